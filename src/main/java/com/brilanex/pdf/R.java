@@ -1,0 +1,5 @@
+package com.brilanex.pdf;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,10 @@
+package com.cyvazo.sdk.commmon.encoder
+
+import com.cyvazo.sdk.common.encoder.model.VideoFrame
+
+/**
+ * Lazy message; the frame count is read at invocation, not construction.
+ */
+class StartEncodingFrameCountLog(private val frames: List<VideoFrame>) : () -> String {
+    override fun invoke() = "startEncoding: frameCount: ${frames.size}"
+}

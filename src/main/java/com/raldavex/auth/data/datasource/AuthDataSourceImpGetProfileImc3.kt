@@ -1,0 +1,13 @@
+package com.raldavex.auth.data.datasource
+
+import com.raldavex.auth.data.models.ProfileImcEntity
+import com.raldavex.core.exception.Failure
+import com.raldavex.core.extensions.empty
+import com.raldavex.core.functional.Either
+
+/**
+ * Always returns a ServerError failure, whose code comes from Int.empty().
+ */
+private suspend fun profileImcFailure(): Either<Failure, ProfileImcEntity> {
+    return Either.Left(Failure.ServerError(Int.empty()))
+}

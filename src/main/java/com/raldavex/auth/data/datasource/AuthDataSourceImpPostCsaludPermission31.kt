@@ -1,0 +1,11 @@
+package com.raldavex.auth.data.datasource
+
+import com.raldavex.core.exception.Failure
+import com.raldavex.core.functional.Either
+
+/**
+ * The response is ignored; this always reports success with Unit.
+ */
+private suspend fun mapCsaludPermissionResponse(response: Unit): Either<Failure, Unit> {
+    return Either.Right(Unit)
+}

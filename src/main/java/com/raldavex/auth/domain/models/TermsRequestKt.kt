@@ -1,0 +1,16 @@
+package com.raldavex.auth.domain.models
+
+import com.raldavex.auth.data.models.TermsRequestEntity
+
+/**
+ * Copies each field unchanged into the data-layer entity.
+ */
+fun TermsRequest.toData(): TermsRequestEntity {
+    return TermsRequestEntity(
+        termsAndConditions = termsAndConditions,
+        termsAndConditionsConnectedLife = termsAndConditionsConnectedLife,
+        expressConsent = expressConsent,
+        ip = ip,
+        version = version,
+    )
+}

@@ -1,0 +1,12 @@
+package com.raldavex.brilanex.core.navigation.models
+
+import com.raldavex.auth.domain.models.RemoteConfig
+
+/**
+ * Only title, description and button are passed on, each to the parameter of the same name.
+ */
+fun RemoteConfig.toView() = RemoteConfigView(
+    title = this.title,
+    description = this.description,
+    button = this.button,
+)

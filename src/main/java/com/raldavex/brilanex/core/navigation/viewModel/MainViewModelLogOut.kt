@@ -1,0 +1,20 @@
+package com.raldavex.brilanex.core.navigation.viewModel
+
+import android.util.Log
+import com.raldavex.brilanex.core.navigation.models.MainState
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
+
+private suspend fun MainViewModel.logOut(deleteBiometrics: Boolean) {
+    // onCompletion also runs when the use case throws, so loading is cleared either way.
+    logOutUseCase.invoke(deleteBiometrics)
+        .onStart { _mainState.update { MainState.IsLoading(true) } }
+        .onCompletion { _mainState.update { MainState.IsLoading(false) } }
+        .catch {
+            Log.i(this::class.java.name, it.localizedMessage ?: "")
+            // A failed logout still signals OnUserLogOut, the same as success.
+            _mainState.update { MainState.OnUserLogOut }}
+        .collect { _mainState.update { MainState.OnUserLogOut } }
+}

@@ -1,0 +1,329 @@
+package com.raldavex.brilanex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.raldavex.design.buttons.Button;
+import com.raldavex.design.urgency.UrgencyInputView;
+import com.stripe.android.link.R;
+
+/**
+ * Holds the views of one inflated layout. bind null-checks every field before construction, so an
+ * instance never holds a null view.
+ */
+public final class FragmentSearchClinicBinding implements ViewBinding {
+    /**
+     * These counters are static, so every instance and every static call of this class shares
+     * them. Each update is taken modulo 128, which keeps both in 0..127. For example, seed starts
+     * at 1, so the first getRoot call sets slot to (1 + 79) % 128 = 80.
+     */
+    private static int seed = 1;
+    private static int slot;
+    private final ConstraintLayout rootView;
+    public final RecyclerView rvDoctorsRecentSearches;
+    public final RecyclerView rvLocalitiesRecentSearches;
+    public final UrgencyInputView rvSearch;
+    public final RecyclerView rvSpecialities;
+    public final Button search;
+    public final ToolbarBinding toolbar;
+    /**
+     * This field is private and not final, yet bind still requires the view and throws when it is
+     * absent. The same holds for tvLocality.
+     */
+    private TextView tvDoctor;
+    public final TextView tvDoctorsRecentSearches;
+    public final TextView tvLocalitiesRecentSearches;
+    private TextView tvLocality;
+    public final TextView tvSearchDoctor;
+    public final TextView tvSpeciality;
+    public final TextView tvTitle;
+
+    @Override // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
+        int before = seed + 79;
+        slot = before % 128;
+        int flag = before % 2 != 0 ? 0 : 1;
+        ConstraintLayout rootLayout = getRootLayout();
+        if (flag != 1) {
+            try {
+                int trap = 67 / 0;
+            } catch (Throwable th) {
+                throw th;
+            }
+        }
+        try {
+            int after = slot + 101;
+            seed = after % 128;
+            int parity = after % 2;
+            return rootLayout;
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    /**
+     * Only bind calls this, and only after every lookup succeeded, so no argument is null.
+     */
+    private FragmentSearchClinicBinding(ConstraintLayout rootLayout, RecyclerView rvDoctorsRecentSearches, RecyclerView rvLocalitiesRecentSearches, UrgencyInputView rvSearch, RecyclerView rvSpecialities, Button search, ToolbarBinding toolbar, TextView tvDoctor, TextView tvDoctorsRecentSearches, TextView tvLocalitiesRecentSearches, TextView tvLocality, TextView tvSearchDoctor, TextView tvSpeciality, TextView tvTitle) {
+        this.rootView = rootLayout;
+        this.rvDoctorsRecentSearches = rvDoctorsRecentSearches;
+        this.rvLocalitiesRecentSearches = rvLocalitiesRecentSearches;
+        this.rvSearch = rvSearch;
+        this.rvSpecialities = rvSpecialities;
+        this.search = search;
+        this.toolbar = toolbar;
+        this.tvDoctor = tvDoctor;
+        this.tvDoctorsRecentSearches = tvDoctorsRecentSearches;
+        this.tvLocalitiesRecentSearches = tvLocalitiesRecentSearches;
+        this.tvLocality = tvLocality;
+        this.tvSearchDoctor = tvSearchDoctor;
+        this.tvSpeciality = tvSpeciality;
+        this.tvTitle = tvTitle;
+    }
+
+    private ConstraintLayout getRootLayout() {
+        int before = seed + 5;
+        slot = before % 128;
+        int parity = before % 2;
+        ConstraintLayout rootLayout = this.rootView;
+        int after = seed + 63;
+        slot = after % 128;
+        if ((after % 2 != 0 ? 27 : 61) != 27) {
+            return rootLayout;
+        }
+        try {
+            ((Object) null).hashCode();
+            return rootLayout;
+        } catch (Throwable th) {
+            throw th;
+        }
+    }
+
+    private static FragmentSearchClinicBinding inflate(LayoutInflater inflater) {
+        int before = slot + 117;
+        seed = before % 128;
+        FragmentSearchClinicBinding binding;
+        if ((before % 2 == 0 ? 93 : 58) != 93) {
+            binding = inflateInternal(inflater);
+        } else {
+            binding = inflateInternal(inflater);
+            try {
+                ((Object) null).hashCode();
+            } catch (Throwable th) {
+                throw th;
+            }
+        }
+        int after = seed + 65;
+        slot = after % 128;
+        int parity = after % 2;
+        return binding;
+    }
+
+    private static FragmentSearchClinicBinding inflateInternal(LayoutInflater inflater) {
+        int before = seed + 13;
+        slot = before % 128;
+        int parity = before % 2;
+        // The layout is inflated with no parent and attachToRoot false. The view is not added to
+        // any container, and layout_* attributes on its root are not resolved against a parent.
+        // The caller has to attach the view itself.
+        FragmentSearchClinicBinding binding = bind(inflater.inflate(2131558621, null, false));
+        int after = slot + 105;
+        seed = after % 128;
+        if ((after % 2 == 0 ? 69 : 14) != 14) {
+            try {
+                ((Object) null).hashCode();
+                return binding;
+            } catch (Throwable th) {
+                throw th;
+            }
+        }
+        return binding;
+    }
+
+    /**
+     * Looks up each required child by ID in field order and stops at the first one that is
+     * missing. Only that first ID is reported, even when several views are absent. The reported ID
+     * is turned into its resource name for the exception message.
+     */
+    public static FragmentSearchClinicBinding bind(View rootView) {
+        // Starts as the first looked-up ID, so a null result here falls straight out of the
+        // labelled block and still reports the right view.
+        int missingId = 2131363080;
+        RecyclerView rvDoctorsRecentSearches = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363080);
+        // Every break out of this block, and every path that ends without returning, lands on the
+        // throw below. At that point missingId names the view that was not found.
+        missing: {
+            if (rvDoctorsRecentSearches != null) {
+                int first = slot + 91;
+                seed = first % 128;
+                int firstParity = first % 2;
+                RecyclerView rvLocalitiesRecentSearches = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363081);
+                int zero = 0;
+                if ((rvLocalitiesRecentSearches != null ? 1 : 0) != 0) {
+                    UrgencyInputView rvSearch = (UrgencyInputView) ViewBindings.findChildViewById(rootView, 2131363084);
+                    if (rvSearch != null) {
+                        int second = slot + 13;
+                        seed = second % 128;
+                        RecyclerView rvSpecialities;
+                        if (second % 2 == 0) {
+                            rvSpecialities = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363085);
+                            int branch;
+                            try {
+                                ((Object) null).hashCode();
+                                branch = rvSpecialities != null ? 62 : 34;
+                            } catch (Throwable th) {
+                                throw th;
+                            }
+                            if (branch != 62) {
+                                missingId = 2131363085;
+                                break missing;
+                            }
+                        } else {
+                            rvSpecialities = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363085);
+                            if ((rvSpecialities != null ? 0 : 1) == 1) {
+                                missingId = 2131363085;
+                                break missing;
+                            }
+                        }
+                        Button search = (Button) ViewBindings.findChildViewById(rootView, 2131363104);
+                        if (search != null) {
+                            // The toolbar is matched as a plain View and then passed to
+                            // ToolbarBinding.bind, which resolves its own children.
+                            View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar);
+                            if (toolbarView != null) {
+                                int third = seed + 29;
+                                slot = third % 128;
+                                ToolbarBinding toolbar;
+                                TextView tvDoctor;
+                                if (third % 2 != 0) {
+                                    toolbar = ToolbarBinding.bind(toolbarView);
+                                    tvDoctor = (TextView) ViewBindings.findChildViewById(rootView, 2131363475);
+                                    int branch;
+                                    try {
+                                        int length = ((Object[]) null).length;
+                                        branch = tvDoctor != null ? 34 : 45;
+                                    } catch (Throwable th) {
+                                        throw th;
+                                    }
+                                    if (branch != 34) {
+                                        missingId = 2131363475;
+                                        break missing;
+                                    }
+                                } else {
+                                    toolbar = ToolbarBinding.bind(toolbarView);
+                                    tvDoctor = (TextView) ViewBindings.findChildViewById(rootView, 2131363475);
+                                    if (tvDoctor == null) {
+                                        missingId = 2131363475;
+                                        break missing;
+                                    }
+                                }
+                                TextView tvDoctorsRecentSearches = (TextView) ViewBindings.findChildViewById(rootView, 2131363476);
+                                if (tvDoctorsRecentSearches != null) {
+                                    TextView tvLocalitiesRecentSearches = (TextView) ViewBindings.findChildViewById(rootView, 2131363482);
+                                    if (tvLocalitiesRecentSearches != null) {
+                                        int fourth = seed + 59;
+                                        slot = fourth % 128;
+                                        TextView tvLocality;
+                                        if ((fourth % 2 != 0 ? 64 : 99) != 99) {
+                                            tvLocality = (TextView) ViewBindings.findChildViewById(rootView, 2131363483);
+                                            int branch;
+                                            try {
+                                                int trap = 86 / 0;
+                                                branch = tvLocality != null ? 19 : 75;
+                                            } catch (Throwable th) {
+                                                throw th;
+                                            }
+                                            if (branch != 19) {
+                                                missingId = 2131363483;
+                                                break missing;
+                                            }
+                                        } else {
+                                            tvLocality = (TextView) ViewBindings.findChildViewById(rootView, 2131363483);
+                                            if (tvLocality == null) {
+                                                missingId = 2131363483;
+                                                break missing;
+                                            }
+                                        }
+                                        // Set before the lookup, so a null result drops to the
+                                        // throw with this ID already in place. The speciality and
+                                        // title lookups below use the same order.
+                                        missingId = 2131363499;
+                                        TextView tvSearchDoctor = (TextView) ViewBindings.findChildViewById(rootView, 2131363499);
+                                        if (tvSearchDoctor != null) {
+                                            int fifth = seed + 65;
+                                            slot = fifth % 128;
+                                            TextView tvSpeciality;
+                                            if (fifth % 2 != 0) {
+                                                tvSpeciality = (TextView) ViewBindings.findChildViewById(rootView, 2131363502);
+                                                int branch;
+                                                try {
+                                                    int length = ((Object[]) null).length;
+                                                    branch = tvSpeciality != null ? 25 : 37;
+                                                } catch (Throwable th) {
+                                                    throw th;
+                                                }
+                                                if (branch != 25) {
+                                                    missingId = 2131363502;
+                                                    break missing;
+                                                }
+                                            } else {
+                                                missingId = 2131363502;
+                                                tvSpeciality = (TextView) ViewBindings.findChildViewById(rootView, 2131363502);
+                                                if (tvSpeciality == null) {
+                                                    break missing;
+                                                }
+                                            }
+                                            missingId = 2131363508;
+                                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131363508);
+                                            if (tvTitle != null) {
+                                                // All fourteen views are non-null here. The cast
+                                                // throws ClassCastException if the layout root is
+                                                // not a ConstraintLayout.
+                                                FragmentSearchClinicBinding fragmentSearchClinicBinding = new FragmentSearchClinicBinding((ConstraintLayout) rootView, rvDoctorsRecentSearches, rvLocalitiesRecentSearches, rvSearch, rvSpecialities, search, toolbar, tvDoctor, tvDoctorsRecentSearches, tvLocalitiesRecentSearches, tvLocality, tvSearchDoctor, tvSpeciality, tvTitle);
+                                                int sixth = slot + 93;
+                                                seed = sixth % 128;
+                                                if ((sixth % 2 != 0 ? 11 : zero) != 11) {
+                                                    try {
+                                                        ((Object) null).hashCode();
+                                                        return fragmentSearchClinicBinding;
+                                                    } catch (Throwable th) {
+                                                        throw th;
+                                                    }
+                                                }
+                                                return fragmentSearchClinicBinding;
+                                            }
+                                        }
+                                    } else {
+                                        missingId = 2131363482;
+                                    }
+                                } else {
+                                    missingId = 2131363476;
+                                }
+                            } else {
+                                missingId = R.id.toolbar;
+                            }
+                        } else {
+                            missingId = 2131363104;
+                        }
+                    } else {
+                        missingId = 2131363084;
+                    }
+                } else {
+                    missingId = 2131363081;
+                }
+            }
+        }
+        // getResourceName throws Resources.NotFoundException for an ID that is not in the app's
+        // resources. That exception would replace the message below.
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        // Raised as a NullPointerException whose message carries the resource name, not the
+        // numeric ID.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

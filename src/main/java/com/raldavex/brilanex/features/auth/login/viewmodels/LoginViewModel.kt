@@ -1,0 +1,187 @@
+package com.raldavex.brilanex.features.auth.login.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.raldavex.auth.domain.repository.AuthRepository
+import com.raldavex.auth.domain.usecases.LogOutUseCase
+import com.raldavex.auth.domain.usecases.LoginUseCase
+import com.raldavex.auth.domain.usecases.OnBoardingLoginUseCase
+import com.raldavex.core.extensions.cancelIfActive
+import com.raldavex.brilanex.features.auth.login.models.LoginEvent
+import com.raldavex.brilanex.features.auth.login.models.LoginState
+import com.raldavex.profile.domain.models.Policy
+import com.raldavex.profile.domain.repository.ProfileRepository
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class LoginViewModel @Inject constructor(
+    private val profileRepository: ProfileRepository,
+    private val loginUseCase: LoginUseCase,
+    private val onBoardingUseCase: OnBoardingLoginUseCase,
+    private val authRepository: AuthRepository,
+    private val logOutUseCase: LogOutUseCase,
+) : ViewModel() {
+
+    private val _loginState: MutableStateFlow<LoginState> = MutableStateFlow(LoginState.OnInit)
+    val loginState: StateFlow<LoginState>
+        get() = _loginState.asStateFlow()
+
+    private var lastUserIdentifier: String? = null
+    var isBiometrics = false
+        private set
+    var policies: List<Policy> = emptyList()
+        private set
+
+    private var loginJob: Job? = null
+
+    init {
+        dispatch(LoginEvent.InitChecks)
+    }
+
+    val internalOktaUserId: String
+        get() = authRepository.getInternalOktaUserId().orEmpty()
+
+    fun dispatch(event: LoginEvent) {
+        when (event) {
+            is LoginEvent.DoLogin -> {
+                lastUserIdentifier = event.userIdentifier
+                isBiometrics = event.isBiometrics
+                performUserLogin(event.userIdentifier, event.password)
+            }
+            is LoginEvent.UpdateHasBiometrics -> updateHasBiometrics(event.hasBiometrics)
+            is LoginEvent.InitChecks -> initChecks()
+            is LoginEvent.AreServicesOffline -> {
+                areServicesOffline {
+                    _loginState.update {
+                        LoginState.IsLoading(false)
+                    }
+                    _loginState.update {
+                        LoginState.ServicesOnline(event.action)
+                    }
+                }
+            }
+            else -> {}
+        }
+    }
+
+    private fun initChecks() {
+        loginJob.cancelIfActive()
+        loginJob = viewModelScope.launch {
+            if (hasBiometrics()) {
+                _loginState.update {
+                    LoginState.ShowBiometrics
+                }
+            }
+        }
+    }
+
+    private fun updateHasBiometrics(hasBiometrics: Boolean) {
+        profileRepository.updateHasBiometrics(hasBiometrics)
+    }
+
+    private fun performUserLogin(
+        userIdentifier: String,
+        password: String
+    ) {
+        areServicesOffline {
+            loginJob.cancelIfActive()
+
+            loginJob = viewModelScope.launch {
+                loginUseCase(userIdentifier, password)
+                    .onStart {
+                        _loginState.update {
+                            LoginState.IsLoading(true)
+                        }
+                    }
+                    .onCompletion { exception ->
+                        if (exception == null) {
+                            _loginState.update {
+                                LoginState.IsLoading(false)
+                            }
+                        }
+                    }
+                    .catch { ex ->
+                        deleteCache()
+                        _loginState.update {
+                            LoginState.OnError(ex.message.orEmpty())
+                        }
+                    }
+                    .collect { loginPolicies ->
+                        policies = loginPolicies
+                        onLogInSuccess()
+                    }
+            }
+        }
+    }
+
+    private fun onLogInSuccess() {
+        loginJob.cancelIfActive()
+        loginJob = viewModelScope.launch {
+            onBoardingUseCase()
+                .onCompletion { exception ->
+                    if (exception == null) {
+                        _loginState.update {
+                            LoginState.IsLoading(false)
+                        }
+                    }
+                }
+                .catch { ex ->
+                    deleteCache()
+                    _loginState.update {
+                        LoginState.OnError(ex.message.orEmpty())
+                    }
+                }
+                .collect { hasFamilyMembers ->
+                    _loginState.update {
+                        LoginState.LoginSuccess(isBiometrics, hasFamilyMembers, policies)
+                    }
+                }
+        }
+    }
+
+    private fun deleteCache() {
+        logOutUseCase()
+    }
+
+    fun hasBiometrics() = profileRepository.hasBiometrics()
+
+    // Runs mainCall only when the services report that they are online.
+    private fun areServicesOffline(mainCall: () -> Unit) {
+        loginJob.cancelIfActive()
+        loginJob = viewModelScope.launch {
+            authRepository.areServicesOffline()
+                .onStart {
+                    _loginState.update {
+                        LoginState.IsLoading(true)
+                    }
+                }
+                .catch {
+                    _loginState.update {
+                        LoginState.OnError()
+                    }
+                }
+                .collect { just ->
+                    if (!just) {
+                        mainCall.invoke()
+                    } else {
+                        _loginState.update {
+                            LoginState.IsLoading(isLoading = false)
+                        }
+                        _loginState.update {
+                            LoginState.OnError()
+                        }
+                    }
+                }
+        }
+    }
+
+
+}

@@ -1,0 +1,13 @@
+package com.raldavex.brilanex.features.auth.splash.ui
+
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import com.raldavex.brilanex.core.platform.viewBinding.ViewBinder
+import com.raldavex.brilanex.databinding.SplashFragmentBinding
+
+class SplashFragmentBinder : ViewBinder {
+    /**
+     * Expects the splash layout's root view; binding fails if required child views are missing.
+     */
+    override fun bind(view: View): ViewBinding = SplashFragmentBinding.bind(view)
+}

@@ -1,0 +1,11 @@
+package com.raldavex.brilanex.features.auth.splash.viewmodels
+
+import kotlinx.coroutines.flow.catch
+
+/**
+ * Only exceptions from the repository flow reach resControlError; anything thrown while collecting
+ * is not caught here.
+ */
+internal suspend fun SplashViewModel.resControl() = repository.resControl().catch {
+    resControlError(it)
+}.collect(ResControlCollector(viewModel = this))

@@ -1,0 +1,14 @@
+package com.raldavex.brilanex.features.authorizations.ui
+
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import com.raldavex.brilanex.core.platform.viewBinding.ViewBinder
+import com.raldavex.brilanex.databinding.FragmentAuthorizationsBinding
+
+internal class AuthorizationsBinder : ViewBinder {
+    /**
+     * Binds an already inflated view, which must contain the views FragmentAuthorizationsBinding
+     * expects.
+     */
+    override fun bind(view: View): ViewBinding = FragmentAuthorizationsBinding.bind(view)
+}

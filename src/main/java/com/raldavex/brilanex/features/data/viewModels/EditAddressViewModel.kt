@@ -1,0 +1,1 @@
+package com.raldavex.brilanex.features.data.viewModels

@@ -1,0 +1,8 @@
+package com.raldavex.brilanex.features.legal.ui;
+
+/**
+ * Implemented by the generated component. It fills the fragment's injected members.
+ */
+public interface PendingSignatureFragment_GeneratedInjector {
+  void injectPendingSignatureFragment(PendingSignatureFragment pendingSignatureFragment);
+}

@@ -1,0 +1,32 @@
+package com.raldavex.brilanex.features.legal.viewModels
+
+import com.raldavex.core.exception.Failure
+import com.raldavex.core.exception.toView
+import com.raldavex.core.extensions.onFailure
+import com.raldavex.core.extensions.onSuccess
+import com.raldavex.core.functional.Either
+import com.raldavex.brilanex.features.legal.models.ExpressConsentState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+/**
+ * Turns each signing result into states on the model: a failure ends loading and shows the error,
+ * a success sets Success.
+ */
+class SignLegalTermsCollector constructor(private val model: ExpressConsentViewModel) :
+    FlowCollector<Either<Failure, Unit>> {
+
+    override suspend fun emit(value: Either<Failure, Unit>) {
+
+        value.onFailure { failure ->
+            model._expressConsentState.update { ExpressConsentState.IsLoading(false) }
+
+            model._expressConsentState.update { ExpressConsentState.OnError(failure.toView()) }
+        }
+
+        value.onSuccess {
+            model._expressConsentState.update { ExpressConsentState.Success }
+        }
+    }
+
+}

@@ -1,0 +1,89 @@
+package com.raldavex.brilanex.features.legal.viewModels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.raldavex.auth.domain.models.TermsRequest
+import com.raldavex.auth.domain.repository.AuthRepository
+import com.raldavex.auth.domain.usecases.GetLegalTermsUseCase
+import com.raldavex.auth.domain.usecases.LogOutUseCase
+import com.raldavex.core.extensions.cancelIfActive
+import com.raldavex.core.utils.IpAddress
+import com.raldavex.brilanex.features.legal.models.TermsAndConditionsEvent
+import com.raldavex.brilanex.features.legal.models.TermsAndConditionsState
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class TermsAndConditionsViewModel @Inject constructor(
+    private val repository: AuthRepository,
+    private val getLegalTermsUseCase: GetLegalTermsUseCase,
+    private val logOutUseCase: LogOutUseCase
+) : ViewModel() {
+
+    private val _termsAndConditionsState = MutableStateFlow<TermsAndConditionsState>(TermsAndConditionsState.OnInit)
+    val termsAndConditionsState: StateFlow<TermsAndConditionsState> get() = _termsAndConditionsState.asStateFlow()
+
+    /**
+     * Read when signing. If it is still null then, the request carries an empty version.
+     */
+    var versionLegalText: String? = null
+
+    fun dispatch(event: TermsAndConditionsEvent) {
+        // Any other event is ignored.
+        when (event) {
+            TermsAndConditionsEvent.GetLegalText -> { fetchLegalTerms() }
+            TermsAndConditionsEvent.UpdateLegalText -> { signLegalTerms() }
+            TermsAndConditionsEvent.DoLogout -> { logOut() }
+            else -> {}
+        }
+    }
+
+    /**
+     * One job is shared by fetch, sign and logout, so starting any of them cancels whichever of
+     * the others is still running.
+     */
+    private var termsAndConditionsJob: Job? = null
+    private fun fetchLegalTerms() {
+        cancelIfActive(termsAndConditionsJob)
+        termsAndConditionsJob = viewModelScope.launch {
+            getLegalTermsUseCase()
+                .onStart { _termsAndConditionsState.update { TermsAndConditionsState.IsLoading(true) } }
+                .collect { }
+        }
+    }
+
+    // Accepts the current legal text version, sending the device's IPv4 address along
+    private fun signLegalTerms() {
+        cancelIfActive(termsAndConditionsJob)
+        termsAndConditionsJob = viewModelScope.launch {
+            // A missing IP address or version is sent as an empty string and does not stop the
+            // request. Loading is cleared both on error and on each emitted result, so a failure
+            // never leaves the state at IsLoading(true).
+            repository.updateLegalTerms(
+                terms = TermsRequest(
+                    isSigned = true,
+                    isUpToDate = false,
+                    oversigned = false,
+                    ipAddress = IpAddress.getIPv4Address() ?: "",
+                    currentVersion = versionLegalText ?: ""
+                )
+            ).onStart { _termsAndConditionsState.update { TermsAndConditionsState.IsLoading(true) } }
+                .catch { _termsAndConditionsState.update { TermsAndConditionsState.IsLoading(false) } }
+                .collect { _termsAndConditionsState.update { TermsAndConditionsState.IsLoading(false) } }
+        }
+    }
+
+    private fun logOut() {
+        // A pending fetch or sign is cancelled before logout starts.
+        cancelIfActive(termsAndConditionsJob)
+        termsAndConditionsJob = viewModelScope.launch {
+            logOutUseCase()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.raldavex.brilanex.features.medicalCare.cordova.ui
+
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import com.raldavex.brilanex.core.platform.viewBinding.ViewBinder
+import com.raldavex.brilanex.databinding.FragmentOpenCordovaComponentBinding
+
+class OpenCordovaComponentBinder : ViewBinder {
+    /**
+     * Binds an already inflated view and never inflates a layout itself.
+     */
+    override fun bind(view: View): ViewBinding = FragmentOpenCordovaComponentBinding.bind(view)
+}

@@ -1,0 +1,21 @@
+package com.raldavex.brilanex.features.medicalCare.cordova.viewModels
+
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+class CloseReasonLoader(
+    private val model: OpenCordovaComponentViewModel,
+    private val serviceId: String,
+    private val encounterId: String
+) {
+    suspend fun load() {
+        // catch sits after onStart and onCompletion, so it also handles their exceptions, but not
+        // ones thrown while collecting.
+        model.closeReasonsUseCase.invoke(serviceId)
+            .onStart(closeReasonOnStart(model))
+            .onCompletion(closeReasonOnCompletion(model))
+            .catch(closeReasonOnError(model))
+            .collect(closeReasonCollector(model, encounterId))
+    }
+}

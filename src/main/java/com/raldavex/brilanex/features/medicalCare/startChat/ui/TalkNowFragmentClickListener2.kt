@@ -1,0 +1,13 @@
+package com.raldavex.brilanex.features.medicalCare.startChat.ui
+
+import android.view.View
+
+/**
+ * Routes every click to onClickThird; the clicked view is never read.
+ */
+internal class TalkNowFragmentClickListener2(private val fragment: TalkNowFragment) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        fragment.onClickThird()
+    }
+}

@@ -1,0 +1,20 @@
+package com.raldavex.brilanex.features.medicalCare.startChat.viewModels
+
+import com.raldavex.brilanex.features.medicalCare.startChat.models.TalkNowStates
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+internal class FetchNearAppointmentsCompletion(
+    private val viewModel: TalkNowViewModel
+) {
+    /**
+     * Runs after success, failure and cancellation alike, so loading is cleared in every case; the
+     * throwable is ignored.
+     */
+    suspend operator fun FlowCollector<*>.invoke(e: Throwable?) {
+        viewModel._talkNowState.update {
+            TalkNowStates.IsLoading(false)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.raldavex.brilanex.features.medicalCare.startChat.viewModels
+
+import com.raldavex.brilanex.features.medicalCare.startChat.models.TalkNowStates
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * Replaces whatever state is current, including an error, with loading.
+ */
+internal suspend fun TalkNowViewModel.setLoading() {
+    _talkNowState.update { TalkNowStates.IsLoading(isLoading = true) }
+}

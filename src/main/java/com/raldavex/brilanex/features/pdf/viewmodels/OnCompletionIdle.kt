@@ -1,0 +1,11 @@
+package com.raldavex.brilanex.features.pdf.viewmodels
+
+import com.raldavex.brilanex.features.pdf.models.PDFState
+import kotlinx.coroutines.flow.update
+
+internal class OnCompletionIdle(private val model: PDFViewModel) {
+    suspend fun run() {
+        // Called on success, failure and cancellation alike, ending the loading state.
+        model._pdfState.update { PDFState.IsLoading(false) }
+    }
+}

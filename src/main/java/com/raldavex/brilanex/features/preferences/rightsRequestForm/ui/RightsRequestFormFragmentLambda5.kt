@@ -1,0 +1,12 @@
+package com.raldavex.brilanex.features.preferences.rightsRequestForm.ui
+
+import android.view.View
+
+internal class RightsRequestFormFragmentLambda5(private val fragment: RightsRequestFormFragment): View.OnClickListener {
+    /**
+     * The clicked view is ignored; every click calls onHelpClick.
+     */
+    override fun onClick(view: View?) {
+        fragment.onHelpClick()
+    }
+}

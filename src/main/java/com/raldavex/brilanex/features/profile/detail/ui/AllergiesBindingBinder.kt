@@ -1,0 +1,16 @@
+package com.raldavex.brilanex.features.profile.detail.ui
+
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import com.raldavex.brilanex.core.platform.viewBinding.ViewBinder
+import com.raldavex.brilanex.databinding.FragmentAllergiesBinding
+
+public class AllergiesBindingBinder : ViewBinder {
+    /**
+     * The result is typed only as ViewBinding, so callers cast it to FragmentAllergiesBinding.
+     */
+    public override fun bind(view: View): ViewBinding {
+        var dec = FragmentAllergiesBinding.bind(view)
+        return dec
+    }
+}

@@ -1,0 +1,12 @@
+package com.raldavex.brilanex.features.profile.detail.ui
+
+import android.view.View
+
+/**
+ * Ignores the clicked view; every click runs handleClick2 on the captured fragment.
+ */
+public class AllergiesFragmentExternalSyntheticLambda2(private val fragment: AllergiesFragment) : View.OnClickListener {
+    public override fun onClick(view: View?) {
+        AllergiesFragment.handleClick2(fragment)
+    }
+}

@@ -1,0 +1,21 @@
+package com.raldavex.brilanex.features.profile.detail.viewModels
+
+import com.raldavex.auth.data.models.UpdateProfileIndicatorsRequestEntity
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onStart
+
+internal class UpdateAgeRhAction(
+    private val viewModel: ProfileDetailViewModel,
+    private val request: UpdateProfileIndicatorsRequestEntity,
+) {
+    suspend fun run() {
+        val activeUser = viewModel.activeUser
+        // onStart runs before the use case flow starts; catch only sees upstream errors, not
+        // exceptions thrown by updateAgeRhOnResult.
+        viewModel.updateProfileRhUseCase(activeUser.msaId, request)
+            .onStart { viewModel.updateAgeRhOnStart() }
+            .catch { error -> viewModel.updateAgeRhOnError(error) }
+            .collect { result -> viewModel.updateAgeRhOnResult(result) }
+    }
+}

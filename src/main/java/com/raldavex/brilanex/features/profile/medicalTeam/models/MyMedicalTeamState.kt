@@ -1,0 +1,29 @@
+package com.raldavex.brilanex.features.profile.medicalTeam.models
+
+import com.raldavex.core.exception.FailureView
+
+/**
+ * Sealed, so every exhaustive when over these states must handle any subclass added here.
+ */
+sealed class MyMedicalTeamState {
+
+    object OnInit : MyMedicalTeamState()
+
+    data class OnFetchDoctors(
+        val doctors: List<MyDoctorView>
+    ) : MyMedicalTeamState()
+
+    object OnOpenWall : MyMedicalTeamState()
+
+    data class IsLoading(
+        val state: Boolean
+    ) : MyMedicalTeamState()
+
+    data class OnShowWallInfo(
+        val show: Boolean
+    ) : MyMedicalTeamState()
+
+    data class OnError(
+        val failureView: FailureView
+    ) : MyMedicalTeamState()
+}

@@ -1,0 +1,20 @@
+package com.raldavex.brilanex.features.profile.profile.viewModels
+
+import com.raldavex.core.exception.Failure
+import com.raldavex.core.functional.Either
+import com.raldavex.brilanex.features.profile.profile.models.ProfileState
+import com.raldavex.profile.domain.models.Insured
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+internal class GetInsuredClientsOnCompletion(
+    private val viewModel: ProfileViewModel
+) {
+    /**
+     * Clears loading for every outcome. cause is never read, so failure and normal completion both
+     * end in the same state.
+     */
+    suspend operator fun invoke(flowCollector: FlowCollector<Either<Failure, List<Insured>>>, cause: Throwable?) {
+        viewModel._profileState.update { ProfileState.IsLoading(false) }
+   }
+}

@@ -1,0 +1,19 @@
+package com.raldavex.brilanex.features.profile.profile.viewModels
+
+import com.raldavex.brilanex.features.profile.profile.models.ProfileState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+/** Takes the profile state out of loading. */
+internal class ProfileViewModelOnSectionSelectedLoadingStop(private val model: ProfileViewModel) :
+    suspend (FlowCollector<*>, Throwable?) -> Unit {
+
+    /**
+     * The cause is ignored, so loading ends the same way whether or not it is null. Any earlier
+     * state is overwritten.
+     */
+    override suspend fun invoke(collector: FlowCollector<*>, cause: Throwable?) {
+        model._profileState.update { ProfileState.IsLoading(false) }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.raldavex.brilanex.features.recovery.ui
+
+import androidx.fragment.app.Fragment
+
+class FragmentProvider(private val fragment: Fragment) : () -> Fragment {
+    /**
+     * Always returns the same fragment instance captured at construction.
+     */
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,13 @@
+package com.raldavex.brilanex.features.recovery.ui
+
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import com.raldavex.brilanex.core.platform.viewBinding.ViewBinder
+import com.raldavex.brilanex.databinding.FragmentRecoveryEmailBinding
+
+class RecoveryEmailBinder : ViewBinder {
+    override fun bind(view: View): ViewBinding {
+        // The view must come from the recovery email layout, or the generated bind throws.
+        return FragmentRecoveryEmailBinding.bind(view)
+    }
+}

@@ -1,0 +1,13 @@
+package com.raldavex.brilanex.features.recovery.ui
+
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import com.raldavex.brilanex.core.platform.viewBinding.ViewBinder
+import com.raldavex.brilanex.databinding.FragmentRecoveryNewPassBinding
+
+class RecoveryNewPassBinder : ViewBinder {
+    override fun bind(view: View): ViewBinding {
+        // The view must already contain this layout's views, or binding fails.
+        return FragmentRecoveryNewPassBinding.bind(view)
+    }
+}

@@ -1,0 +1,147 @@
+package com.raldavex.brilanex.features.recovery.ui
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.viewModels
+import androidx.navigation.navArgs
+
+import com.raldavex.design.bottomSheet.BottomSheetNeedHelpDialog
+import com.raldavex.design.buttons.utils.ButtonType
+import com.raldavex.design.images.getResourceByClient
+import com.raldavex.design.images.ResourceType
+import com.raldavex.design.infoView.utils.InfoViewType
+import com.raldavex.design.inputs.utils.InputType
+import com.raldavex.brilanex.NavGraphDirections
+import com.raldavex.brilanex.R
+import com.raldavex.brilanex.core.extensions.collectState
+import com.raldavex.brilanex.core.platform.BaseFragment
+import com.raldavex.brilanex.core.platform.viewBinding.viewBinding
+import com.raldavex.brilanex.databinding.FragmentRecoveryNewPassBinding
+import com.raldavex.brilanex.features.auth.recovery.viewmodels.RecoveryNewPassViewModel
+import com.raldavex.brilanex.features.recovery.models.toCustomView
+import com.raldavex.brilanex.features.recovery.models.RecoveryNewPassEvent
+import com.raldavex.brilanex.features.recovery.models.RecoveryNewPassState
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class RecoveryNewPassFragment : BaseFragment(R.layout.fragment_recovery_new_pass) {
+
+    private val binding by viewBinding<FragmentRecoveryNewPassBinding>()
+    private val viewModel: RecoveryNewPassViewModel by viewModels()
+    private val args: RecoveryNewPassFragmentArgs by navArgs()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        collectState(viewModel.recoveryState) { state ->
+            when(state) {
+                is RecoveryNewPassState.IsLoading -> showSpinner(state.state)
+                is RecoveryNewPassState.OnNewPassCreationSuccess -> handleNewPassCreatedSuccess()
+                is RecoveryNewPassState.OnNewPassCreationError -> handleNewPassCreatedFailure()
+                is RecoveryNewPassState.OnCancelOtpSuccess -> handleOtpCancellationSuccess()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        initView()
+        initListeners()
+    }
+
+    private fun initView () {
+        // Show the password requirements
+        binding.txtPassMessage.text = fillPassTipsText ()
+
+        // Configure inputs
+        val presetRules = args.passComplexity.toCustomView (args.recoveredUser.email)
+        binding.icPass.defineInput (InputType.NEW_PASSWORD, true, 5, null, presetRules)
+        binding.icPassRepeat.defineInput (InputType.NEW_PASSWORD, true, 6, null, presetRules)
+
+        // Validation in init
+        validateInputsAreValid ()
+    }
+
+
+    private fun initListeners() {
+        binding.btnCancel.setOnClickListener {
+            viewModel.dispatch(
+                RecoveryNewPassEvent.CancelOtpRecovery(argsRecoveredUserStateToken = args.recoveredUser.stateToken)
+            )
+        }
+        binding.btnNeedHelp.setOnClickListener {
+            BottomSheetNeedHelpDialog(requireContext()).show(
+                onCloseSheetCallBack = {},
+                onWhatsappHelpCallBack = {}
+            )
+        }
+        binding.btnAccept.setOnClickListener {
+            viewModel.dispatch(
+                RecoveryNewPassEvent.DoCreateNewPass(
+                    argsRecoveredUserStateToken = args.recoveredUser.stateToken,
+                    newPass = binding.icPass.text
+                )
+            )
+        }
+
+        binding.icPass.setOnValidInput { validateInputsAreValid () }
+        binding.icPassRepeat.setOnValidInput { validateInputsAreValid () }
+    }
+
+
+    private fun validateInputsAreValid () {
+        binding.btnAccept.isEnabled = binding.icPass.correctState &&
+                binding.icPassRepeat.correctState &&
+                (binding.icPass.text == binding.icPassRepeat.text)
+    }
+
+    private fun handleOtpCancellationSuccess() {
+        navigate(NavGraphDirections.actionGlobalWebLoginFragment())
+    }
+
+    private fun handleNewPassCreatedSuccess () {
+        showBottomSheetInfoDialog(
+            infoViewType = InfoViewType.SUCCESS,
+            drawableImage = getResourceByClient (ResourceType.PASS_UPDATED),
+            title = R.string.new_pass_created_success_title,
+            description = R.string.new_pass_created_success_description,
+            primaryTextAction = R.string.generic_accept,
+            actionClickListener = { buttonType, _ ->
+                if (buttonType == ButtonType.PRIMARY)
+                    navigate(NavGraphDirections.actionGlobalWebLoginFragment())
+            },
+            dismissCallBack = { navigate(NavGraphDirections.actionGlobalWebLoginFragment()) }
+        )
+    }
+
+    private fun handleNewPassCreatedFailure () {
+        showBottomSheetInfoDialog(
+            infoViewType = InfoViewType.ERROR,
+            drawableImage = getResourceByClient (ResourceType.RECOVERY_PASS_ERROR),
+            title = R.string.new_pass_created_error_title,
+            description = R.string.new_pass_created_error_description,
+            primaryTextAction = R.string.generic_cancel,
+            secondaryTextAction = R.string.generic_accept,
+            actionClickListener = { buttonType, _ ->
+                if (buttonType == ButtonType.PRIMARY)
+                    navigate(NavGraphDirections.actionGlobalWebLoginFragment())
+            }
+        )
+    }
+
+    private fun fillPassTipsText (): String {
+        var result = ""
+        if (args.passComplexity.excludeUsername) result += getString(R.string.recovery_pass_hard_must_exclude_username)+"\n"
+        if (args.passComplexity.minLength > 0) result += getString(R.string.recovery_pass_hard_must_nimber_rule, args.passComplexity.minLength)+"\n"
+        if (args.passComplexity.minLowerCase > 0) result += getString(R.string.recovery_pass_hard_must_lower_rule, args.passComplexity.minLowerCase)+"\n"
+        if (args.passComplexity.minUpperCase > 0) result += getString(R.string.recovery_pass_hard_must_upper_rule, args.passComplexity.minUpperCase)+"\n"
+        if (args.passComplexity.minNumber > 0) result += getString(R.string.recovery_pass_hard_must_rule, args.passComplexity.minNumber)+"\n"
+        if (args.passComplexity.minSymbol > 0) result += getString(R.string.recovery_pass_hard_must_symbol_rule, args.passComplexity.minSymbol)+"\n"
+
+        return result
+    }
+
+}

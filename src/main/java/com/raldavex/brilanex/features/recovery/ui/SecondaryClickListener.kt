@@ -1,0 +1,12 @@
+package com.raldavex.brilanex.features.recovery.ui
+
+import android.view.View
+
+/**
+ * Ignores the clicked view, so a null view still triggers the secondary handler.
+ */
+class SecondaryClickListener(private val fragment: RecoveryNewPassFragment) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        fragment.onSecondaryClick()
+    }
+}

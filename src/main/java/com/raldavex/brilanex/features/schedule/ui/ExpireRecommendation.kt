@@ -1,0 +1,9 @@
+package com.raldavex.brilanex.features.schedule.ui
+
+/**
+ * Default no-op handler; invoking it has no effect.
+ */
+internal object ExpireRecommendation : () -> Unit {
+    override fun invoke() {
+    }
+}

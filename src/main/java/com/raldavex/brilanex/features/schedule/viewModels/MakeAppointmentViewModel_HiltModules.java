@@ -1,0 +1,37 @@
+package com.raldavex.brilanex.features.schedule.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MakeAppointmentViewModel_HiltModules {
+  private MakeAppointmentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.raldavex.brilanex.features.schedule.viewModels.MakeAppointmentViewModel")
+    public abstract ViewModel binds(MakeAppointmentViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.raldavex.brilanex.features.schedule.viewModels.MakeAppointmentViewModel";
+    }
+  }
+}

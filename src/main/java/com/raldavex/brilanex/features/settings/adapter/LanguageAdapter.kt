@@ -1,0 +1,59 @@
+package com.raldavex.brilanex.features.settings.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.raldavex.brilanex.databinding.LanguageItemBinding
+import com.raldavex.brilanex.features.auth.language.models.LanguageOption
+
+class LanguageAdapter private constructor(
+    private val items: MutableList<LanguageOption>,
+    private var defaultLanguage: String
+) :
+    RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder>() {
+    var onLanguageClickListener: (LanguageOption) -> Unit = { }
+        private set
+    private var selectedLanguage: LanguageOption? = null
+
+    fun setSelectedLanguage(selectedLanguage: LanguageOption?) {
+        this.selectedLanguage = selectedLanguage
+    }
+
+    inner class LanguageViewHolder(private val binding: LanguageItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun bind(item: LanguageOption) {
+            binding.rbLanguage.text = item.title
+            // Only a change to checked is reported; unchecking leaves selectedLanguage as it was.
+            binding.rbLanguage.setOnCheckedChangeListener { buttonView, isChecked ->
+                if (isChecked) {
+                    setSelectedLanguage(item)
+                    onLanguageClickListener(item)
+                }
+            }
+            // The listener is attached before this assignment so a recycled row never reports its
+            // previous item; checking the default row here also fires the listener for that item
+            // on every bind.
+            binding.rbLanguage.isChecked = defaultLanguage == item.value
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageViewHolder {
+        val binding =
+            LanguageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return LanguageViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: LanguageViewHolder, position: Int) {
+        holder.bind(items[position])
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    private fun updateValues(items: List<LanguageOption>, defaultLanguage: String) {
+        this.defaultLanguage = defaultLanguage
+        this.items.clear()
+        this.items.addAll(items)
+        // Rebinds every row so each check state follows the new defaultLanguage.
+        notifyDataSetChanged()
+    }
+}

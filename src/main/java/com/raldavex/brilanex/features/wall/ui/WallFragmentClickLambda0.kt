@@ -1,0 +1,15 @@
+package com.raldavex.brilanex.features.wall.ui
+
+import android.view.View
+
+/**
+ * Forwards every click to handleClick0; the clicked view is ignored.
+ */
+internal class WallFragmentClickLambda0(
+    private val fragment: WallFragment
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        fragment.handleClick0()
+    }
+}

@@ -1,0 +1,6 @@
+package com.raldavex.club;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,5 @@
+package com.raldavex.core.platform.service.annotations
+
+interface OktaTokenProvider {
+    fun get() : String
+}

@@ -1,0 +1,4 @@
+package com.raldavex.core.platform.service.annotations
+
+@Retention(AnnotationRetention.RUNTIME)
+annotation class QCPlusHeaders

@@ -1,0 +1,7 @@
+package com.raldavex.design.alert.util
+
+enum class AlertState {
+    Approved,
+    InProgress,
+    Denied
+}

@@ -1,0 +1,12 @@
+package com.raldavex.design.auth
+
+import com.raldavex.design.auth.adapter.AuthDocsAdapter
+
+/**
+ * Returns a new adapter on every call, so no instance is shared.
+ */
+private class AuthDocsAdapterFactory : () -> AuthDocsAdapter {
+    override fun invoke(): AuthDocsAdapter {
+        return AuthDocsAdapter()
+    }
+}

@@ -1,0 +1,8 @@
+package com.raldavex.design.auth
+
+private class CloseListener : () -> Unit {
+    override fun invoke() {
+
+    }
+
+}

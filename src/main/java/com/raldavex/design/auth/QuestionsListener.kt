@@ -1,0 +1,7 @@
+package com.raldavex.design.auth
+
+private class QuestionsListener : () -> Unit {
+    override fun invoke() {
+
+    }
+}

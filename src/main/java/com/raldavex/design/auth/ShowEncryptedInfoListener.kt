@@ -1,0 +1,7 @@
+package com.raldavex.design.auth
+
+private class ShowEncryptedInfoListener : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,100 @@
+package com.raldavex.design.buttons.utils
+
+/**
+ * Maps a numeric code back to its GroupType. Unknown codes such as 2 give null.
+ */
+private fun groupTypeById(type: Int): GroupType? {
+    for (value in GroupType.values()) {
+        if (value.type == type)
+            return value
+    }
+    return null
+}
+
+/**
+ * first throws NoSuchElementException when no entry has this tag, so the tag must be a known one.
+ */
+fun roundButtonByTag(tag: String) = GroupRoundButton.values().first { it.tag == tag }
+
+/**
+ * Positions are zero-based, and anything unlisted, including negatives, falls to else. HOME
+ * example: 2 gives 16, and 9 gives 14 (SIXTH_HOME).
+ */
+fun calculateSizeFromOrderList(position: Int, groupType: GroupType): Int {
+    return when (groupType) {
+        GroupType.HOME -> {
+            when (position) {
+                0 -> ButtonSize.FIRST_HOME.size
+                1 -> ButtonSize.SECOND_HOME.size
+                2 -> ButtonSize.THIRD_HOME.size
+                3 -> ButtonSize.FOURTH_HOME.size
+                4 -> ButtonSize.FIFTH_HOME.size
+                else -> ButtonSize.SIXTH_HOME.size
+            }
+        }
+        // PROFILE positions 4 and up reuse THIRD_PROFILE's size, 14.
+        GroupType.PROFILE -> {
+            when (position) {
+                0 -> ButtonSize.FIRST_PROFILE.size
+                1 -> ButtonSize.SECOND_PROFILE.size
+                2 -> ButtonSize.THIRD_PROFILE.size
+                3 -> ButtonSize.FOURTH_PROFILE.size
+                else -> ButtonSize.THIRD_PROFILE.size
+            }
+        }
+    }
+}
+
+/**
+ * HOME overflow goes to SIXTH_HOME. PROFILE positions 4 and up all map to FIFTH_PROFILE, so extra
+ * buttons share one target spot.
+ */
+fun calculatePositionFromOrderList(position: Int, groupType: GroupType): RoundButtonPosition {
+    return when (groupType) {
+        GroupType.HOME -> {
+            when (position) {
+                0 -> RoundButtonPosition.FIRST_HOME
+                1 -> RoundButtonPosition.SECOND_HOME
+                2 -> RoundButtonPosition.THIRD_HOME
+                3 -> RoundButtonPosition.FOURTH_HOME
+                4 -> RoundButtonPosition.FIFTH_HOME
+                else -> RoundButtonPosition.SIXTH_HOME
+            }
+        }
+        GroupType.PROFILE -> {
+            when (position) {
+                0 -> RoundButtonPosition.FIRST_PROFILE
+                1 -> RoundButtonPosition.SECOND_PROFILE
+                2 -> RoundButtonPosition.THIRD_PROFILE
+                3 -> RoundButtonPosition.FOURTH_PROFILE
+                else -> RoundButtonPosition.FIFTH_PROFILE
+            }
+        }
+    }
+}
+
+/**
+ * Result may be null. PROFILE lists three positions, and 3 and up use FOURTH_PROFILE.
+ */
+fun calculateSizeImageFromOrderList(position: Int, groupType: GroupType): Int? {
+    return when (groupType) {
+        GroupType.HOME -> {
+            when (position) {
+                0 -> ButtonImageSize.FIRST_HOME.size
+                1 -> ButtonImageSize.SECOND_HOME.size
+                2 -> ButtonImageSize.THIRD_HOME.size
+                3 -> ButtonImageSize.FOURTH_HOME.size
+                4 -> ButtonImageSize.FIFTH_HOME.size
+                else -> ButtonImageSize.SIXTH_HOME.size
+            }
+        }
+        GroupType.PROFILE -> {
+            when (position) {
+                0 -> ButtonImageSize.FIRST_PROFILE.size
+                1 -> ButtonImageSize.SECOND_PROFILE.size
+                2 -> ButtonImageSize.THIRD_PROFILE.size
+                else -> ButtonImageSize.FOURTH_PROFILE.size
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.raldavex.medicalcare;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,22 @@
+@file:JvmName("RatingRequestKt")
+
+package com.raldavex.medicalcare.domain.models
+
+import com.raldavex.medicalcare.data.models.RatingRequestEntity
+
+/**
+ * --- Mappers (Entity <-> Domain)
+ */
+
+fun RatingRequest.toData(): RatingRequestEntity{
+    // Maps domain to entity only, and every field is copied straight across without checks or
+    // conversion.
+    return RatingRequestEntity(
+        date = this.date,
+        speciality = this.speciality,
+        time = this.time,
+        idPointServiceDkv = this.idPointServiceDkv,
+        rating = this.rating,
+        codper = this.codper,
+    )
+}

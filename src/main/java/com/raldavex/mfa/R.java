@@ -1,0 +1,8 @@
+package com.raldavex.mfa;
+
+public final class R {
+
+    private R() {
+        // nothing to do
+    }
+}

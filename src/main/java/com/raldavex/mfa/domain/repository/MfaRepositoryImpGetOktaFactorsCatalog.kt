@@ -1,0 +1,1 @@
+package com.raldavex.mfa.domain.repository

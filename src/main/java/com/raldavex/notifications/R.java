@@ -1,0 +1,6 @@
+package com.raldavex.notifications;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.raldavex.profile;
+
+public final class R {
+    private R() {}
+}

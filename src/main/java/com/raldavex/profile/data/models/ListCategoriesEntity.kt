@@ -1,0 +1,8 @@
+package com.raldavex.profile.data.models
+
+/**
+ * Built without arguments, categories starts as an empty mutable list.
+ */
+data class ListCategoriesEntity(
+    var categories: ArrayList<CategoryEntity> = ArrayList()
+)

@@ -1,0 +1,6 @@
+package com.raldavex.profile.data.models
+
+/**
+ * PROVINCIA defaults to null, so callers must handle a missing list, not just an empty one.
+ */
+data class ProvincesEntity(var PROVINCIA: List<ProvinceEntity>? = null)

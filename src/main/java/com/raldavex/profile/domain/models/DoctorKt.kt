@@ -1,0 +1,17 @@
+@file:JvmName("DoctorKt")
+
+package com.raldavex.profile.domain.models
+
+import com.raldavex.profile.data.models.DoctorEntity
+
+/**
+ * Copies the four fields one-to-one, with no renaming or conversion.
+ */
+fun DoctorEntity.toDomain(): Doctor {
+    return Doctor(
+        doctorid = this.doctorid,
+        dirPs = this.dirPs,
+        ciaPs = this.ciaPs,
+        especialidad = this.especialidad
+    )
+}

@@ -1,0 +1,18 @@
+package com.raldavex.profile.domain.models
+
+import com.raldavex.profile.data.models.ParticularConditionsEntity
+
+data class ParticularConditions(
+    val name: String?,
+    val contentType: String?,
+    val docBase64: String?
+)
+
+/**
+ * Copies entity fields one-to-one; nulls pass through unchanged.
+ */
+fun ParticularConditionsEntity.toDomain() = ParticularConditions(
+    name = nombreDocumento,
+    contentType = contentType,
+    docBase64 = documento
+)

@@ -1,0 +1,34 @@
+@file:JvmName("PolicyKt")
+
+package com.raldavex.profile.domain.models
+
+import com.raldavex.profile.data.models.PolicyEntity
+
+/**
+ * Maps field by field under identical names, so no value is converted or checked here.
+ */
+fun PolicyEntity.toDomain(): Policy {
+    // Both pending signature counts pass straight through from the entity.
+    return Policy(
+        suc = suc,
+        ofi = ofi,
+        ram = ram,
+        pol = pol,
+        orp = orp,
+        orb = orb,
+        mod = mod,
+        modcop = modcop,
+        policyholder = policyholder,
+        insured = insured,
+        productName = productName,
+        document = document,
+        numberPolicy13 = numberPolicy13,
+        numberPolicy18 = numberPolicy18,
+        numberPolicy21 = numberPolicy21,
+        effectDate = effectDate,
+        cardNumber = cardNumber,
+        kinship = kinship,
+        pendingSignatureDocumentsCount = pendingSignatureDocumentsCount,
+        pendingSignatureSupplementDocumentsCount = pendingSignatureSupplementDocumentsCount
+    )
+}

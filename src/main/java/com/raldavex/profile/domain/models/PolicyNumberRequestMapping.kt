@@ -1,0 +1,24 @@
+@file:JvmName("PolicyNumberRequestKt")
+
+package com.raldavex.profile.domain.models
+
+import com.raldavex.profile.data.models.PolicyNumberRequestEntity
+
+/**
+ * Arguments are positional, so this order must match the entity constructor's parameter order.
+ */
+fun PolicyNumberRequest.toData() = PolicyNumberRequestEntity(
+    branchOffice,
+    office,
+    branch,
+    policy,
+    orderPolicy
+)
+
+fun Policy.getPolicyNumberRequest() = PolicyNumberRequest(
+    branchOffice,
+    office,
+    branch,
+    policy,
+    orderPolicy
+)

@@ -1,0 +1,32 @@
+// ContinuationImpl is internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.raldavex.profile.domain.repository
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation class used by ProfileRepositoryImp.getHolderUserDocuments.
+ */
+internal class GetHolderUserDocumentsContinuation(
+    private val profileRepositoryImp: ProfileRepositoryImp,
+    continuation: Continuation<Any?>?
+) : ContinuationImpl(continuation) {
+
+    /**
+     * Holds the outcome the awaited call resumed with, failure included, for the re-entered
+     * getHolderUserDocuments.
+     */
+    var result: Result<Any?> = Result.success(null)
+    var label: Int = 0
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // The sign bit tells getHolderUserDocuments that it is being resumed.
+        this.label = this.label or Int.MIN_VALUE
+        // Only this continuation is passed, so label and result are all that reach the resumed
+        // call.
+        return profileRepositoryImp.getHolderUserDocuments(this)
+    }
+}

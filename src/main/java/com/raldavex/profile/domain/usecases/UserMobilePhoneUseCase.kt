@@ -1,0 +1,9 @@
+package com.raldavex.profile.domain.usecases
+
+/**
+ * Takes no arguments; callers must cast the untyped Any result themselves.
+ */
+interface UserMobilePhoneUseCase {
+    operator fun invoke(
+    ): Any
+}

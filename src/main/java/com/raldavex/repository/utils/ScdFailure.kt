@@ -1,0 +1,5 @@
+package com.raldavex.repository.utils
+
+enum class ScdFailure {
+    SERVERFAILURE, THROWABLE, NETWORKCONNECTION
+}

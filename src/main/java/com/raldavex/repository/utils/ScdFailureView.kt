@@ -1,0 +1,3 @@
+package com.raldavex.repository.utils
+
+data class ScdFailureView(val error: ScdFailure, val type: TypeFailure)

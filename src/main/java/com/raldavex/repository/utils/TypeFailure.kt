@@ -1,0 +1,3 @@
+package com.raldavex.repository.utils
+
+enum class TypeFailure { MODAL, BANNER }

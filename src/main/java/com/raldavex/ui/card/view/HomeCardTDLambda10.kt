@@ -1,0 +1,14 @@
+package com.raldavex.ui.card.view
+
+import android.view.View
+
+/**
+ * Click listener that forwards every click to HomeCardTD.lambda10, ignoring the view.
+ */
+internal class HomeCardTDLambda10(
+    private val homeCardTD: HomeCardTD
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        HomeCardTD.lambda10(homeCardTD)
+    }
+}

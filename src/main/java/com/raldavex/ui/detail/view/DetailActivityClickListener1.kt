@@ -1,0 +1,14 @@
+package com.raldavex.ui.detail.view
+
+import android.view.View
+
+/**
+ * Forwards every click to onClickAction1, ignoring which view was clicked.
+ */
+class DetailActivityClickListener1 constructor(
+  private val activity: DetailActivity
+) : View.OnClickListener {
+  override fun onClick(view: View?) {
+    activity.onClickAction1()
+  }
+}

@@ -1,0 +1,6 @@
+package com.raldavex.urgency;
+
+public final class R {
+
+  private R() {}
+}

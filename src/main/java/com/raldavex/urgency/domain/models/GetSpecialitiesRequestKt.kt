@@ -1,0 +1,24 @@
+@file:JvmName("GetSpecialitiesRequestKt")
+
+package com.raldavex.urgency.domain.models
+
+import com.raldavex.urgency.data.models.GetSpecialitiesRequestEntity
+import com.raldavex.urgency.data.models.OrderByEntity
+import java.util.Collections
+
+/**
+ * Every request asks for page 1, sorted only by speciality, with publicNetworkAcceptedDkv set. The
+ * 0 and 1 sit where OrderBy passes direction and priority.
+ */
+fun GetSpecialitiesRequest.toData() = GetSpecialitiesRequestEntity(
+    orderBy = Collections.singletonList(
+        OrderByEntity(
+            "speciality",
+            0,
+            1
+        )
+    ),
+    page = 1,
+    networkCodes = networkCod,
+    publicNetworkAcceptedDkv = true
+)

@@ -1,0 +1,6 @@
+package com.raldavex.wall;
+
+public final class R {
+    private R() {}
+
+}

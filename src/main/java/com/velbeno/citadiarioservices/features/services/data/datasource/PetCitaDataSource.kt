@@ -1,0 +1,12 @@
+package com.velbeno.citadiarioservices.features.services.data.datasource
+
+import com.velbeno.citadiarioservices.features.services.data.models.PetOpenCaseEntity
+import com.drameLor.core.exception.Failure
+import com.drameLor.core.functional.Either
+
+internal interface PetCitaDataSource {
+    /**
+     * serviceId may be null and is passed to the pet service unchanged.
+     */
+    suspend fun getCases(serviceId: String?): Either<Failure, List<PetOpenCaseEntity>>
+}

@@ -1,0 +1,5 @@
+package com.velbeno.sdkcarpetaservicios;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,9 @@
+package com.velbeno.sdkcarpetavisual;
+
+public final class BuildConfig {
+  private static boolean DEBUG = Boolean.parseBoolean("false");
+
+  private static String LIBRARY_PACKAGE_NAME = "com.velbeno.sdkcarpetavisual";
+
+  private static String BUILD_TYPE = "release";
+}

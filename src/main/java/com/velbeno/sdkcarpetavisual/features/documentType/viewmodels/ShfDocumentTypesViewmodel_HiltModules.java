@@ -1,0 +1,43 @@
+package com.velbeno.sdkcarpetavisual.features.documentType.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ShfDocumentTypesViewmodel_HiltModules {
+  private ShfDocumentTypesViewmodel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the StringKey in BindsModule exactly; Hilt pairs this key set with the
+      // ViewModel map by this name.
+      return "com.velbeno.sdkcarpetavisual.features.documentType.viewmodels.ShfDocumentTypesViewmodel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Map entry keyed by the same fully qualified class name; renaming or moving the class
+     * requires changing both strings together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.velbeno.sdkcarpetavisual.features.documentType.viewmodels.ShfDocumentTypesViewmodel")
+    public abstract ViewModel binds(ShfDocumentTypesViewmodel viewModel);
+  }
+}

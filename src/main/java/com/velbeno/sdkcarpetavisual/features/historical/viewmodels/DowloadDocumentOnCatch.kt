@@ -1,0 +1,22 @@
+package com.velbeno.sdkcarpetavisual.features.historical.viewmodels
+
+import com.velbeno.sdkcarpetaservicios.features.services.domain.models.Document
+import com.velbeno.sdkcarpetavisual.core.functional.Status
+import com.drameLor.core.exception.Failure
+import com.drameLor.core.exception.FailureView
+import com.drameLor.core.functional.Either
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+/**
+ * Catch action. It records the exception on the download state and emits no fallback value, so the
+ * flow ends here.
+ */
+internal class DowloadDocumentOnCatch(
+    private val viewModel: ShfHistoricalViewModel
+) : suspend (FlowCollector<Either<Failure, Document>>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Either<Failure, Document>>, e: Throwable) {
+        // e.message may be null, giving a FailureView without a message.
+        viewModel._downloadDocument.update { it.copy(status = Status.ERROR, failure = FailureView(message = e.message)) }
+    }
+}

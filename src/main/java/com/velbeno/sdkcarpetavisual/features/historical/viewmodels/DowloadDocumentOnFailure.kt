@@ -1,0 +1,13 @@
+package com.velbeno.sdkcarpetavisual.features.historical.viewmodels
+
+import com.drameLor.core.exception.Failure
+
+/**
+ * Sends domain failures through the view model's shared handling for the download state.
+ */
+internal class DowloadDocumentOnFailure(private val viewModel: ShfHistoricalViewModel) :
+    (Failure) -> Unit {
+    override fun invoke(failure: Failure) {
+        viewModel.commonFailureImp(failure, viewModel._downloadDocument)
+    }
+}

@@ -1,0 +1,30 @@
+package com.velbeno.sdkcitadiarioui.features.calendar.fragments
+
+import android.animation.Animator
+import com.kizitonwose.calendarview.model.InDateStyle
+
+/** Month to Week or Week to month case */
+class MonthWeekStartAnimatorListener(private val monthToWeek: Boolean,
+                                     private val fragment: CduCalendarFragment) :
+    Animator.AnimatorListener {
+
+    override fun onAnimationStart(animation: Animator) {
+        if (!monthToWeek) {
+            fragment.binding.calendarView.updateMonthConfiguration(inDateStyle = InDateStyle.ALL_MONTHS,
+                                                                   maxRowCount = 6,
+                                                                   hasBoundaries = true)
+        }
+    }
+
+    override fun onAnimationRepeat(animation: Animator) {
+        // not needed
+    }
+
+    override fun onAnimationCancel(animation: Animator) {
+        // not needed
+    }
+
+    override fun onAnimationEnd(animation: Animator) {
+        // not needed
+    }
+}

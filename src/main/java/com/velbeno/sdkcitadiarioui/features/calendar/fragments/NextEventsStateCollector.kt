@@ -1,0 +1,25 @@
+package com.velbeno.sdkcitadiarioui.features.calendar.fragments
+
+import com.velbeno.sdkcitadiarioui.core.functional.ScdState
+import com.velbeno.sdkcitadiarioui.core.functional.ScdTypeFailure
+import com.velbeno.sdkcitadiarioui.core.functional.Status
+import com.velbeno.sdkcitadiarioui.features.detailAppointment.models.EventView
+import kotlinx.coroutines.flow.FlowCollector
+
+@Suppress("EXPERIMENTAL_API_USAGE")
+private class NextEventsStateCollector(private val fragment: CduCalendarFragment) : FlowCollector<ScdState<List<EventView>>> {
+    override suspend fun emit(value: ScdState<List<EventView>>) {
+        when (value.status) {
+            Status.LOADING -> fragment.onShowLoading?.invoke()
+            Status.LOADED -> {
+                fragment.onDismissLoading?.invoke()
+                fragment.initNextRecycler(value.success ?: arrayListOf())
+            }
+            Status.ERROR -> {
+                fragment.onDismissLoading?.invoke()
+                fragment.onError?.invoke((value.error), ScdTypeFailure.MODAL)
+            }
+            else -> Unit
+        }
+    }
+}
