@@ -12,7 +12,8 @@
 #   the Kotlin and Java compile read them as classes rather than as 20 MB of sources;
 # - writes Robolectric's com/android/tools/test_config.properties into <test-classes>.
 set -euo pipefail
-root=$1 aars=$2 out=$3 gen=$4 classes=$5 testcls=$6
+root=$(realpath -m "$1") aars=$(realpath -m "$2") out=$(realpath -m "$3") gen=$(realpath -m "$4")
+classes=$(realpath -m "$5") testcls=$(realpath -m "$6")
 app_pkg=com.raldavex.brilanex
 fw=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null || { echo "aapt not found: apt-get install -y aapt android-framework-res" >&2; exit 1; }

@@ -35,7 +35,9 @@ for my $d (@ARGV) {
             if ($t ne $o) { open(my $out, '>', $f) or die "$f: $!"; print $out $t; close $out; }
             next;
         }
-        $t =~ s{<attr name="android:lStar"\s*/>}{}g;                      # API 31 attribute
+        # API 31 attribute: in its place an app attribute of the same R field name (ColorStateListItem_android_lStar),
+        # which nothing sets.
+        $t =~ s{<attr name="android:lStar"\s*/>}{<attr name="android_lStar" format="float"/>}g;
         $t =~ s{<item name="android:lStar">[^<]*</item>}{}g;
         $t =~ s{<macro name="[^"]*">[^<]*</macro>}{}g;                    # aapt2-only <macro>
         $t =~ s{<id name="([^"]*)"\s*/>}{<item type="id" name="$1"/>}g;   # aapt2-only <id>
