@@ -5,8 +5,8 @@ sealed class Failure {
     class ServerError(val errorCode: Int) : Failure()
     data class CustomError(val errorCode: Int, val errorMessage: String?) : Failure()
     /**
-     * The qualified java.lang name is needed because inside Failure a bare Throwable means this
+     * The qualified kotlin name is needed because inside Failure a bare Throwable means this
      * nested class.
      */
-    data class Throwable(val throwable: java.lang.Throwable?) : Failure()
+    data class Throwable(val throwable: kotlin.Throwable?) : Failure()
 }

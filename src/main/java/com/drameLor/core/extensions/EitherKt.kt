@@ -51,3 +51,7 @@ fun <L, R> Either<L, R>.getOrElse(value: R): R =
         is Either.Left -> value
         is Either.Right -> success
     }
+
+fun <L> left(a: L) = Either.Left(a)
+
+fun <R> right(b: R) = Either.Right(b)

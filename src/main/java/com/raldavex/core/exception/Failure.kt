@@ -10,6 +10,11 @@ import com.raldavex.core.platform.service.base_response.domain.toData
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
+import com.google.firebase.FirebaseNetworkException
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
 
 sealed class Failure {
     object NetworkConnection : Failure()
@@ -39,7 +44,7 @@ sealed class Failure {
             }
 
             private fun error(baseResponse: BaseResponse<String>): ServerError {
-                val error = runCatching { baseResponse.toData() }.map { it!! }.getOrNull()
+                val error = runCatching { baseResponse.toData() }.map { it as BaseResponseEntity<String> }.getOrNull()
                 return ServerError(Int.empty(), error)
             }
 
@@ -63,9 +68,107 @@ sealed class Failure {
 
     /**
      * Inside Failure this name hides kotlin.Throwable, so the wrapped type is spelled out as
-     * java.lang.Throwable.
+     * kotlin.Throwable.
      */
-    data class Throwable(val throwable: java.lang.Throwable?) : Failure()
+    data class Throwable(val throwable: kotlin.Throwable?) : Failure()
 
     data class AuthError(private val errorCode: Int = 0, val error: ErrorAuthType? = null): Failure()
+}
+
+/**
+ * Maps a failure to its UI model, passing errorUiType through. DataError, NetworkConnection and
+ * DeterminateError are not reported.
+ */
+fun Failure.toView(
+    errorUiType: ErrorUiType = ErrorUiType.BANNER
+): FailureView {
+    return when (this) {
+        is Failure.CustomError -> {
+            sendCrashlyticsReport("error message: $errorMessage")
+
+            return FailureView(
+                errorType = ErrorType.SERVER,
+                errorUiType = errorUiType,
+            )
+        }
+
+        is Failure.DataError<*> -> {
+            FailureView(
+                errorType = ErrorType.SERVER,
+                errorUiType = errorUiType,
+            )
+        }
+
+        is Failure.Throwable -> {
+            // Logged before classification, so network exceptions are reported too; a null
+            // throwable logs "null".
+            sendCrashlyticsReport("error throwable: ${throwable?.message}")
+
+            // A null throwable matches no branch and is shown as a server error.
+            when (throwable) {
+                is UnknownHostException,
+                is ConnectException,
+                is SocketTimeoutException,
+                is FirebaseNetworkException -> {
+                    FailureView(
+                        errorType = ErrorType.NETWORK_CONNECTION,
+                        errorUiType = errorUiType,
+                    )
+                }
+
+                else -> {
+                    FailureView(
+                        errorType = ErrorType.SERVER,
+                        errorUiType = errorUiType,
+                    )
+                }
+            }
+        }
+
+        is Failure.ServerError -> {
+            sendCrashlyticsReport("error code: $errorCode")
+
+            FailureView(
+                errorType = ErrorType.SERVER,
+                errorUiType = errorUiType,
+            )
+        }
+
+        is Failure.NetworkConnection -> {
+            FailureView(
+                errorType = ErrorType.NETWORK_CONNECTION,
+                errorUiType = errorUiType,
+            )
+        }
+
+        is Failure.DeterminateError -> {
+            FailureView(
+                errorType = ErrorType.DETERMINATE,
+                errorUiType = errorUiType,
+                code = errorMessage.code,
+                message = errorMessage.message,
+            )
+        }
+
+        is Failure.AuthError -> {
+            sendCrashlyticsReport("error auth: ${error?.name}")
+
+            FailureView(
+                errorType = ErrorType.AUTH,
+                errorUiType = errorUiType,
+                errorAuthType = error,
+            )
+        }
+    }
+}
+
+private fun sendCrashlyticsReport(message: String) {
+    // Any failure inside Crashlytics, such as an uninitialized Firebase app, is swallowed so
+    // reporting can never make toView throw.
+    kotlin.runCatching {
+        // Each report is a new Throwable whose stack trace points here, not at where the failure
+        // arose.
+        FirebaseCrashlytics.getInstance()
+            .recordException(Throwable(message))
+    }
 }

@@ -11,7 +11,7 @@ fun Request.checkChangeBaseURL(): Request {
         val baseURL = annotation!!.value
         val httpUrl = baseURL.toHttpUrl()
         val url = modifiedRequest.url.newBuilder().scheme(httpUrl.scheme)
-        val newUrl = url.host(httpUrl.uri().host.orEmpty()).build()
+        val newUrl = url.host(httpUrl.toUri().host.orEmpty()).build()
         modifiedRequest = modifiedRequest.newBuilder().apply {
             url(newUrl)
         }.build()

@@ -1,9 +1,9 @@
 package com.raldavex.core.platform.service.base_response.data
 
 /**
- * T is non-null, yet retorno and its payload may be null.
+ * retorno and its payload may be null.
  */
-data class BaseResponseEntity<T: Any> (
+data class BaseResponseEntity<T> (
     val resultado: String?,
     val retorno: BaseReturnEntity<T?>?,
 )

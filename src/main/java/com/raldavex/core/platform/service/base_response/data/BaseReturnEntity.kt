@@ -5,7 +5,7 @@ import com.raldavex.core.extensions.empty
 /**
  * Return base objet class.
  */
-data class BaseReturnEntity<T>(
+data class BaseReturnEntity<out T>(
     val mensaje: String?,
     val datos: T
 ) {

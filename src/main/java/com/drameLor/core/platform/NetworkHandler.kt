@@ -1,0 +1,13 @@
+package com.drameLor.core.platform
+
+import android.content.Context
+import android.net.ConnectivityManager
+
+/** Tells whether the device has a network connection. */
+class NetworkHandler(private val context: Context) {
+    fun hasInternetConnection(): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        @Suppress("DEPRECATION")
+        return manager.activeNetworkInfo?.isConnected == true
+    }
+}

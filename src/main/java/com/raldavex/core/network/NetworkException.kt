@@ -1,0 +1,6 @@
+package com.raldavex.core.network
+
+/** A failure of the connection with the servers. */
+class NetworkException : Exception() {
+    fun getDescription(): String = "Error de conexión"
+}
