@@ -14,9 +14,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class RequestTest {
 
     private val request = Request(NetworkHandler(RuntimeEnvironment.getApplication()))
