@@ -107,9 +107,9 @@ class DownloadPdfUseCaseImp @Inject constructor(
                 Either.Right(
                     AuthPdf(
                         name = doc.name ?: "",
-                        path = "",
-                        stream = (either.success as ResponseBody).bytes(),
-                        docType = DocType.NO_PDF.takeIf { doc.docType != "application/pdf" }
+                        password = "",
+                        bytes = (either.success as ResponseBody).bytes(),
+                        type = DocType.NO_PDF.takeIf { doc.docType != "application/pdf" }
                     )
                 )
             }
