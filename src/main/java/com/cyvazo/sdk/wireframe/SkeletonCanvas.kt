@@ -141,7 +141,7 @@ open class SkeletonCanvas : Canvas() {
     @Deprecated("Deprecated in Java")
     override fun saveLayerAlpha(bounds: RectF?, alpha: Int, saveFlags: Int): Int = pushState()
 
-    fun saveUnclippedLayer(left: Int, top: Int, right: Int, bottom: Int): Int = pushState()
+    override fun saveUnclippedLayer(left: Int, top: Int, right: Int, bottom: Int): Int = pushState()
 
     override fun restore() {
         restoreState(saveCount - 1)
@@ -151,11 +151,11 @@ open class SkeletonCanvas : Canvas() {
         restoreState(saveCount)
     }
 
-    fun restoreUnclippedLayer(saveCount: Int, paint: Paint) {
+    override fun restoreUnclippedLayer(saveCount: Int, paint: Paint) {
         restoreState(saveCount)
     }
 
-    override fun getClipBounds(bounds: Rect?): Boolean {
+    override fun getClipBounds(bounds: Rect): Boolean {
         bounds?.apply {
             set(clipBounds.left.toInt(), clipBounds.top.toInt(), clipBounds.right.toInt(), clipBounds.bottom.toInt())
             offset(-translateX.toInt(), -translateY.toInt())
