@@ -40,7 +40,6 @@ final class FilteredEntrySetMultimap<K, V> extends FilteredEntryMultimap<K, V>
     return (Set<V>) super.get(key);
   }
 
-  @Override
   public final Set<V> removeAll_2(@CheckForNull Object key) {
     return (Set<V>) super.removeAll(key);
   }
@@ -282,7 +281,7 @@ final class FilteredEntrySetMultimap<K, V> extends FilteredEntryMultimap<K, V>
   }
 
   @Override
-  public final Collection removeAll(@CheckForNull Object key) {
+  public final Set<V> removeAll(@CheckForNull Object key) {
     try {
       Object[] state;
       // Reuses the shared state unless it is unset or too old; otherwise rebuilds and stores it.

@@ -43,7 +43,7 @@ public class DefaultPasswordPolicyRuleConditions extends DefaultPolicyRuleCondit
 
     // Reuses the stored state unless its timestamp is unset or outdated, then compares its two entries before delegating.
     @Override
-    public PolicyRuleConditions setPeople(PolicyPeopleCondition condition) {
+    public PasswordPolicyRuleConditions setPeople(PolicyPeopleCondition condition) {
         try {
             Object[] state;
             resolved: {
@@ -310,7 +310,6 @@ public class DefaultPasswordPolicyRuleConditions extends DefaultPolicyRuleCondit
     /**
      * {@inheritDoc}
      */
-    @Override
     public PasswordPolicyRuleConditions setPeople_2(PolicyPeopleCondition people) {
         setProperty(peopleProperty, people);
         return this;
