@@ -22,7 +22,6 @@ import com.nimbusds.jose.crypto.impl.HMAC;
 import com.nimbusds.jose.crypto.impl.MACProvider;
 import com.nimbusds.jose.crypto.utils.ConstantTimeUtils;
 import com.nimbusds.jose.jwk.OctetSequenceKey;
-import com.nimbusds.jose.util.Base64Codec;
 import com.nimbusds.jose.util.Base64URL;
 import com.nimbusds.jose.util.StandardCharset;
 
@@ -68,9 +67,9 @@ public final class MACVerifier extends MACProvider implements JWSVerifier, Criti
     private MACVerifier(byte[] secret, Set<String> set) throws KeyLengthException {
         super(secret, SUPPORTED_ALGORITHMS);
         if (set == null) {
-            this.critPolicy.deferredParams = Collections.emptySet();
+            this.critPolicy.setDeferredCriticalHeaderParams(Collections.emptySet());
         } else {
-            this.critPolicy.deferredParams = set;
+            this.critPolicy.setDeferredCriticalHeaderParams(set);
         }
     }
 
@@ -83,11 +82,11 @@ public final class MACVerifier extends MACProvider implements JWSVerifier, Criti
     }
 
     private MACVerifier(OctetSequenceKey octetSequenceKey) throws KeyLengthException {
-        this(octetSequenceKey.k.decode());
+        this(octetSequenceKey.toByteArray());
     }
 
     private MACVerifier(OctetSequenceKey octetSequenceKey, Set<String> set) throws KeyLengthException {
-        this(octetSequenceKey.k.decode(), set);
+        this(octetSequenceKey.toByteArray(), set);
     }
 
     public MACVerifier(SecretKey secretKey) throws KeyLengthException {
@@ -502,9 +501,9 @@ public final class MACVerifier extends MACProvider implements JWSVerifier, Criti
                 }
             }
             if (this.critPolicy.headerPasses(header)) {
-                Mac initMac = HMAC.getInitMac(new SecretKeySpec(getSecret(), getJCAAlgorithmName(header.getAlgorithm())), getJCAContext().provider);
+                Mac initMac = HMAC.getInitMac(new SecretKeySpec(getSecret(), getJCAAlgorithmName(header.getAlgorithm())), getJCAContext().getProvider());
                 initMac.update(signingInput);
-                return ConstantTimeUtils.areEqual(initMac.doFinal(), Base64Codec.decode(base64URL.value));
+                return ConstantTimeUtils.areEqual(initMac.doFinal(), base64URL.decode());
             }
             return false;
         } catch (Throwable th) {

@@ -19,7 +19,6 @@ import io.reactivex.CompletableSource;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.util.OpenHashSet;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.lang.reflect.Constructor;
@@ -564,20 +563,7 @@ public final class CompletableTimeout extends Completable {
         public final void run() {
             if (once.compareAndSet(false, true)) {
                 // Disposes the current resources while leaving the set usable for the fallback.
-                CompositeDisposable set = this.set;
-                clear: {
-                    if (!set.disposed) {
-                        OpenHashSet<Disposable> resources;
-                        synchronized (set) {
-                            if (set.disposed) {
-                                break clear;
-                            }
-                            resources = set.resources;
-                            set.resources = null;
-                        }
-                        CompositeDisposable.dispose(resources);
-                    }
-                }
+                set.clear();
                 if (other == null) {
                     s.onError(new TimeoutException());
                 } else {

@@ -63,7 +63,7 @@ final class LMOtsPublicKey
         byte[] identifier = new byte[16];
         stream.readFully(identifier);
         int index = stream.readInt();
-        byte[] key = new byte[parametersForType.n];
+        byte[] key = new byte[parametersForType.getN()];
         stream.readFully(key);
         return new LMOtsPublicKey(parametersForType, identifier, index, key);
     }
@@ -85,26 +85,26 @@ final class LMOtsPublicKey
 
     final LMSContext createOtsContext(LMOtsSignature signature)
     {
-        Digest d = DigestUtil.getDigest(parameter.digestOID);
+        Digest d = DigestUtil.getDigest(parameter.getDigestOID());
 
         d.update(I, 0, I.length);
         LmsUtils.u32str(q, d);
         d.update((byte)0x81);
         d.update((byte)0x81);
-        d.update(signature.C, 0, signature.C.length);
+        d.update(signature.getC(), 0, signature.getC().length);
 
         return new LMSContext(this, signature, d);
     }
 
     final LMSContext createOtsContext(LMSSignature signature)
     {
-        Digest d = DigestUtil.getDigest(parameter.digestOID);
+        Digest d = DigestUtil.getDigest(parameter.getDigestOID());
 
         d.update(I, 0, I.length);
         LmsUtils.u32str(q, d);
         d.update((byte)0x81);
         d.update((byte)0x81);
-        d.update(signature.otsSignature.C, 0, signature.otsSignature.C.length);
+        d.update(signature.getOtsSignature().getC(), 0, signature.getOtsSignature().getC().length);
 
         return new LMSContext(this, signature, d);
     }
@@ -574,7 +574,7 @@ final class LMOtsPublicKey
     @Override
     public final byte[] getEncoded()
     {
-        return new Composer().u32str(parameter.type).bytes(I).u32str(q).bytes(K).bos.toByteArray();
+        return Composer.compose().u32str(parameter.getType()).bytes(I).u32str(q).bytes(K).build();
     }
 
     @Override
