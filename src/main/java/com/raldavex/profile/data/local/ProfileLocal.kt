@@ -60,7 +60,7 @@ class ProfileLocal @Inject constructor(
     private fun getLong(key: String, default: Long = 0): Long =
         sharedPreferences.getLong(key, default)
 
-    private fun getInt(key: String, default: Int = Int.empty()): Int =
+    fun getInt(key: String, default: Int = Int.empty()): Int =
         sharedPreferences.getInt(key, default)
 
     // profile

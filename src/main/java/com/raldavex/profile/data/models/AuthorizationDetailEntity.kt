@@ -24,22 +24,22 @@ data class AuthorizationDetailEntity(
      */
     fun toDomain(): AuthorizationDetail = AuthorizationDetail(
         status = estado?.toDomain(),
-        number = numautgen,
-        clientName = "${datoscliente?.nombre ?: ""} ${datoscliente?.apellidos ?: ""}",
-        prescriptionDate = desacto,
-        benefits = desespec,
-        expirationDate = fecemi,
-        prescriptorName = prescriptor?.nombre,
-        realName = realizadores?.map { it.toDomain() }?.firstOrNull()?.name ?: "",
+        authorization = numautgen,
+        insuredClientFullName = "${datoscliente?.nombre ?: ""} ${datoscliente?.apellidos ?: ""}",
+        act = desacto,
+        specialty = desespec,
+        applicationDate = fecemi,
+        prescriber = prescriptor?.nombre,
+        performer = realizadores?.map { it.toDomain() }?.firstOrNull()?.name ?: "",
         hospitalization = if (esthosp == true) {
             // Built only when esthosp is exactly true, so null counts as false. realizatorName
             // stays null when there are no performers, unlike realName.
             AuthorizationDetailHospitalization(
-                expirationDate = fecing,
-                realizatorName = realizadores?.firstOrNull()?.nombre
+                date = fecing,
+                center = realizadores?.firstOrNull()?.nombre
             )
         } else null,
         performers = realizadores?.map { it.toDomain() },
-        relatedActions = actosasociados?.map { it.toDomain() }
+        related = actosasociados?.map { it.toDomain() }
     )
 }

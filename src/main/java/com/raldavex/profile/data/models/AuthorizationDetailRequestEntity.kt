@@ -3,6 +3,6 @@ package com.raldavex.profile.data.models
 /**
  * Request model holding only the autoriz value; equality compares just that field.
  */
-internal data class AuthorizationDetailRequestEntity(
+data class AuthorizationDetailRequestEntity(
     val autoriz: String
 )

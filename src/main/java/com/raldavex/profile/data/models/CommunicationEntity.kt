@@ -3,7 +3,7 @@ package com.raldavex.profile.data.models
 /**
  * Every field is nullable, so consumers must handle any absent value.
  */
-internal data class CommunicationEntity(
+data class CommunicationEntity(
     val id: Int?,
     val titulo: String?,
     val subTitulo: String?,

@@ -3,7 +3,7 @@ package com.raldavex.profile.data.models
 /**
  * Both fields are nullable, so an entry may carry neither value.
  */
-internal data class DoctorDetailsPictureEntity(
+data class DoctorDetailsPictureEntity(
     val imagen: String?,
     val nombreimagen: String?
 )

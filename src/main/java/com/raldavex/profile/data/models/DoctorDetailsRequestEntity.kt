@@ -5,7 +5,7 @@ import com.raldavex.profile.domain.models.DoctorDetailsRequest
 /**
  * Only nif is required; the three Int fields may be null.
  */
-internal data class DoctorDetailsRequestEntity(
+data class DoctorDetailsRequestEntity(
     val nif: String,
     val address: Int?,
     val company: Int?,

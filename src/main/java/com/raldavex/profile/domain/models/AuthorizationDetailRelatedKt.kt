@@ -7,5 +7,5 @@ import com.raldavex.profile.data.models.AuthorizationDetailRelatedEntity
  */
 fun AuthorizationDetailRelatedEntity.toDomain(): AuthorizationDetailRelated =
     AuthorizationDetailRelated(
-        desespecaso = desespecaso,
+        act = Desespecaso,
     )

@@ -8,10 +8,9 @@ import com.raldavex.profile.data.models.BankDetailsRequestEntity
  * Copies each field by name with no defaults, so new fields must be added here.
  */
 fun BankDetailsRequest.toData() = BankDetailsRequestEntity(
-    branchOffice = branchOffice,
-    office = office,
-    branch = branch,
-    policy = policy,
-    orderPolicy = orderPolicy,
-    orderBeneficiary = orderBeneficiary,
-)
+    sucursal = branchOffice,
+    oficina = office,
+    ramo = branch,
+    poliza = policy,
+    ordenpoliza = orderPolicy,
+    ordenbeneficiario = orderBeneficiary)

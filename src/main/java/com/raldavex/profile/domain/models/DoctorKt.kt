@@ -9,9 +9,9 @@ import com.raldavex.profile.data.models.DoctorEntity
  */
 fun DoctorEntity.toDomain(): Doctor {
     return Doctor(
-        doctorid = this.doctorid,
-        dirPs = this.dirPs,
-        ciaPs = this.ciaPs,
-        especialidad = this.especialidad
+        centerId = this.doctorid,
+        addressCode = this.dirPs,
+        companyCode = this.ciaPs,
+        specialtyCode = this.especialidad
     )
 }

@@ -9,18 +9,18 @@ fun DoctorPolicyEntity.toDomain():DoctorPolicy{
     // Only the exact, case-sensitive string "S" marks a doctor as pediatric; a null flag is passed
     // to orEmpty. A photo is converted only when present.
     return DoctorPolicy(
-        tarjeta = this.tarjeta,
-        doctorid = this.doctorid,
-        pediatrico = this.pediatrico?. let { it == "S" }.orEmpty(),
-        dirPs = this.dirPs,
-        ciaPs = this.ciaPs,
-        descespecialidad = this.descespecialidad,
-        especialidad = this.especialidad,
-        nombre = this.nombre,
-        provincia = this.provincia,
-        idiomas = this.idiomas,
-        foto = this.foto?.toDomain(),
-        biografia = this.biografia,
-        horario = this.horario
+        card = this.tarjeta,
+        doctorId = this.doctorid,
+        isPediatrician = this.pediatrico?. let { it == "S" }.orEmpty(),
+        address = this.dirPs,
+        company = this.ciaPs,
+        specialty = this.descespecialidad,
+        specialtyCode = this.especialidad,
+        name = this.nombre,
+        province = this.provincia,
+        languages = this.idiomas,
+        image = this.foto?.toDomain(),
+        biography = this.biografia,
+        hours = this.horario
     )
 }

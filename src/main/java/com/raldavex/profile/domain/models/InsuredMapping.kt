@@ -34,5 +34,5 @@ fun InsuredEntity.toDomain(): Insured {
  * Returns a copy with the flag set; the receiver stays unchanged.
  */
 fun Insured.toHolderAndInsured(): Insured {
-    return this.copy(isHolderAndInsured = true)
+    return this.copy(holderAndInsured = true)
 }

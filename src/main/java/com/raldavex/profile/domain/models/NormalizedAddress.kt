@@ -17,6 +17,9 @@ import android.widget.ExpandableListView
 import guard.ClassResolver
 import guard.DecodeCursor
 import java.lang.reflect.Method
+import com.raldavex.profile.data.models.NormalizedAddressAddressEntity
+import com.raldavex.profile.data.models.NormalizedAddressCandidateEntity
+import com.raldavex.profile.data.models.NormalizedAddressEntity
 
 class NormalizedAddress(
     val match: NormalizedAddressMatch?,
@@ -516,3 +519,36 @@ class NormalizedAddress(
         }
     }
 }
+
+/**
+ * normalizado is true only when candidatoSeleccionado equals -1, and any other value gives false.
+ * A null direccion or listaCandidatos stays null rather than becoming empty.
+ */
+fun NormalizedAddressEntity.toDomain() = NormalizedAddress(
+    match = this.direccion?.toDomain(),
+    candidates = this.listaCandidatos?.map { it.toDomain() },
+    hasMatch = (this.candidatoSeleccionado == -1)
+)
+
+fun NormalizedAddressAddressEntity.toDomain() = NormalizedAddressMatch(
+    viaType = this.NombreTipoVia,
+    viaTypeShortName = this.AbreviaturaTipoVia,
+    viaName = this.NombreVia,
+    viaNumber = this.NumeroVia,
+    postCode = this.CodigoPostal,
+    localityCode = this.CodigoPoblacion,
+    localityName = this.Poblacion,
+    provinceName = this.Provincia
+)
+
+/**
+ * Field-for-field copy into the capitalised property names, with no values altered.
+ */
+fun NormalizedAddressCandidateEntity.toDomain() = NormalizedAddressCandidate(
+    CodigoPostal = this.CodigoPostal,
+    Poblacion = this.Poblacion,
+    TipoVia = this.TipoVia,
+    NombreTipoVia = this.NombreTipoVia,
+    AbreviaturaTipoVia = this.AbreviaturaTipoVia,
+    NombreVia = this.NombreVia
+)

@@ -12,7 +12,7 @@ data class ParticularConditions(
  * Copies entity fields one-to-one; nulls pass through unchanged.
  */
 fun ParticularConditionsEntity.toDomain() = ParticularConditions(
-    name = nombreDocumento,
-    contentType = contentType,
-    docBase64 = documento
+    name = NombreDocumento,
+    contentType = ContentType,
+    docBase64 = Documento
 )

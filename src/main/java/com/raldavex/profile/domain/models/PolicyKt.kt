@@ -10,14 +10,14 @@ import com.raldavex.profile.data.models.PolicyEntity
 fun PolicyEntity.toDomain(): Policy {
     // Both pending signature counts pass straight through from the entity.
     return Policy(
-        suc = suc,
-        ofi = ofi,
-        ram = ram,
-        pol = pol,
-        orp = orp,
-        orb = orb,
-        mod = mod,
-        modcop = modcop,
+        branchOffice = suc,
+        office = ofi,
+        branch = ram,
+        policy = pol,
+        orderPolicy = orp,
+        orderBeneficiary = orb,
+        model = mod,
+        copay = modcop,
         policyholder = policyholder,
         insured = insured,
         productName = productName,
@@ -28,7 +28,7 @@ fun PolicyEntity.toDomain(): Policy {
         effectDate = effectDate,
         cardNumber = cardNumber,
         kinship = kinship,
-        pendingSignatureDocumentsCount = pendingSignatureDocumentsCount,
-        pendingSignatureSupplementDocumentsCount = pendingSignatureSupplementDocumentsCount
+        hasPendingSignatureDocuments = pendingSignatureDocumentsCount,
+        hasPendingSignatureSupplementDocuments = pendingSignatureSupplementDocumentsCount
     )
 }

@@ -7,12 +7,12 @@ import com.raldavex.profile.data.models.PolicyNumberRequestEntity
 /**
  * Arguments are positional, so this order must match the entity constructor's parameter order.
  */
-fun PolicyNumberRequest.toData() = PolicyNumberRequestEntity(
-    branchOffice,
-    office,
-    branch,
-    policy,
-    orderPolicy
+fun PolicyNumberRequest?.toData() = PolicyNumberRequestEntity(
+    this?.branchOffice,
+    this?.office,
+    this?.branch,
+    this?.policy,
+    this?.orderPolicy
 )
 
 fun Policy.getPolicyNumberRequest() = PolicyNumberRequest(

@@ -7,13 +7,13 @@ import com.raldavex.profile.data.models.ReceiptRequestEntity
  */
 fun ReceiptRequest.toData() =
     ReceiptRequestEntity(
-        dateFrom = dateFrom,
-        requestId = requestId,
-        orderPolicy = orderPolicy,
-        dateTo = dateTo,
-        branchPolicy = branchPolicy,
-        branchOfficePolicy = branchOfficePolicy,
-        officePolicy = officePolicy,
-        empPolicy = empPolicy,
-        policy = policy
+        fechadesde = dateFrom,
+        idpeticion = requestId,
+        ordenpoliza = orderPolicy,
+        fechahasta = dateTo,
+        ramopoliza = branchPolicy,
+        sucpoliza = branchOfficePolicy,
+        ofipoliza = officePolicy,
+        emppoliza = empPolicy,
+        poliza = policy
     )

@@ -35,13 +35,9 @@ class AuthorizationPagingSource @Inject constructor(private val repository: Prof
         // example, page 2 asks for offset "20" and count "10". A null policy is sent as an empty
         // string.
         val authorizationsRequestEntity = AuthorizationsRequestEntity(
-            policy ?: "",
-            null,
-            null,
-            (pageNumber * MAX_ROWS).toString(),
-            MAX_ROWS.toString(),
-            6,
-            null
+            poliza = policy ?: "",
+            startIndex = (pageNumber * MAX_ROWS).toString(),
+            maxRows = MAX_ROWS.toString()
         )
 
         val response = repository.getAuthorizations(authorizationsRequestEntity)

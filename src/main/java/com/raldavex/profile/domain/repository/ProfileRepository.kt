@@ -12,12 +12,14 @@ import com.raldavex.profile.data.models.NormalizedAddressRequestEntity
 import com.raldavex.profile.data.models.ParticularConditionsRequestEntity
 import com.raldavex.profile.data.models.ProvincesRequestEntity
 import com.raldavex.profile.data.models.UsageGuideRequestEntity
+import com.raldavex.profile.domain.models.AssignableDoctor
 import com.raldavex.profile.domain.models.Authorization
 import com.raldavex.profile.domain.models.AuthorizationDetail
 import com.raldavex.profile.domain.models.AuthorizationDetailDoc
 import com.raldavex.profile.domain.models.BankDetailsRequest
 import com.raldavex.profile.domain.models.Card
 import com.raldavex.profile.domain.models.ChangeStateRequest
+import com.raldavex.profile.domain.models.Communication
 import com.raldavex.profile.domain.models.CommunicationDetail
 import com.raldavex.profile.domain.models.Doctor
 import com.raldavex.profile.domain.models.DoctorDetails
@@ -32,6 +34,7 @@ import com.raldavex.profile.domain.models.ListCategories
 import com.raldavex.profile.domain.models.MarkCommunicationAsReadRequest
 import com.raldavex.profile.domain.models.MetadataFileRequest
 import com.raldavex.profile.domain.models.MetadataRequestEntity
+import com.raldavex.profile.domain.models.NormalizedAddress
 import com.raldavex.profile.domain.models.ParticularConditions
 import com.raldavex.profile.domain.models.PolicyHolder
 import com.raldavex.profile.domain.models.PolicyNumberRequest
@@ -164,7 +167,7 @@ interface ProfileRepository {
     /**
      * Return UserPolicies
      */
-    fun getPolicies(): UserPolicies
+    fun getPolicies(): UserPolicies?
 
     /**
      * Returns the the policies in function of the forceReload param
@@ -223,7 +226,7 @@ interface ProfileRepository {
     /**
      * Get the list of normalized address
      */
-    fun getNormalizedAddress(normalizedAddressRequestEntity: NormalizedAddressRequestEntity): Any?
+    fun getNormalizedAddress(normalizedAddressRequestEntity: NormalizedAddressRequestEntity): Flow<Either<Failure, NormalizedAddress>>
 
     /**
      * Get Receipt PDF
@@ -233,7 +236,7 @@ interface ProfileRepository {
     /**
      * Get the list of assignable doctors
      */
-    fun getAssignableDoctors(policyNumber: String): Any?
+    fun getAssignableDoctors(policyNumber: String): Flow<Either<Failure, List<AssignableDoctor>>>
 
     /**
      * Assign a doctor to insured
@@ -243,12 +246,12 @@ interface ProfileRepository {
     /**
      * Get the list of coPayments
      */
-    fun getCoPayments(): Any?
+    fun getCoPayments(): Flow<Either<Failure, String?>>
 
     /**
      * Get dental franchises
      */
-    fun getDentalFranchises(): Any?
+    fun getDentalFranchises(): Flow<Either<Failure, String?>>
 
     /**
      * Return tab taps count
@@ -258,7 +261,7 @@ interface ProfileRepository {
     /**
      * Return the communications; the request is optional
      */
-    fun getCommunications(communicationRequestEntity: CommunicationRequestEntity? = null): Any?
+    fun getCommunications(communicationRequestEntity: CommunicationRequestEntity? = null): Flow<Either<Failure, List<Communication>>>
 
     /**
      * Save tab taps

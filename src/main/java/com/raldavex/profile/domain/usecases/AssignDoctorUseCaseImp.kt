@@ -42,11 +42,11 @@ class AssignDoctorUseCaseImp @Inject constructor(
         val response = try {
             repository.assignDoctor(
                 AssignDoctorRequestEntity(
-                    cardNumber = cardNumber,
-                    locationCode = doctor.centerId,
-                    locationGroupCode = doctor.addressCode,
-                    medicationCode = doctor.companyCode,
-                    specialtyCode = doctor.specialtyCode
+                    tarjeta = cardNumber,
+                    nif = doctor.centerId,
+                    dir = doctor.addressCode,
+                    cia = doctor.companyCode,
+                    esp = doctor.specialtyCode
                 )
             )
         }catch (ex:Throwable){

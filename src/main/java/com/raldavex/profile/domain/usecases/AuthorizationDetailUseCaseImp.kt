@@ -23,8 +23,8 @@ class AuthorizationDetailUseCaseImp @Inject constructor(
         return flow {
             runCatching {
                 repository.getAuthorizationDetails(
-                    requestModel = AuthorizationDetailRequestEntity(
-                        authorization = authorization
+                    authorizationDetailRequestEntity = AuthorizationDetailRequestEntity(
+                        autoriz = authorization
                     )
                 )
             }.onSuccess { details ->
@@ -55,8 +55,8 @@ class AuthorizationDetailUseCaseImp @Inject constructor(
 
        return runCatching {
            repository.getAuthorizationDetailDocs(
-                requestModel = MetadataRequestEntity.auth(
-                    authorization = authorization
+                metadata = MetadataRequestEntity.auth(
+                    auth = authorization
                 )
             )
         }.map {
@@ -82,8 +82,8 @@ class AuthorizationDetailUseCaseImp @Inject constructor(
             }
             Either.Right(
                 AuthorizationDetailWithDocs(
-                    authorizationDetail = details,
-                    authorizationDocs = docs
+                    detail = details,
+                    docs = docs
                 )
             )
 

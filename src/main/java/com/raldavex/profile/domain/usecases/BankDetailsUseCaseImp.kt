@@ -50,8 +50,8 @@ class BankDetailsUseCaseImp @Inject constructor(
                     office = activePolicy.office,
                     branch = activePolicy.branch,
                     policy = activePolicy.policy,
-                    order = activePolicy.orderPolicy,
-                    beneficiary = activePolicy.orderBeneficiary
+                    orderPolicy = activePolicy.orderPolicy,
+                    orderBeneficiary = activePolicy.orderBeneficiary
                 )
             )) {
                 is Either.Left -> Either.Left(result.error)

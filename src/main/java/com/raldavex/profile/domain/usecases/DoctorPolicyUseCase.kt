@@ -9,5 +9,5 @@ interface DoctorPolicyUseCase {
     /**
      * Suspends once and returns either a Failure or the doctor list.
      */
-    suspend operator fun invoke(policy: Policy): Either<Failure, List<DoctorPolicy>>
+    suspend operator fun invoke(policy: Policy?): Either<Failure, List<DoctorPolicy>>
 }

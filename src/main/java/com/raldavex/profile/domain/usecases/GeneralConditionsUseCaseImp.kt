@@ -24,7 +24,7 @@ class GeneralConditionsUseCaseImp @Inject constructor(
      * Emits exactly one value, runs upstream on Dispatchers.IO, and turns any exception into a
      * Left instead of ending the flow with an error.
      */
-    override fun invoke(): Flow<Either<Failure, *>> = flow {
+    override fun invoke(): Flow<Either<Failure, String>> = flow {
         try {
             emit(getActivePolicy())
         } catch (t: Throwable) {

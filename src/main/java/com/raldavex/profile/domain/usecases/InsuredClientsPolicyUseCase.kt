@@ -10,5 +10,5 @@ interface InsuredClientsPolicyUseCase {
     /**
      * Each emission is either a Failure or the insured list for this policy.
      */
-    operator fun invoke(forceReload: Boolean, policy: Policy): Flow<Either<Failure, List<Insured>>>
+    operator fun invoke(forceReload: Boolean, policy: Policy?): Flow<Either<Failure, List<Insured>>>
 }

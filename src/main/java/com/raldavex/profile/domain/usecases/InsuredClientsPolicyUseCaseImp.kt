@@ -43,7 +43,7 @@ class InsuredClientsPolicyUseCaseImp @Inject constructor(
 
     private suspend fun getInsuredClients(forceReload: Boolean, policy: Policy) = with(policy) {
         try {
-            when (val result = repository.getInsuredClients(forceReload, getPolicyNumberRequest(this))) {
+            when (val result = repository.getInsuredClients(forceReload, getPolicyNumberRequest())) {
                 is Either.Left -> Either.Left(result.error)
 
                 is Either.Right -> with(result.success.insuredClients) {

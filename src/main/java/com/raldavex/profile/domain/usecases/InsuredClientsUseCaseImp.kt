@@ -61,7 +61,7 @@ class InsuredClientsUseCaseImp @Inject constructor(
 
     // A policyholder also sees the non-adult insured; otherwise only the user's own entry is kept.
     private fun filterInsuredClients(policyHolder: Boolean, clients: InsuredClients, userCodper: String): List<Insured> = clients.insuredClients.filter { insured ->
-        insured.isValid() && ((policyHolder && !insured.isAdult().orEmpty()) || insured.codper == userCodper)
+        insured.isValid() && ((policyHolder && !insured.isAdult.orEmpty()) || insured.codper == userCodper)
     }.toMutableList().apply {
         // The user's entry is replaced by the first entry marked as holder and insured.
         val index = indexOfFirst { it.codper == userCodper }

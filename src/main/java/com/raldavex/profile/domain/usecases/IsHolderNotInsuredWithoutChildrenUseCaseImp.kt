@@ -17,14 +17,14 @@ class IsHolderNotInsuredWithoutChildrenUseCaseImp @Inject constructor(
      * remains once the holder is taken out.
      */
     override fun isHolderNotInsuredWithoutChildren(): Boolean {
-        val selectedPolicy: Policy? = profileRepository.policies?.policies?.find { policy ->
-            policy.numberPolicy21 == profileRepository.selectedPolicy?.id }
+        val selectedPolicy: Policy? = profileRepository.getPolicies()?.policies?.find { policy ->
+            policy.numberPolicy21 == profileRepository.getSelectedPolicy()?.id }
 
         // No matching policy, or any other user type, gives false.
         return if (selectedPolicy != null && selectedPolicy.toUserType() == UserType.ACCOUNT_HOLDER_NOT_INSURED) {
             // A missing entry leaves nwi null, which becomes an empty list, so the result is true.
-            val nwi = profileRepository.insureds[selectedPolicy.getPolicyNumberRequest().id] as InsuredClients?
-            getInsureds(nwi?.insuredClients?: listOf(),profileRepository.policies?.codper)
+            val nwi = profileRepository.getInsureds()[selectedPolicy.getPolicyNumberRequest().getId()] as InsuredClients?
+            getInsureds(nwi?.insuredClients?: listOf(),profileRepository.getPolicies()?.codper)
                 .isEmpty()
         } else false
     }
@@ -38,13 +38,13 @@ class IsHolderNotInsuredWithoutChildrenUseCaseImp @Inject constructor(
         codper: String?
     ): List<Insured> {
         val insureds = insuredClients.filter { insured ->
-            insured.isValid && (insured.isAdult == false || insured.codper == codper)
+            insured.isValid() && (insured.isAdult == false || insured.codper == codper)
         }.toMutableList()
         val holderIndex = insureds.indexOfFirst { insured -> insured.codper == codper }
         if (holderIndex >= 0) {
             // Only the first entry with the holder's codper is removed, and the flag is set on
             // that shared Insured object.
-            insureds.removeAt(holderIndex).isHolderAndInsured = true
+            insureds.removeAt(holderIndex).holderAndInsured = true
         }
         return insureds
     }

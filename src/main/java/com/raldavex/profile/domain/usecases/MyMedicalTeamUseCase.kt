@@ -9,5 +9,5 @@ interface MyMedicalTeamUseCase {
     /**
      * Suspending call that returns a flow of doctor lists or a failure.
      */
-    suspend operator fun invoke(pediatricPDR: Boolean): Flow<Either<Failure, List<DoctorPolicy>>>
+    operator fun invoke(pediatricPDR: Boolean): Flow<Either<Failure, List<DoctorPolicy>>>
 }

@@ -16,7 +16,7 @@ class OnBoardingDoctorsAssignedUseCaseImp @Inject constructor(
     private val insuredClientsPolicyUseCase: InsuredClientsPolicyUseCase,
 ) : OnBoardingDoctorsAssignedUseCase {
 
-    override suspend operator fun invoke(forceReload: Boolean, policy: Policy): Either<Failure, List<Insured>> =
+    override suspend operator fun invoke(forceReload: Boolean, policy: Policy?): Either<Failure, List<Insured>> =
         try {
             // Doctors and insured clients are loaded in parallel
             val (doctorsResult, insuredsResult) = coroutineScope {

@@ -18,7 +18,7 @@ class OnBoardingDocumentsSignedUseCaseImp @Inject constructor(
         // Thrown exceptions become Left(Failure.Throwable); a Left from getUserDocuments passes
         // through unchanged.
         return runCatching {
-            val selectedPolicy: Policy = repository.getSelectedPolicy()
+            val selectedPolicy: Policy = repository.getPolicies()?.policies!!.first { it.numberPolicy21 == repository.getSelectedPolicy()?.id }
             // Stored for the mapping step; it is always set before getUserDocuments runs, so
             // policy!! below cannot fail.
             policy = selectedPolicy

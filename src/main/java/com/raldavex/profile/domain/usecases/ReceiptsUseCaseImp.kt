@@ -72,9 +72,9 @@ class ReceiptsUseCaseImp @Inject constructor(
         return if (userPolicies.documentId != null && userPolicies.codper != null && userPolicies.codper != null) {
             try {
                 repository.getReceipts(
-                    nif = userPolicies.documentId,
-                    codper = userPolicies.codper,
-                    sujeto = userPolicies.codper,
+                    userID = userPolicies.documentId,
+                    applicantID = userPolicies.codper,
+                    customerID = userPolicies.codper,
                     receiptRequest = getReceiptRequest(activePolicy)
                 )
             } catch (exception: Throwable) {

@@ -27,7 +27,7 @@ internal class UpdateAddressUseCaseImp @Inject constructor(
             // A thrown exception is emitted as Failure.Throwable, so collectors receive a Left
             // instead of a failed flow.
             runCatching {
-                activePolicyUseCase.invoke(isAccurateInfo = false)
+                activePolicyUseCase.invoke(forceReload = false)
             }.map { result ->
                 emit(
                     when (result) {
@@ -45,7 +45,7 @@ internal class UpdateAddressUseCaseImp @Inject constructor(
         address: Address,
         extension: String,
     ): Either<Failure, Unit> = runCatching {
-        repository.getProvinces(request = ProvincesRequestEntity())
+        repository.getProvinces(provincesRequestEntity = ProvincesRequestEntity())
     }.map { result ->
         when (result) {
             is Either.Left -> result
@@ -76,7 +76,7 @@ internal class UpdateAddressUseCaseImp @Inject constructor(
     }
 
     private suspend fun updateAddress(
-        policy: Policy?,
+        policy: Policy,
         isInsured: Boolean,
         address: Address,
         extension: String,
@@ -84,9 +84,9 @@ internal class UpdateAddressUseCaseImp @Inject constructor(
     ): Either<Failure, Unit> = runCatching {
         updateDataUseCase.invoke(
             address.toUpdateAddress(
-                phonePrefix = extension,
+                extension = extension,
                 provinceCode = code,
-                isInsured = isInsured,
+                isUserInsured = isInsured,
                 policy = policy
             )
         ).first()

@@ -47,7 +47,7 @@ class UpdateDataUseCaseImp @Inject constructor(
                         } else {
                             runCatching {
                                 repository.updateProfileData(
-                                    userInfo = typeData.toUpdateProfile(userID),
+                                    updateProfile = typeData.toUpdateProfile(userID),
                                 )
                             }
                                 .map { resultUpdate ->

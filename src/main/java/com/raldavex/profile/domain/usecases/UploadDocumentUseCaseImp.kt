@@ -57,7 +57,7 @@ class UploadDocumentUseCaseImp @Inject constructor(
                     documentUri.getFileName(context),
                     uriToRequestBody(documentUri)
                 ),
-                metadataFile = updateMetadata(metadata).toRequestBody()
+                metadata = updateMetadata(metadata).toRequestBody()
             )
             // The state change runs only after a successful upload. An upload failure is returned
             // as it is, and the state is left unchanged.

@@ -32,7 +32,7 @@ class UserPoliciesUseCaseImp @Inject constructor(private val repository: Profile
                             // validity.
                             if (policies.isNullOrEmpty()) {
                                 emit(Either.Left(Failure.DeterminateError(ErrorMessage.POLICY_EMPTY)))
-                            } else if (policies.any { policy -> !policy.isValid }) {
+                            } else if (policies.any { policy -> !policy.isValid() }) {
                                 // A single invalid policy marks the whole result as an incidence
                                 emit(Either.Left(Failure.DeterminateError(ErrorMessage.POLICY_INCIDENCE)))
                             } else {
