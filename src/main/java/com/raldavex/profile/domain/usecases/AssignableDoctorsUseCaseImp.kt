@@ -20,7 +20,7 @@ class AssignableDoctorsUseCaseImp @Inject constructor(
      */
     override fun invoke(): Flow<Either<Failure.Throwable, List<AssignableDoctor>>> = flow {
         try {
-            emit(Either.Right(emptyList()))
+            emit(Either.Right(emptyList<AssignableDoctor>()))
         } catch (ex: Throwable) {
             emit(Either.Left(Failure.Throwable(ex)))
         }

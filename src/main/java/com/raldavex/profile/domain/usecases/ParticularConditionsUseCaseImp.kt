@@ -68,7 +68,7 @@ class ParticularConditionsUseCaseImp @Inject constructor(
                 val file = particularConditionsResult.success.docBase64?.decode()
                 // True only when the decoded bytes are non-null and non-empty, so the !! below
                 // cannot throw.
-                val isData = (file.takeIf { !it.isNullOrEmpty() } != null)
+                val isData = (file.takeIf { it != null && it.isNotEmpty() } != null)
 
                 if(isData) {
                     Either.Right(file!!)
