@@ -1,8 +1,12 @@
 package com.raldavex.profile.domain.usecases
 
+import com.raldavex.core.exception.Failure
+import com.raldavex.core.functional.Either
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Internal to this module and not suspend, unlike the policy use case.
+ * Not suspend, unlike the policy use case.
  */
-internal interface AreNotificationsEnabledUseCase {
-    operator fun invoke(): NewAppVersion
+interface AreNotificationsEnabledUseCase {
+    operator fun invoke(): Flow<Either<Failure, Boolean>>
 }
