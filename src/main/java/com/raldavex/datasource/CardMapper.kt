@@ -65,7 +65,7 @@ object CardMapper {
     }
 
     private fun dummyRequest(): CodeRequest =
-        CodeRequest("", 267911167).also {
+        CodeRequest().also {
             it.userId = "El usuario"
             it.deviceId = "DeviceID"
             it.companyId = "1"
@@ -93,11 +93,11 @@ object CardMapper {
 
     @JvmStatic
     fun createRequestFromCardDetail(cardDetail: CardDetail): CodeRequest {
-        return CodeRequest(null, 268435455).apply {
+        return CodeRequest().apply {
             userId = cardDetail.mMemberNumber
             deviceId = "DeviceID"
             companyId = "1"
-            val currentBrand = SDKServicesConfiguration.brand
+            val currentBrand = SDKServicesConfiguration.getBrand()
             val complexToFloat = TypedValue.complexToFloat(0)
             val decoded = arrayOfNulls<Any?>(1)
             unpackString(
@@ -111,7 +111,7 @@ object CardMapper {
             this.companyName =
                 if (currentBrand.equals((decoded[0] as String).intern(), ignoreCase = true)) {
                     menuState = (menuSeed + 115) % 128
-                    val brandName = SDKServicesConfiguration.brand
+                    val brandName = SDKServicesConfiguration.getBrand()
                     if (menuState % 2 != 0) {
                         throw NullPointerException()
                     }
@@ -129,11 +129,11 @@ object CardMapper {
 
     @JvmStatic
     fun createRequestFromCArd(cardDetail: Poliza): CodeRequest {
-        return CodeRequest(null, 268435455).apply {
+        return CodeRequest().apply {
             userId = cardDetail.mCodcliente
             deviceId = "DeviceID"
             companyId = "1"
-            val currentBrand = SDKServicesConfiguration.brand
+            val currentBrand = SDKServicesConfiguration.getBrand()
             val decoded = arrayOfNulls<Any?>(1)
             unpackString(
                 charArrayOf(),
@@ -146,7 +146,7 @@ object CardMapper {
             this.companyName =
                 if (currentBrand.equals((decoded[0] as String).intern(), ignoreCase = true)) {
                     menuState = (menuSeed + 113) % 128
-                    SDKServicesConfiguration.brand
+                    SDKServicesConfiguration.getBrand()
                 } else {
                     menuState = (menuSeed + 5) % 128
                     ""

@@ -24,7 +24,7 @@ private const val WRITE_TIMEOUT: Long = 15
  */
 
 val networkModule = module {
-    single { Cache(androidApplication().cacheDir) }
+    single { Cache(androidApplication().cacheDir, 10L * 1024 * 1024) }
     single { GsonBuilder().create() }
 
 

@@ -13,13 +13,13 @@ class DigitalCardRepository(private val apiServices: ApiServices) : ApiDataSourc
         // The code is used both in the path here and as the request body.
         val urlToGetTracker: String = "https://api.example/sld/tarjetadigital/trackers/" +
                 codeRequest.code
-        // Each header falls back to an empty string when postQRCodeHeaders is null, so the call
+        // Each header falls back to an empty string when the QR headers are not set, so the call
         // still goes out instead of failing.
         return apiServices.getQr(
-            contentType = SDKServicesConfiguration.postQRCodeHeaders?.contentType ?: "",
-            clientID = SDKServicesConfiguration.postQRCodeHeaders?.clientID ?: "",
-            keySubscription = SDKServicesConfiguration.postQRCodeHeaders?.apimSubscriptionKey ?: "",
-            apimTrace = SDKServicesConfiguration.postQRCodeHeaders?.apimTrace ?: "",
+            type = SDKServicesConfiguration.getPostQRCodeHeaders()?.contentType ?: "",
+            idClient = SDKServicesConfiguration.getPostQRCodeHeaders()?.clientID ?: "",
+            subscription = SDKServicesConfiguration.getPostQRCodeHeaders()?.apimSubscriptionKey ?: "",
+            trace = SDKServicesConfiguration.getPostQRCodeHeaders()?.apimTrace ?: "",
             body = codeRequest,
             url = urlToGetTracker
         )
@@ -31,13 +31,13 @@ class DigitalCardRepository(private val apiServices: ApiServices) : ApiDataSourc
      */
     override fun getCard(): Flowable<Response<com.raldavex.repository.model.card.response.CardResponse>> =
         apiServices.getCard(
-            contentType = SDKServicesConfiguration.getPolizasHeaders?.contentType ?: "",
-            idClient = SDKServicesConfiguration.getPolizasHeaders?.clientID ?: "",
-            keySubscription = SDKServicesConfiguration.getPolizasHeaders?.apimSubscriptionKey ?: "",
-            correlationID = SDKServicesConfiguration.getPolizasHeaders?.correlationID ?: "",
-            hmacCard = SDKServicesConfiguration.getPolizasHeaders?.dkvHMAC ?: "",
-            authorization = SDKServicesConfiguration.getPolizasHeaders?.authorization ?: "",
-            mapMarca = SDKServicesConfiguration.mapMarca
+            type = SDKServicesConfiguration.getGetPolizasHeaders()?.contentType ?: "",
+            idClient = SDKServicesConfiguration.getGetPolizasHeaders()?.clientID ?: "",
+            subscription = SDKServicesConfiguration.getGetPolizasHeaders()?.apimSubscriptionKey ?: "",
+            correlationId = SDKServicesConfiguration.getGetPolizasHeaders()?.correlationID ?: "",
+            hmac = SDKServicesConfiguration.getGetPolizasHeaders()?.dkvHMAC ?: "",
+            authorization = SDKServicesConfiguration.getGetPolizasHeaders()?.authorization ?: "",
+            params = SDKServicesConfiguration.getMapMarca()
         )
 
     /**
@@ -45,9 +45,9 @@ class DigitalCardRepository(private val apiServices: ApiServices) : ApiDataSourc
      */
     override fun getProducts(): Flowable<Response<com.raldavex.repository.model.products.response.ProductResponse>> =
         apiServices.getProducts(
-            ContentType = SDKServicesConfiguration.getAppConfiguration?.contentType ?: "",
-            apimSubscriptionKey = SDKServicesConfiguration.getAppConfiguration?.apimSubscriptionKey ?: "",
-            appID = SDKServicesConfiguration.getAppConfiguration?.appID ?: ""
+            type = SDKServicesConfiguration.getGetAppConfiguration()?.contentType ?: "",
+            subscription = SDKServicesConfiguration.getGetAppConfiguration()?.apimSubscriptionKey ?: "",
+            id = SDKServicesConfiguration.getGetAppConfiguration()?.appID ?: ""
         )
 
     /**
@@ -55,8 +55,8 @@ class DigitalCardRepository(private val apiServices: ApiServices) : ApiDataSourc
      */
     override fun downloadCard(downloadCardRequestEntity: DownloadCardRequestEntity): Flowable<Response<ResponseBody>> =
         apiServices.downloadCard(
-            contentType = SDKServicesConfiguration.getPolizasHeaders?.contentType ?: "",
-            apimSubscriptionKey = SDKServicesConfiguration.getPolizasHeaders?.apimSubscriptionKey ?: "",
-            body = downloadCardRequestEntity
+            type = SDKServicesConfiguration.getGetPolizasHeaders()?.contentType ?: "",
+            subscription = SDKServicesConfiguration.getGetPolizasHeaders()?.apimSubscriptionKey ?: "",
+            params = downloadCardRequestEntity
         )
 }

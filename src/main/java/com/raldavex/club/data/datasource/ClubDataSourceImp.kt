@@ -27,7 +27,7 @@ class ClubDataSourceImp @Inject constructor(
                         // Only a body code of exactly "200" counts as success. With that code,
                         // null data becomes an empty list rather than a failure.
                         if (result.success.code == "200") {
-                            Either.Right((result.success.data) ?: listOf())
+                            Either.Right((result.success.data) ?: listOf<ReservationEntity>())
                         } else {
                             // Any other code becomes ServerError(Int.empty()), so the server's own
                             // code is not passed on.

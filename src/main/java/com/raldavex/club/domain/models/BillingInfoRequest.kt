@@ -18,20 +18,20 @@ data class BillingInfoRequest(
     val countryCode: String? = null
 ){
     /**
-     * Nests the fields inside BillingInfoDataRequestEntity; lastname becomes lastName, and nulls
+     * Nests the fields inside BillingInfoDataRequestEntity under the entity's names, and nulls
      * pass through unchecked.
      */
     fun toData() = BillingInfoDataRequestEntity(
         BillingInfoRequestEntity(
             name = name,
-            lastName = lastname,
+            lastname = lastname,
             company = company,
-            mobilePhone = mobilePhone,
-            address = address,
+            mobile_phone = mobilePhone,
+            postal_address = address,
             city = city,
             province = province,
-            postCode = postCode,
-            countryCode = countryCode
+            zipcode = postCode,
+            country_code = countryCode
         )
     )
 }

@@ -1,10 +1,10 @@
 package com.raldavex.club.domain.usecases
 
+import com.raldavex.club.domain.models.Reservation
+import com.raldavex.core.exception.Failure
+import com.raldavex.core.functional.Either
 import kotlinx.coroutines.flow.Flow
 
 interface ListReservationUseCase {
-    /**
-     * The element type is left open, so collectors must check what they receive.
-     */
-    operator fun invoke(): Flow<*>
+    operator fun invoke(): Flow<Either<Failure, List<Reservation>>>
 }

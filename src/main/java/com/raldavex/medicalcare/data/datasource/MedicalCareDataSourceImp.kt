@@ -97,7 +97,7 @@ internal class MedicalCareDataSourceImp @Inject constructor(
                         // The success value must be a BaseResponseEntity. Any other type makes
                         // this cast throw, and that exception leaves the method rather than
                         // becoming a Failure.
-                        val baseResponse = response.success as BaseResponseEntity
+                        val baseResponse = response.success as BaseResponseEntity<*>
                         // Only a resultado equal to Result.SUCCESS.value counts as success. Any
                         // other value becomes a ServerError with no code from the body.
                         if (baseResponse.resultado == com.raldavex.core.platform.service.base_response.domain.Result.SUCCESS.value) {

@@ -27,6 +27,7 @@ class MedicalCareLocal @Inject constructor(
                 is Long -> putLong(preference.first, preference.second as Long)
                 is Int -> putInt(preference.first, preference.second as Int)
                 is Boolean -> putBoolean(preference.first, preference.second as Boolean)
+                else -> this
             }
         }.apply()
     }

@@ -24,27 +24,27 @@ class MedicalCareService @Inject constructor(
         msadId: Int,
         data: CreateAppointmentRequestEntity,
     ) =
-        request.launch(medicalCareApi.createAppointment(msadId, data))
+        request.launch(medicalCareApi.createAppointment(msadId = msadId, data = data))
 
     suspend fun getCasesByService() =
         request.launch(medicalCareApi.getCasesByService())
 
     suspend fun getCloseReason(serviceId : String) =
-        request.launch(medicalCareApi.getReasonsCloseByServices(serviceId))
+        request.launch(medicalCareApi.getReasonsCloseByServices(encounterId = serviceId))
 
     suspend fun closeCase(
         encounterId: String,
         closeCaseRequest: CloseCaseRequestEntity
     ) = request.launch(
-            medicalCareApi.closeCase(encounterId, closeCaseRequest)
+            medicalCareApi.closeCase(encounterId = encounterId, closeCaseRequest = closeCaseRequest)
     )
 
     suspend fun cancelVideocall(inviteId: String) = request.launch(
-        medicalCareApi.cancelVideocall(inviteId)
+        medicalCareApi.cancelVideocall(inviteId = inviteId)
     )
 
     suspend fun acceptVideocall(inviteId: String) = request.launch(
-        medicalCareApi.acceptVideocall(inviteId)
+        medicalCareApi.acceptVideocall(inviteId = inviteId)
     )
 
     suspend fun ratingVideocall(ratingRequestEntity: RatingRequestEntity) = request.launch(
@@ -56,8 +56,8 @@ class MedicalCareService @Inject constructor(
      * result types follow that choice.
      */
     suspend fun recommendationRequest(recommendationRequestEntity: RecommendationRequestEntity) =
-        request.launchWithoutBody(medicalCareApi.recommendationRequest(recommendationRequestEntity))
+        request.launchWithoutBody(medicalCareApi.recommendationRequest(recommendationRequestEntity = recommendationRequestEntity))
 
     suspend fun expireRecommendation(messageId: String) =
-        request.launchWithoutBody(medicalCareApi.expireRecommendations(messageId))
+        request.launchWithoutBody(medicalCareApi.expireRecommendations(messageId = messageId))
 }

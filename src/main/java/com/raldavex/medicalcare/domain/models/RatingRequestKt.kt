@@ -12,11 +12,11 @@ fun RatingRequest.toData(): RatingRequestEntity{
     // Maps domain to entity only, and every field is copied straight across without checks or
     // conversion.
     return RatingRequestEntity(
-        date = this.date,
-        speciality = this.speciality,
-        time = this.time,
-        idPointServiceDkv = this.idPointServiceDkv,
-        rating = this.rating,
+        fecha = this.date,
+        esp = this.speciality,
+        hora = this.time,
+        asesor = this.idPointServiceDkv,
+        valoracion = this.rating,
         codper = this.codper,
     )
 }

@@ -7,7 +7,7 @@ import com.raldavex.medicalcare.data.models.RecommendationRequestEntity
 fun RecommendationRequest.toData(): RecommendationRequestEntity{
     // Maps only description and type, copied as they are without checks.
     return RecommendationRequestEntity(
-        description = this.description,
-        type = this.type
+        Descripcion = this.getDescription(),
+        Tipo = this.getType()
     )
 }

@@ -44,6 +44,6 @@ interface MedicalCareRepository {
      * Each entry is stored as separate id, label and value strings, while the getters return
      * SelectableOption lists.
      */
-    fun saveRecentLocalities(id: String, label: String, value: String)
-    fun saveRecentDoctors(id: String, label: String, value: String)
+    fun saveRecentLocalities(id: String?, label: String?, value: String?)
+    fun saveRecentDoctors(id: String?, label: String?, value: String?)
 }

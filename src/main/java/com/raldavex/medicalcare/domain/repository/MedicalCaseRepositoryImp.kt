@@ -55,10 +55,10 @@ class MedicalCaseRepositoryImp @Inject constructor(
     /**
      * Each read goes to the data source again; nothing is cached here.
      */
-    override val recentLocalities: List<SelectableOption>
-        get() = dataSource.getRecentLocalities()
-    override val recentDoctors: List<SelectableOption>
-        get() = dataSource.getRecentDoctors()
+    override fun getRecentLocalities(): List<SelectableOption> =
+        dataSource.getRecentLocalities()
+    override fun getRecentDoctors(): List<SelectableOption> =
+        dataSource.getRecentDoctors()
 
     override suspend fun getCloseReason(serviceId: String): Either<Failure, List<CloseReason>> {
         val response = try {

@@ -58,9 +58,9 @@ class CasesByServiceUseCaseImp @Inject constructor(
                     // Picks the first case that matches the act, the service for the user's kid
                     // flag, and the patient. patientId is compared with bduId encrypted to Base64
                     // with key. The result is null when nothing matches or data is null.
-                    it.actId == resource.actCode
-                            && it.serviceId == resource.serviceId(activeUser.isKid)
-                            && it.patientId ==
+                    it.act_id == resource.actCode
+                            && it.service_id == resource.serviceId(activeUser.isKid)
+                            && it.patient_id ==
                             EncryptionUtils.getStringEncriptedBase64(
                                 activeUser.bduId,
                                 key

@@ -1,10 +1,10 @@
 package com.raldavex.medicalcare.domain.usecase
 
+import com.raldavex.core.exception.Failure
+import com.raldavex.core.functional.Either
 import com.raldavex.medicalcare.domain.models.CloseCaseRequest
+import kotlinx.coroutines.flow.Flow
 
 interface CloseCaseUseCase {
-    /**
-     * The result is typed Any?, so callers get no compile-time shape or failure type.
-     */
-    fun invoke(caseId: String, request: CloseCaseRequest): Any?
+    operator fun invoke(encounterId: String, request: CloseCaseRequest): Flow<Either<Failure, Unit>>
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-internal class CloseReasonsUseCaseImp @Inject constructor(
+class CloseReasonsUseCaseImp @Inject constructor(
     private val validateTokenQCPlusUseCase: ValidateTokenQCPlusUseCase,
     private val medicalCareRepository: MedicalCareRepository
 ) : CloseReasonsUseCase {

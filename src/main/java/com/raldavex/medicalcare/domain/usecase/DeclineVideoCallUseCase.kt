@@ -1,8 +1,9 @@
 package com.raldavex.medicalcare.domain.usecase
 
+import com.raldavex.core.exception.Failure
+import com.raldavex.core.functional.Either
+import kotlinx.coroutines.flow.Flow
+
 interface DeclineVideoCallUseCase {
-    /**
-     * The result is typed Any, so callers must cast it.
-     */
-    operator fun invoke(videoCallId: String): Any
+    operator fun invoke(inviteId: String): Flow<Either<Failure, Unit>>
 }

@@ -1,10 +1,9 @@
 package com.raldavex.medicalcare.domain.usecase
 
+import com.raldavex.core.exception.Failure
+import com.raldavex.core.functional.Either
 import kotlinx.coroutines.flow.Flow
 
 interface ExpireRecommendationsUseCase {
-    /**
-     * The Flow is typed Any, so collectors must check each emitted value's type.
-     */
-    operator fun invoke(fileName: String): Flow<Any>
+    operator fun invoke(messageId: String): Flow<Either<Failure, Unit>>
 }

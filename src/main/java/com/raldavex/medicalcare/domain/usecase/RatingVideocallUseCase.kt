@@ -1,8 +1,9 @@
 package com.raldavex.medicalcare.domain.usecase
 
+import com.raldavex.core.exception.Failure
+import com.raldavex.core.functional.Either
+import kotlinx.coroutines.flow.Flow
+
 interface RatingVideocallUseCase {
-    /**
-     * Returns Any, so the implementation decides the actual result type.
-     */
-    operator fun invoke(sessionId : String, rate: String, comment: String): Any
+    operator fun invoke(codper: String, speciality: String, rating: String): Flow<Either<Failure, Unit>>
 }

@@ -45,8 +45,8 @@ class RatingVideocallUseCaseImp @Inject constructor(
         // thrown.
         when (val result = medicalCareRepository.ratingVideocall(
             RatingRequest(
-                type = speciality,
-                doctor = doctor,
+                speciality = speciality,
+                idPointServiceDkv = doctor,
                 rating = rating,
                 codper = codper
             )

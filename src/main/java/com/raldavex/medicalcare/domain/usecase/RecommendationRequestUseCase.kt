@@ -1,8 +1,9 @@
 package com.raldavex.medicalcare.domain.usecase
 
+import com.raldavex.core.exception.Failure
+import com.raldavex.core.functional.Either
+import kotlinx.coroutines.flow.Flow
+
 interface RecommendationRequestUseCase {
-    /**
-     * Returns Any; patientId and patientId2 are separate, required arguments.
-     */
-    operator fun invoke(patientId : String, specialtyId: Int, patientReason : String, patientDetails:String, patientId2 : String, specialtyName:String): Any
+    operator fun invoke(msadId: String, type: Int, doctorName: String, centerName: String, specialityName: String, phone: String): Flow<Either<Failure, Unit>>
 }

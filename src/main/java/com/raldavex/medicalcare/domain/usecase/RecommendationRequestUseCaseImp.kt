@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import javax.inject.Inject
 
-internal class RecommendationRequestUseCaseImp @Inject constructor(
+class RecommendationRequestUseCaseImp @Inject constructor(
     private val authRepository: AuthRepository,
     private val medicalCareRepository: MedicalCareRepository
 ) : RecommendationRequestUseCase {

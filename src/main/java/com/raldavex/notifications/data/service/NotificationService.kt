@@ -9,14 +9,14 @@ import javax.inject.Inject
  * Each method hands the matching API call to request.launch, so every endpoint goes through the
  * same request handling.
  */
-internal class NotificationService @Inject constructor(
+class NotificationService @Inject constructor(
     private val api: NotificationApi,
     private val request: Request
 ) {
     suspend fun registerServices(
         bduid: String,
         serviceRequestEntity: ServiceRequestEntity
-    ) = request.launch(api.registerServices(bduid, serviceRequestEntity))
+    ) = request.launch(api.registerServices(bduid = bduid, serviceRequestEntity = serviceRequestEntity))
 
     /**
      * Registering, enabling and disabling all take the same DeviceTokenRequestEntity; only the API

@@ -69,7 +69,7 @@ class UrgencyDataSourceImp @Inject constructor(
         }.map { either ->
             when (either) {
                 is Either.Left -> either
-                is Either.Right -> Either.Right(either.success.data ?: emptyList())
+                is Either.Right -> Either.Right(either.success.data ?: emptyList<SpecialityEntity>())
             }
         }.getOrElse { Either.Left(Failure.Throwable(it)) }
     }

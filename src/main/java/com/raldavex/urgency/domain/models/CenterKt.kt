@@ -9,18 +9,18 @@ import com.raldavex.urgency.data.models.CenterEntity
  * Función de extensión para convertir de [CenterEntity] a [Center]
  */
 fun CenterEntity.toDomain(): Center = Center(
-    name = spName.orEmpty(),
-    center = address.orEmpty(),
-    phone = spCustomerTelephone1.toString(),
-    postalCard = postalCode.toString(),
-    townCity = town.orEmpty(),
-    address = province.orEmpty(),
-    latitude = latitude.orEmpty(),
-    longitude = longitude.orEmpty(),
-    distance = null,
-    liveMonitoring = spIsHealthSpace?.toInt() == 1,
-    preferential = spPreferential == "S",
-    score = professionalAverageRating?.toDoubleOrNull() ?: spAverageRating?.toDoubleOrNull()
+    name = SpName.orEmpty(),
+    address = this.Address.orEmpty(),
+    telephone = SpCustomerTelephone1.toString(),
+    postalCode = PostalCode.toString(),
+    town = this.Town.orEmpty(),
+    province = Province.orEmpty(),
+    latitude = Latitude.orEmpty(),
+    longitude = Longitude.orEmpty(),
+    distanceToUser = null,
+    healthSpace = SpIsHealthSpace?.toInt() == 1,
+    recommended = SpPreferential == "S",
+    rating = ProfessionalAverageRating?.toDoubleOrNull() ?: SpAverageRating?.toDoubleOrNull()
         ?: Double.empty(),
 )
 
@@ -28,7 +28,7 @@ fun CenterEntity.toDomain(): Center = Center(
  * Función de extensión para calcular la distancia entre la clínica y la localización del usuario
  */
 fun Center.calculateDistance(currentLocation: Location? = null) = this.copy(
-    distance = currentLocation?.let { location ->
+    distanceToUser = currentLocation?.let { location ->
         val latCenter = this.latitude
         val longCenter = this.longitude
         // distanceBetween writes the distance in metres into results[0], so one slot is enough.

@@ -7,7 +7,7 @@ import com.raldavex.urgency.data.models.OrderByEntity
 import java.util.Collections
 
 /**
- * Every request asks for page 1, sorted only by speciality, with publicNetworkAcceptedDkv set. The
+ * Every request asks for company 1, sorted only by speciality, with specialityEmergencies set. The
  * 0 and 1 sit where OrderBy passes direction and priority.
  */
 fun GetSpecialitiesRequest.toData() = GetSpecialitiesRequestEntity(
@@ -18,7 +18,7 @@ fun GetSpecialitiesRequest.toData() = GetSpecialitiesRequestEntity(
             1
         )
     ),
-    page = 1,
-    networkCodes = networkCod,
-    publicNetworkAcceptedDkv = true
+    companyCod = 1,
+    networkCod = networkCod,
+    specialityEmergencies = true
 )

@@ -4,6 +4,14 @@ import com.raldavex.core.extensions.orEmpty
 import com.raldavex.urgency.data.models.SpecialityEntity
 
 /**
+ * A speciality: its code and its name.
+ */
+data class Speciality(
+	val id: Int,
+	val name: String
+)
+
+/**
  * Argument order matters: the code goes first, then the name.
  */
 fun SpecialityEntity.toDomain(): Speciality {

@@ -1,10 +1,14 @@
 package com.raldavex.urgency.domain.usescases
 
 import android.location.Location
+import com.raldavex.core.exception.Failure
+import com.raldavex.core.functional.Either
+import com.raldavex.urgency.domain.models.Center
+import kotlinx.coroutines.flow.Flow
 
 interface GetCentersUseCase {
     /**
-     * Not declared operator, so invoke must be called by name; location may be null.
+     * Location may be null; then no distances are set.
      */
-    fun invoke(location: Location?, selectedSpeciality: String, zoom: Int, selectedTown: String, isPublic: Boolean): Any
+    operator fun invoke(location: Location?, town: String?, specialityCode: Int, doctor: String?, isPublic: Boolean): Flow<Either<Failure, List<Center>>>
 }

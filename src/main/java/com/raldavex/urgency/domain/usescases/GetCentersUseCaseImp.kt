@@ -68,13 +68,13 @@ class GetCentersUseCaseImp @Inject constructor(
         isPublic: Boolean,
     ): Either<Failure, List<Center>> {
         val centers = try {
-            // The network codes become codeInsurance, so this call must follow getNetworks.
+            // The network codes become networkCod, so this call must follow getNetworks.
             urgencyRepository.getCenters(
                 CentersRequest(
-                    firstName = doctor,
-                    specialty = specialityCode,
+                    search = doctor.orEmpty(),
+                    specialityCod = specialityCode,
                     town = town,
-                    codeInsurance = networks,
+                    networkCod = networks,
                 ), isPublic = isPublic
             )
         } catch (e: Throwable) {

@@ -27,10 +27,7 @@ interface WallDataSource {
         sendFileWallRequestEntity: SendFileWallRequestEntity
     ): Either<Failure, List<SendFileEntity>>
 
-    /**
-     * Typed Any, so callers must check the returned type before use.
-     */
-    fun getWallUserID(): Any
+    fun getWallUserID(): Either<Failure, String>
 
     fun showWallInfo(): Either<Failure, Boolean>
     fun saveShowWallInfo(show: Boolean)

@@ -86,7 +86,7 @@ class WallRespositoryImp @Inject constructor(
      */
     override suspend fun subscribeWall(subscribeRequest: SubscribeRequest): Either<Failure, Unit> =
         runCatching {
-            dataSource.subscribeWall(subscribeRequest = subscribeRequest.toEntity())
+            dataSource.subscribeWall(subscribeRequestEntity = subscribeRequest.toEntity())
         }.map { response ->
             when (response) {
                 is Either.Left -> Either.Left(response.error)
@@ -101,7 +101,7 @@ class WallRespositoryImp @Inject constructor(
         runCatching {
             dataSource.sendFileToWall(
                 customerId,
-                sendFileWallRequest = sendFileWallRequest.toEntity()
+                sendFileWallRequestEntity = sendFileWallRequest.toEntity()
             )
         }.map { response ->
             when (response) {
