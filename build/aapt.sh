@@ -2,7 +2,7 @@
 # Builds the app's resources with Debian's aapt (framework API 29) and generates the R classes.
 #   aapt.sh <root> <aar-dir> <out-dir> <gen-dir> <classes-dir> <test-classes-dir>
 # - copies each library's res/ (from libs/target/aar/<name>/res) to <out>/libres/<name> and rewrites the copy
-#   where this aapt cannot read it (see fix_lib_res below); the project's res/ is used as it is;
+#   where this aapt cannot read it (build/fix-lib-res.pl); the project's res/ is used as it is;
 # - packages src/main/res (first, so it wins) with all library res into <out>/resources.ap_ and writes the
 #   merged symbols to <out>/R.txt;
 # - writes R.java into <gen>: the whole symbol table for com.raldavex.brilanex and for every package the code

@@ -4,7 +4,6 @@
 use strict;
 use warnings;
 use File::Find;
-use File::Path qw(remove_tree);
 
 my %attr_body;    # attrs already defined with enum/flag values in an earlier folder
 my %macro;        # aapt2-only <macro name="x">value</macro>: its uses (@macro/x) are replaced by the value
