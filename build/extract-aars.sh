@@ -4,7 +4,7 @@
 set -euo pipefail
 target=$1
 stamp=$target/aar/.done
-if [ -f "$stamp" ] && [ -z "$(find "$target/aars" -newer "$stamp" -name '*.aar')" ]; then exit 0; fi
+if [ -f "$stamp" ] && [ "$(ls "$target/aars")" = "$(cat "$stamp")" ]; then exit 0; fi
 rm -rf "$target/aar" && mkdir -p "$target/aar" "$target/classes"
 for aar in "$target"/aars/*.aar; do
   name=$(basename "$aar" .aar)
@@ -15,4 +15,4 @@ for aar in "$target"/aars/*.aar; do
     [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' 'module-info.class' -d "$target/classes" 2>/dev/null || true
   done
 done
-touch "$stamp"
+ls "$target/aars" > "$stamp"
