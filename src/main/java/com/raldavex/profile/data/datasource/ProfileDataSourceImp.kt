@@ -2,9 +2,9 @@ package com.raldavex.profile.data.datasource
 
 import com.raldavex.core.exception.Failure
 import com.raldavex.core.extensions.empty
+import com.raldavex.core.extensions.isSuccess
 import com.raldavex.core.functional.Either
 import com.raldavex.core.platform.service.base_response.data.BaseResponseEntity
-import com.raldavex.core.platform.service.base_response.domain.Result
 import com.raldavex.profile.data.local.ProfileLocal
 import com.raldavex.profile.data.models.AssignDoctorRequestEntity
 import com.raldavex.profile.data.models.AssignableDoctorEntity
@@ -255,7 +255,7 @@ class ProfileDataSourceImp @Inject constructor(
 
     /**
      * Runs a wrapped call: a thrown error becomes Failure.Throwable, and a resultado other than
-     * success becomes a ServerError. On success the datos, which may be null, are returned.
+     * "OK" becomes a ServerError. On success the datos, which may be null, are returned.
      */
     private suspend fun <T : Any> call(block: suspend () -> Either<Failure, BaseResponseEntity<T>>): Either<Failure, T?> =
         runCatching { block() }
@@ -263,7 +263,7 @@ class ProfileDataSourceImp @Inject constructor(
                 when (result) {
                     is Either.Left -> result
                     is Either.Right ->
-                        if (result.success.resultado == Result.SUCCESS.value) Either.Right(result.success.retorno?.datos)
+                        if (result.success.resultado.isSuccess()) Either.Right(result.success.retorno?.datos)
                         else Either.Left(Failure.ServerError(Int.empty()))
                 }
             }

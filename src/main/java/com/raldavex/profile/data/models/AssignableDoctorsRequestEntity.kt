@@ -1,0 +1,5 @@
+package com.raldavex.profile.data.models
+
+data class AssignableDoctorsRequestEntity(
+    val tarjeta: String
+)

@@ -1,0 +1,5 @@
+package com.raldavex.profile.data.models
+
+data class MetadataFileRequestEntity(
+    val document: String
+)

@@ -1,0 +1,7 @@
+package com.raldavex.profile.domain.models
+
+enum class AuthorizationStatus {
+    Approved,
+    InProgress,
+    Denied
+}

@@ -1,0 +1,6 @@
+package com.raldavex.profile.domain.models
+
+data class FileRequest(
+    val idDocument: String,
+    val authorization: String
+)

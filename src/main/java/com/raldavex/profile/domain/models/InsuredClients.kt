@@ -1,0 +1,5 @@
+package com.raldavex.profile.domain.models
+
+data class InsuredClients(
+    val insuredClients: List<Insured>
+)

@@ -1,0 +1,6 @@
+package com.raldavex.profile.domain.models
+
+data class ReceiptPdfRequest(
+    val policy: String?,
+    val receiptNumber: String?
+)

@@ -1,0 +1,10 @@
+package com.raldavex.profile.domain.models
+
+enum class UserDocumentType {
+    REQUEST,
+    PRE_CONTRACTUAL_DOCUMENTATION,
+    PARTICULAR_CONDITIONS,
+    SUPPLEMENT_PARTICULAR_CONDITIONS,
+    SUPPLEMENT_GENERAL,
+    SUPPLEMENT_REQUEST
+}
