@@ -1,0 +1,5 @@
+package com.raldavex.profile.domain.models
+
+data class ListCategories(
+    var categories: ArrayList<Category> = ArrayList()
+)
