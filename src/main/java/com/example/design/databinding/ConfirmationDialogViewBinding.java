@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -90,7 +91,7 @@ public final class ConfirmationDialogViewBinding implements ViewBinding {
 
   @NonNull
   public static ConfirmationDialogViewBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent) {
+      @Nullable ViewGroup parent) {
     // Unlike the other bindings here, this never adds the view to parent. parent only supplies
     // layout params, and the caller must attach getRoot() or use it as dialog content.
     View root = inflater.inflate(R.layout.confirmation_dialog_view, parent, false);

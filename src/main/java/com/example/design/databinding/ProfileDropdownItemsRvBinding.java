@@ -16,7 +16,7 @@ public final class ProfileDropdownItemsRvBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  private RecyclerView rvOptions;
+  public final RecyclerView rvOptions;
 
   private ProfileDropdownItemsRvBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView rvOptions) {
@@ -57,7 +57,7 @@ public final class ProfileDropdownItemsRvBinding implements ViewBinding {
   }
 
   @NonNull
-  private static ProfileDropdownItemsRvBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ProfileDropdownItemsRvBinding inflate(@NonNull LayoutInflater inflater) {
     View root = inflater.inflate(R.layout.profile_dropdown_items_rv, null, false);
     RecyclerView rvOptions = ViewBindings.findChildViewById(root, R.id.rvOptions);
     if (rvOptions == null) {

@@ -29,10 +29,10 @@ class AuthDetailView @JvmOverloads constructor(
      * These are lazy, so each adapter is created only when its list first has items. The three doc
      * adapters are separate instances, so each RecyclerView keeps its own collection.
      */
-    private val authDocsAdapter by lazy { AuthDocsAdapter() }
-    private val myDocsAdapter by lazy { AuthDocsAdapter() }
-    private val addedDocsAdapter by lazy { AuthDocsAdapter() }
-    private val relatedAuthsAdapter by lazy { RelatedAuthsAdapter() }
+    internal val authDocsAdapter by lazy { AuthDocsAdapter() }
+    internal val myDocsAdapter by lazy { AuthDocsAdapter() }
+    internal val addedDocsAdapter by lazy { AuthDocsAdapter() }
+    internal val relatedAuthsAdapter by lazy { RelatedAuthsAdapter() }
 
     /**
      * The callbacks default to no-ops, so clicks before a listener is assigned do nothing.
@@ -101,6 +101,26 @@ class AuthDetailView @JvmOverloads constructor(
             onShowEncryptedInfoListener.invoke()
         }
 
+    }
+
+    internal fun handleFirstClick() {
+        onCloseListener.invoke()
+    }
+
+    internal fun handleDetailClick(detail: AuthDetail) {
+        onAddDocsListener.invoke(detail)
+    }
+
+    internal fun handleSecondClick() {
+        onQuestionsListener.invoke()
+    }
+
+    internal fun handleThirdClick() {
+        onShowEncryptedInfoListener.invoke()
+    }
+
+    internal fun handleFourthClick() {
+        onShowEncryptedInfoListener.invoke()
     }
 
     /**

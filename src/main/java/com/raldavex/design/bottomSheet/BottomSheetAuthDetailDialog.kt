@@ -185,11 +185,11 @@ public class BottomSheetAuthDetailDialog(context: Context) : Dialog(context) {
             // Routes the detail view's callbacks to this dialog's public listeners, looked up at
             // call time.
             this@detailView.apply {
-                setOnCloseListener { dismiss() }
-                setOnOpenDocListener { this@BottomSheetAuthDetailDialog.onOpenDocListener(it) }
-                setOnAddDocsListener { this@BottomSheetAuthDetailDialog.onAddDocsListener(it) }
-                setOnQuestionsListener { this@BottomSheetAuthDetailDialog.onQuestionsListener() }
-                setOnShowEncryptedInfoListener { this@BottomSheetAuthDetailDialog.onShowEncryptedInfoListener() }
+                onCloseListener = { dismiss() }
+                onOpenDocListener = { this@BottomSheetAuthDetailDialog.onOpenDocListener(it) }
+                onAddDocsListener = { this@BottomSheetAuthDetailDialog.onAddDocsListener(it) }
+                onQuestionsListener = { this@BottomSheetAuthDetailDialog.onQuestionsListener() }
+                onShowEncryptedInfoListener = { this@BottomSheetAuthDetailDialog.onShowEncryptedInfoListener() }
             }
         }
 

@@ -41,8 +41,8 @@ class BottomSheetDescriptionDialog(context: Context) : Dialog(context) {
             subTitle = subTitle,
             message = message,
             customMessage = customMessage,
-            primaryButtonTitle = primaryButtonTitle,
-            isOneButton = false
+            actionPrimary = primaryButtonTitle,
+            isInfoView = false
         )
         // Closing only dismisses; nothing reports back to the caller.
         binding.descriptionView.setOnCloseListener {

@@ -50,18 +50,18 @@ class BottomSheetInfoDialog(context: Context) : Dialog(context) {
         titleParam: String? = null
     ) {
         binding.infoView.init(
-            type = type,
-            icon = icon,
+            typeView = type,
+            animation = icon,
             title = title,
             stringTitle = stringTitle,
             message = message,
             stringMessage = stringMessage,
             subMessage = subMessage,
-            primaryButtonTitle = primaryButtonTitle,
-            secondaryButtonTitle = secondaryButtonTitle,
-            isOneButton = false,
-            showCloseButton = isCancelable,
-            headerVisibility = isHeaderVisible,
+            actionPrimary = primaryButtonTitle,
+            actionSecondary = secondaryButtonTitle,
+            isInfoView = false,
+            isCancelable = isCancelable,
+            isHeaderVisible = isHeaderVisible,
             scaleType = scaleType,
             titleParam = titleParam
         )

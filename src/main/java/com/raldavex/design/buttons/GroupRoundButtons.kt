@@ -228,11 +228,11 @@ class GroupRoundButtons @JvmOverloads constructor(
     fun changeProfileDrawable(gender: String?) {
         // Any value other than "M", including null, gets the woman drawable and scale.
         if (gender == "M") {
-            profileButton?.setImage(R.drawable.ic_profile_man)
-            profileButton?.setScale(BuildConfig.PROFILE_MALE_SCALE)
+            profileButton?.image = R.drawable.ic_profile_man
+            profileButton?.scale = BuildConfig.PROFILE_MALE_SCALE
         } else {
-            profileButton?.setImage(R.drawable.ic_profile_woman)
-            profileButton?.setScale(BuildConfig.PROFILE_WOMAN_SCALE)
+            profileButton?.image = R.drawable.ic_profile_woman
+            profileButton?.scale = BuildConfig.PROFILE_WOMAN_SCALE
         }
     }
 
@@ -269,7 +269,7 @@ class GroupRoundButtons @JvmOverloads constructor(
             when (button.type) {
                 // Only TOP_TITLE buttons change their image. Other types, and tags with no
                 // matching child, are left as they are.
-                RoundButtonType.TOP_TITLE -> (view as ProfileButton).setImage(drawable)
+                RoundButtonType.TOP_TITLE -> (view as ProfileButton).image = drawable
                 else -> Unit
             }
         }

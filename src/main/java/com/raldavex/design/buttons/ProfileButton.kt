@@ -250,10 +250,10 @@ class ProfileButton @JvmOverloads constructor(
 
         when (isEntryAnimationEnabled) {
             true -> {
-                setCenterPosition(startPointX = startPointX, startPointY = startPointY)
+                setCenterPosition(x = startPointX, y = startPointY)
                 addAnimation(
-                    pointX = pointX,
-                    pointY = pointY,
+                    toX = pointX,
+                    toY = pointY,
                     duration = duration,
                     delay = delay
                 )

@@ -28,8 +28,8 @@ class RoundIconButton @JvmOverloads constructor(
         // left at size_20 when the gesture is taken away.
         binding.btnIcon.setOnTouchListener { v, event ->
             when (event.action) {
-                MotionEvent.ACTION_DOWN -> reducer(v, R.dimen.size_20)
-                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> regained(v, R.dimen.size_24)
+                MotionEvent.ACTION_DOWN -> v.reducer(R.dimen.size_20)
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> v.regained(R.dimen.size_24)
             }
             false
         }
@@ -38,8 +38,8 @@ class RoundIconButton @JvmOverloads constructor(
     private fun setTouchEffect() {
         binding.btnIcon.setOnTouchListener { v, event ->
             when (event.action) {
-                MotionEvent.ACTION_DOWN -> reducer(v, R.dimen.size_20)
-                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> regained(v, R.dimen.size_24)
+                MotionEvent.ACTION_DOWN -> v.reducer(R.dimen.size_20)
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> v.regained(R.dimen.size_24)
             }
             false
         }

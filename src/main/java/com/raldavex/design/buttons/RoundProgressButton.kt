@@ -185,8 +185,8 @@ class RoundProgressButton @JvmOverloads constructor(
 
         if (effectAnimation) {
 
-            setCenterPosition(this, centerX, centerY)
-            addAnimation(this, duration, toX, toY, delay, 1f)
+            setCenterPosition(centerX, centerY)
+            addAnimation(duration, toX, toY, delay, 1f)
 
         } else {
 

@@ -38,7 +38,11 @@ class VerticalButtons(context: Context, attrs: AttributeSet?, defStyle: Int) :
      * Defaults to a no-op, so taps before assignment are dropped. Listeners read this property at
      * tap time, so reassigning it later takes effect.
      */
-    var setOnClickButton: (ButtonType) -> Unit = {}
+    private var setOnClickButton: (ButtonType) -> Unit = {}
+
+    fun setSetOnClickButton(setOnClickButton: (ButtonType) -> Unit) {
+        this.setOnClickButton = setOnClickButton
+    }
 
     init {
         // Without XML attributes both buttons keep the layout's own text and enabled state.

@@ -14,7 +14,7 @@ class CheckDescriptionCell @JvmOverloads constructor(
     /**
      * The layout is inflated into this LinearLayout only on first use of binding.
      */
-    private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         CheckDescriptionCellBinding.inflate(LayoutInflater.from(context), this, true)
     }
 

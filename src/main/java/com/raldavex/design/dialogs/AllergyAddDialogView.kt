@@ -53,7 +53,7 @@ class AllergyAddDialogView : DialogFragment() {
                 this@AllergyAddDialogView.types.addAll(types)
                 val title = getString(R.string.patients_allergies_health_care_professional)
                 binding.scType.initView(
-                    titleFence = title,
+                    placeholder = title,
                     values = types.map { type -> type.type }.toTypedArray()
                 )
                 binding.btnAdd.setOnClickListener {
@@ -76,7 +76,7 @@ class AllergyAddDialogView : DialogFragment() {
         this@AllergyAddDialogView.types.addAll(types)
         val title = getString(R.string.patients_allergies_health_care_professional)
         binding.scType.initView(
-            titleFence = title,
+            placeholder = title,
             values = types.map { type -> type.type }.toTypedArray()
         )
         binding.btnAdd.setOnClickListener {
@@ -101,11 +101,11 @@ class AllergyAddDialogView : DialogFragment() {
         val time = GregorianCalendar(year, month, day).time
         val firstManif = time.toString("yyyy-MM-dd HH:mm:ss'Z'")
 
-        val typeName = binding.scType.text
+        val typeName = binding.scType.getText()
         // Matches on the display name. If two types share a name, the first one wins.
         val type = types.firstOrNull { it.type == typeName }
         val idType = type?.id
-        val text = binding.icAllergy.text
+        val text = binding.icAllergy.getText()
         // On any blank field the dialog stays open and nothing is reported.
         if (!idType.isNullOrBlank() &&
             !text.isNullOrBlank() &&

@@ -111,7 +111,7 @@ public class ConfirmationDialogView : DialogFragment() {
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    binding = ConfirmationDialogViewBinding.inflate(inflater, container, false)
+    binding = ConfirmationDialogViewBinding.inflate(inflater, container)
     if (arguments != null) {
       // A resource title takes precedence. The string title shows only when no ARG_TITLE was
       // stored.

@@ -9,17 +9,17 @@ import com.example.design.R
 import com.example.design.databinding.DropdownItemBinding
 
 internal class DropdownAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var selectedItem: SelectableOptionModel? = null
+    var selectedItem: SelectableOptionModel? = null
     /**
      * Every assignment rebinds the whole list, so the selection colour is recomputed for every
      * row.
      */
-    private var items: List<SelectableOptionModel> = emptyList()
+    var items: List<SelectableOptionModel> = emptyList()
         set(value) {
             field = value
             notifyDataSetChanged()
         }
-    private var onItemClickListener: (SelectableOptionModel) -> Unit = {}
+    var onItemClickListener: (SelectableOptionModel) -> Unit = {}
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -20,7 +20,7 @@ private fun DescriptionView.show(
     bringToFront()
     init(
         title, icon,
-        subTitle, message, buttonTitle
+        subTitle, message, actionPrimary = buttonTitle
     )
 }
 
@@ -33,7 +33,7 @@ private fun DescriptionView.show(
     bringToFront()
     init(
         null, null,
-        subTitle, message, buttonTitle
+        subTitle, message, actionPrimary = buttonTitle
     )
 }
 

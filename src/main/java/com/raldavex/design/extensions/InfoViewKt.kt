@@ -26,11 +26,11 @@ private fun InfoView.show(
     init(
         type,
         icon,
-        title,
-        message,
-        null,
-        primaryButtonTitle,
-        secondaryButtonTitle,
+        title = title,
+        message = message,
+        subMessage = null,
+        actionPrimary = primaryButtonTitle,
+        actionSecondary = secondaryButtonTitle,
         isCancelable = isCancelable,
         isHeaderVisible = isHeaderVisible
     )
@@ -54,11 +54,11 @@ private fun InfoView.show(
     init(
         type,
         icon,
-        null,
-        message,
-        null,
-        buttonPrimaryTitle = primaryButtonTitle,
-        buttonSecondaryTitle = secondaryButtonTitle,
+        title = null,
+        message = message,
+        subMessage = null,
+        actionPrimary = primaryButtonTitle,
+        actionSecondary = secondaryButtonTitle,
         isCancelable = isCancelable,
         isHeaderVisible = isHeaderVisible
     )
@@ -85,11 +85,11 @@ private fun InfoView.show(
     init(
         type,
         icon,
-        title,
-        message,
-        subMessage,
-        primaryButtonTitle,
-        secondaryButtonTitle,
+        title = title,
+        message = message,
+        subMessage = subMessage,
+        actionPrimary = primaryButtonTitle,
+        actionSecondary = secondaryButtonTitle,
         isCancelable = isCancelable,
         isHeaderVisible = isHeaderVisible
     )

@@ -18,9 +18,17 @@ class InfoView @JvmOverloads constructor(
 
     private var binding = InfoViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    var setOnClickListener: (type: ButtonType, infoViewType: InfoViewType) -> Unit = { type: ButtonType, infoViewType: InfoViewType -> }
+    private var setOnClickListener: (type: ButtonType, infoViewType: InfoViewType) -> Unit = { type: ButtonType, infoViewType: InfoViewType -> }
 
-    var onCloseListener: () -> Unit = {} // This closure returns nothing
+    private var onCloseListener: () -> Unit = {} // This closure returns nothing
+
+    fun setSetOnClickListener(setOnClickListener: (type: ButtonType, infoViewType: InfoViewType) -> Unit) {
+        this.setOnClickListener = setOnClickListener
+    }
+
+    fun setOnCloseListener(onCloseListener: () -> Unit) {
+        this.onCloseListener = onCloseListener
+    }
 
     private var typeView: InfoViewType? = null
 

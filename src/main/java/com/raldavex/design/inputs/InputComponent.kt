@@ -73,8 +73,7 @@ class InputComponent @JvmOverloads constructor(
      * Both conditions are needed: correctState can be true while getText is empty, for example
      * when a mask separator is stripped.
      */
-    override val isValid: Boolean
-        get() = correctState && getText().isNotEmpty()
+    override fun isValid(): Boolean = correctState && getText().isNotEmpty()
 
     init {
         binding = InputViewBinding.inflate(LayoutInflater.from(context), this, true)
@@ -342,12 +341,13 @@ class InputComponent @JvmOverloads constructor(
     }
 
     private fun configActionShowPicker() {
-        context.getDateFromDatePicker(
+        getDateFromDatePicker(
+            context,
             binding.input.text.toString(),
             def.formatDate,
             def.separatorDate,
             def.maxDateToday,
-            onClick = {
+            onDateFinished = {
                 binding.input.setText(it)
                 binding.input.clearFocus()
             }

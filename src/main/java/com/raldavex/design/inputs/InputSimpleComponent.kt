@@ -54,7 +54,7 @@ class InputSimpleComponent @JvmOverloads constructor(
      * Holds a single watcher. addTextChangedListener replaces it rather than adding, so only the
      * last one registered is notified.
      */
-    private var mWatcher = object : TextWatcher {
+    private var mWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable?) {}

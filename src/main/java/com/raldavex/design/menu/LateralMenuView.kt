@@ -23,10 +23,14 @@ class LateralMenuView(context: Context, attrs: AttributeSet? = null) :
      * Lazy because the dropdown lives inside the first header view of navView.
      */
     private val dropdownView: ProfileDropdownView by lazy {
-        binding.navView.getHeaderView(0).findViewById(R.id.profileDropdownView)
+        binding.navView.getHeaderView(0).findViewById<ProfileDropdownView>(R.id.profileDropdownView)!!
     }
 
-    var onCloseListener: () -> Unit = {}
+    private var onCloseListener: () -> Unit = {}
+
+    fun setOnCloseListener(onCloseListener: () -> Unit) {
+        this.onCloseListener = onCloseListener
+    }
 
     /**
      * The getter always reads the dropdown's current selection, so the backing field is only a
@@ -42,7 +46,7 @@ class LateralMenuView(context: Context, attrs: AttributeSet? = null) :
         set(value) {
             // An empty list hides the dropdown entirely instead of showing an empty one.
             dropdownView.visibility = if (value.isNotEmpty()) View.VISIBLE else View.GONE
-            dropdownView.setItems(value)
+            dropdownView.items = value
             field = value
         }
 

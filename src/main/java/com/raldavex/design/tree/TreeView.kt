@@ -23,7 +23,7 @@ class TreeView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyle) {
 
     private val binding = TreeViewBinding.inflate(LayoutInflater.from(context), this, true)
-    var onInsuredSelected: (String) -> Unit = {}
+    var onInsuredSelected: (String?) -> Unit = {}
     var onButtonClickListener: () -> Unit = {}
     private var columns = 3
     private var showKinship = true
@@ -158,7 +158,7 @@ class TreeView @JvmOverloads constructor(
     /**
      * When showKinship is off, cell descriptions become empty strings rather than being hidden.
      */
-    private fun String.showKinship(): String {
+    private fun String?.showKinship(): String? {
         return if (showKinship) this else ""
     }
 }

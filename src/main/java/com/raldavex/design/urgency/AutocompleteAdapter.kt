@@ -21,13 +21,13 @@ class AutocompleteAdapter(context: Context, @LayoutRes style: Int): ArrayAdapter
     /**
      * Replacing the full list also resets the shown items, dropping any active filter result.
      */
-    private var allItems:List<SelectableOptionView> = emptyList()
+    var allItems:List<SelectableOptionView> = emptyList()
         set(value) {
             field = value
             items = value
             notifyDataSetChanged()
         }
-    private var items:List<SelectableOptionView> = emptyList()
+    var items:List<SelectableOptionView> = emptyList()
         set(value) {
             field = value
             notifyDataSetChanged()

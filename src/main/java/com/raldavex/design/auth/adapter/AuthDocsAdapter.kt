@@ -34,7 +34,7 @@ class AuthDocsAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return AuthDocViewModel(AuthDocViewBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        return AuthDocViewModel(AuthDocViewBinding.inflate(LayoutInflater.from(parent.context), parent))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

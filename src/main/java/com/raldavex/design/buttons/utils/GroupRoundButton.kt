@@ -1,5 +1,7 @@
 package com.raldavex.design.buttons.utils
 
+import com.example.design.R
+
 /**
  * Maps a numeric code back to its GroupType. Unknown codes such as 2 give null.
  */
@@ -97,4 +99,35 @@ fun calculateSizeImageFromOrderList(position: Int, groupType: GroupType): Int? {
             }
         }
     }
+}
+
+/**
+ * The round buttons of the home and profile groups. The tag is the button's view tag; "10" is the
+ * one GroupRoundButtons keeps in cLifeButton. Position and image size are set from the button's
+ * place in the list when the group is built.
+ */
+enum class GroupRoundButton(
+    val tag: String,
+    val type: RoundButtonType,
+    val title: Int,
+    val drawable: Int,
+    val roundColor: Int,
+    val isRotate: Boolean = false,
+    val isReverseRotate: Boolean = false
+) {
+    MEDICAL_ATTENTION("0", RoundButtonType.BOTTOM_TITLE, R.string.medical_attention, R.drawable.ic_medical_cross, R.color.button_medical_attention),
+    SCHEDULE("1", RoundButtonType.BOTTOM_TITLE, R.string.schedule, R.drawable.ic_schedule, R.color.button_schedule),
+    MY_PROFILE("2", RoundButtonType.BOTTOM_TITLE, R.string.my_profile, R.drawable.ic_profile, R.color.button_my_profile),
+    AUTHORIZATIONS("3", RoundButtonType.BOTTOM_TITLE, R.string.authorizations, R.drawable.ic_icon_authorizations, R.color.button_authorizations),
+    MY_ASSISTANT("4", RoundButtonType.BOTTOM_TITLE, R.string.my_assistant, R.drawable.ic_my_assistant, R.color.button_my_assistant),
+    EMERGENCY("5", RoundButtonType.BOTTOM_TITLE, R.string.emergency, R.drawable.ic_emergency_call, R.color.button_emergency),
+    MY_PROFILE_TITLE_HEADER("6", RoundButtonType.TOP_TITLE, R.string.my_profile, R.drawable.ic_profile_woman, R.color.button_my_profile_title_header),
+    CARD("7", RoundButtonType.BOTTOM_TITLE, R.string.card, R.drawable.ic_card_personal, R.color.button_card),
+    HISTORICAL("8", RoundButtonType.BOTTOM_TITLE, R.string.historical, R.drawable.ic_medical_history_profile, R.color.button_historical),
+    PHARMACY("9", RoundButtonType.BOTTOM_TITLE, R.string.pharmacy, R.drawable.ic_pharmacy, R.color.button_pharmacy),
+    CLIFE("10", RoundButtonType.BOTTOM_TITLE, R.string.my_health, R.drawable.ic_heart_half, R.color.button_my_assistant);
+
+    lateinit var position: RoundButtonPosition
+    var percentImage: Int? = null
+    var isEnabled: Boolean = true
 }

@@ -20,5 +20,7 @@ enum class InputType(val value: Int) {
     OTP(12),
     NEW_PASSWORD(13),
     PHONE(14),
-    PHONE_PREFIX(15)
+    PHONE_PREFIX(15),
+    TEXTAREA(16),
+    CHAT_TEXTAREA(17)
 }
