@@ -188,7 +188,7 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
   public abstract void setMViewModel(@Nullable DetailViewModel mViewModel);
 
   @Nullable
-  private DetailViewModel getMViewModel() {
+  public DetailViewModel getMViewModel() {
     return mMViewModel;
   }
 

@@ -5,6 +5,8 @@ import android.view.View
 import androidx.databinding.DataBindingComponent
 
 import com.raldavex.ui.R
+import com.raldavex.ui.common.binding.cardNumberFormat
+import com.raldavex.ui.common.binding.setCardBackground
 
 class ActivityDetailBindingImpl private constructor(
     bindingComponent: DataBindingComponent,
@@ -170,9 +172,9 @@ class ActivityDetailBindingImpl private constructor(
         // fills tvNameDesc and tvPartnerNumber.
         if ((mDirtyFlagsLocal and 0x3L) != 0L) {
 
-            com.raldavex.ui.common.binding.cardNumberFormat(this.cardNumber, mViewModelMCardDetailCardNumber)
+            this.cardNumber.cardNumberFormat(mViewModelMCardDetailCardNumber!!)
             this.cardNumber.setTextColor(android.graphics.Color.parseColor(mViewModelMCardDetailTextViewTextColor!!))
-            com.raldavex.ui.common.binding.setCardBackground(this.cvDetailCard, mViewModelMCardDetailBackgroundColor)
+            this.cvDetailCard.setCardBackground(mViewModelMCardDetailBackgroundColor!!)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrand, mViewModelMCardDetailBrand)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCcDesc, mViewModelMCardDetailNumberPolizaLong)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompanyDesc, mViewModelMCardDetailPolizaName)

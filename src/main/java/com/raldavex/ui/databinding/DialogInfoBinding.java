@@ -67,21 +67,21 @@ public abstract class DialogInfoBinding extends ViewDataBinding {
   public abstract void setIsSuccess(@Nullable Boolean isSuccess);
 
   @Nullable
-  private Boolean getIsSuccess() {
+  public Boolean getIsSuccess() {
     return mIsSuccess;
   }
 
   public abstract void setModel(@Nullable DialogInfoModel model);
 
   @Nullable
-  private DialogInfoModel getModel() {
+  public DialogInfoModel getModel() {
     return mModel;
   }
 
   public abstract void setOnAcceptListener(@Nullable View.OnClickListener onAcceptListener);
 
   @Nullable
-  private View.OnClickListener getOnAcceptListener() {
+  public View.OnClickListener getOnAcceptListener() {
     return mOnAcceptListener;
   }
 

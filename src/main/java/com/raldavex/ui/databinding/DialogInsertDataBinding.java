@@ -84,7 +84,7 @@ public abstract class DialogInsertDataBinding extends ViewDataBinding {
   public abstract void setIsCode(@Nullable Boolean isCode);
 
   @Nullable
-  private Boolean getIsCode() {
+  public Boolean getIsCode() {
     return mIsCode;
   }
 

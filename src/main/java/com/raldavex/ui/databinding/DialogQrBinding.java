@@ -71,7 +71,7 @@ public abstract class DialogQrBinding extends ViewDataBinding {
   public abstract void setOnAcceptListener(@Nullable View.OnClickListener onAcceptListener);
 
   @Nullable
-  private View.OnClickListener getOnAcceptListener() {
+  public View.OnClickListener getOnAcceptListener() {
     return mOnAcceptListener;
   }
 

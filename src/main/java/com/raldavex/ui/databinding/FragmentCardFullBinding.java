@@ -144,7 +144,7 @@ public abstract class FragmentCardFullBinding extends ViewDataBinding {
     public abstract void setCardDetail(@Nullable CardDetail cardDetail);
 
     @Nullable
-    private CardDetail getCardDetail() {
+    public CardDetail getCardDetail() {
         return mCardDetail;
     }
 

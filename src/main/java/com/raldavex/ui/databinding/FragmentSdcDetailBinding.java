@@ -159,7 +159,7 @@ public abstract class FragmentSdcDetailBinding extends ViewDataBinding {
     public abstract void setMViewModel(@Nullable DetailViewModel mViewModel);
 
     @Nullable
-    private DetailViewModel getMViewModel() {
+    public DetailViewModel getMViewModel() {
         return mMViewModel;
     }
 

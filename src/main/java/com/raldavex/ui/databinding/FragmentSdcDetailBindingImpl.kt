@@ -190,9 +190,9 @@ class FragmentSdcDetailBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x3L) != 0L) {
 
-            cardNumberFormat(this.cardNumber, mnumberCard)
+            this.cardNumber.cardNumberFormat(mnumberCard!!)
             this.cardNumber.setTextColor(android.graphics.Color.parseColor(mcolorCard))
-            setCardBackground(this.cvDetailCard, mthemeBackground)
+            this.cvDetailCard.setCardBackground(mthemeBackground!!)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrand, mbrandCard)
             this.tvBrand.setTextColor(android.graphics.Color.parseColor(mcolorCard))
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCcDesc, mnumberPolizaLong)

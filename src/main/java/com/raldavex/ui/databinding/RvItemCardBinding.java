@@ -60,7 +60,7 @@ public abstract class RvItemCardBinding extends ViewDataBinding {
     public abstract void setCard(@Nullable CardDetail card);
 
     @Nullable
-    private CardDetail getCard() {
+    public CardDetail getCard() {
         return mCard;
     }
 

@@ -128,8 +128,8 @@ class RvItemCardBindingImpl private constructor(
         // set before the text here.
         if ((dirtyFlags and 0x3L) != 0L) {
 
-            setCardBackground(this.cardCv, mthemeBackground)
-            cardNumberFormat(this.tvCardNumber, mnumberCard)
+            this.cardCv.setCardBackground(mthemeBackground!!)
+            this.tvCardNumber.cardNumberFormat(mnumberCard!!)
             this.tvCardNumber.setTextColor(android.graphics.Color.parseColor(mcolorCard))
             this.tvPartner.setTextColor(android.graphics.Color.parseColor(mcolorCard))
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPartner, mbrandCard)

@@ -348,8 +348,8 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
     private fun initTokens() {
         // Both fields take the same authorization header. A non-null generatedToken is what the
         // observers check to skip running this again.
-        generatedToken = SDKUIConfiguration.sdkServicesConfiguration.GetPolizasHeaders?.authorization ?: ""
-        authToken = SDKUIConfiguration.sdkServicesConfiguration.GetPolizasHeaders?.authorization ?: ""
+        generatedToken = SDKUIConfiguration.sdkServicesConfiguration.getGetPolizasHeaders()?.authorization ?: ""
+        authToken = SDKUIConfiguration.sdkServicesConfiguration.getGetPolizasHeaders()?.authorization ?: ""
         // The header is read as dot-separated segments, and the second one holds the claims. With
         // fewer than two segments, parts[1] throws IndexOutOfBoundsException.
         val parts: List<String> = authToken.split(".")
@@ -747,7 +747,7 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
         }
     }
 
-    private fun filterList(itemSelected: String) {
+    internal fun filterList(itemSelected: String) {
         filterList = ArrayList()
         // Choosing the label entry restores the full list. Any other entry keeps only the policies
         // whose mNombre equals it exactly.
@@ -813,7 +813,7 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
          * @return A new instance of fragment [HomeCardTD].
          */
         @JvmStatic
-        private fun newInstance(myCard: Boolean) =
+        internal fun newInstance(myCard: Boolean) =
             HomeCardTD().apply {
                 // This is the key read back in onViewCreated to choose which half of the policy
                 // map is shown.

@@ -11,6 +11,6 @@ internal class HomeCardTDPopulateSpinner1(
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Position is reset before filtering; spinner indices must line up with insuredNames.
         homeCardTD.position = 0
-        homeCardTD.filterList(homeCardTD.insuredNames[position])
+        homeCardTD.filterList(homeCardTD.getInsuredNames()[position])
     }
 }

@@ -31,11 +31,11 @@ class CardViewModel(private val service: DigitalCardRepository) : ViewModel() {
 
     private var codeScan: String? = null
     private var currentFragment: MutableLiveData<Int> = MutableLiveData()
-    private val mldGetProducts = MutableLiveData<ApiResponse<ProductResponse>>()
-    private val mldGetCards = MutableLiveData<ApiResponse<CardResponse>>()
-    private val mldDownloadCards = MutableLiveData<ApiResponse<ByteArray>>()
-    private val mldGetToken = MutableLiveData<ApiResponse<TokenResponse>>()
-    private val mldSendCode = MutableLiveData<ApiResponse<CodeResponse>>()
+    val mldGetProducts = MutableLiveData<ApiResponse<ProductResponse>>()
+    val mldGetCards = MutableLiveData<ApiResponse<CardResponse>>()
+    val mldDownloadCards = MutableLiveData<ApiResponse<ByteArray>>()
+    val mldGetToken = MutableLiveData<ApiResponse<TokenResponse>>()
+    val mldSendCode = MutableLiveData<ApiResponse<CodeResponse>>()
     private val mCompositeDisposable = CompositeDisposable()
     private val mCompositeDisposableCard = CompositeDisposable()
     private val mCompositeDisposableProduct = CompositeDisposable()
@@ -143,7 +143,7 @@ class CardViewModel(private val service: DigitalCardRepository) : ViewModel() {
         )
     }
 
-    private fun getProducts() {
+    fun getProducts() {
         mCompositeDisposableProduct.add(
             service.getProducts()
                 .subscribeOn(Schedulers.io())

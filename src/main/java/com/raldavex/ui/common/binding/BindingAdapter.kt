@@ -40,12 +40,12 @@ private fun AppCompatImageView.setImageIsSuccess(isSuccess: Boolean) {
 @BindingAdapter("setImageSrc")
 private fun AppCompatImageView.setImageSrc(bitmap: String) {
     // The string is base64 image data, decoded to a bitmap on every bind.
-    this.setImageDrawable(BitmapDrawable(resources, base64ToBitmap(bitmap)))
+    this.setImageDrawable(BitmapDrawable(resources, bitmap.base64ToBitmap()))
 }
 
 @BindingAdapter("setCardBackground")
 fun MaterialCardView.setCardBackground(bitmap: String) {
-    this.background = BitmapDrawable(resources, base64ToBitmap(bitmap))
+    this.background = BitmapDrawable(resources, bitmap.base64ToBitmap())
 }
 
 @BindingAdapter("titleSuccess")

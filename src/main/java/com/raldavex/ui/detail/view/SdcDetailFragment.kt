@@ -111,7 +111,7 @@ internal class SdcDetailFragment : BaseFragmentTD(), LocatorModalBottomSheet.Cod
             }
         })
         val token =
-            (SDKServicesConfiguration.getPolizasHeaders?.authorization ?: "").split(".")
+            (SDKServicesConfiguration.getGetPolizasHeaders()?.authorization ?: "").split(".")
         val gson = GsonBuilder().serializeNulls().create()
         val jsonObject = gson.fromJson(
             String(
@@ -225,7 +225,7 @@ internal class SdcDetailFragment : BaseFragmentTD(), LocatorModalBottomSheet.Cod
 
     private fun initTokens() {
         val token =
-        (SDKServicesConfiguration.getPolizasHeaders?.authorization ?: "").split(".")
+        (SDKServicesConfiguration.getGetPolizasHeaders()?.authorization ?: "").split(".")
         val gson = GsonBuilder().serializeNulls().create()
         val jsonObject = gson.fromJson(
             String(
