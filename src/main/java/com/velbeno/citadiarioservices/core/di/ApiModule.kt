@@ -70,11 +70,11 @@ object ApiModule {
 
     /**
      * Both base URLs are fixed when ApiModule is first initialized, so a later change in
-     * CitaSdkConfig.isPro() does not switch hosts.
+     * CitaSdkConfig.isPro does not switch hosts.
      */
-    private val BASE_URL_PET = if (CitaSdkConfig.isPro()) "https://pet.example" else "https://pet-pre.example"
+    private val BASE_URL_PET = if (CitaSdkConfig.isPro) "https://pet.example" else "https://pet-pre.example"
 
-    private val BASE_URL = if (CitaSdkConfig.isPro()) "https://api.example" else "https://api-pre.example"
+    private val BASE_URL = if (CitaSdkConfig.isPro) "https://api.example" else "https://api-pre.example"
 
     /**
      * In seconds, used as both the read and the connect timeout on both clients.
@@ -89,7 +89,7 @@ object ApiModule {
         // Outside debug mode the level stays at the default NONE, so traffic passes through
         // unlogged. This one instance is also injected into the pet client.
         val loggingInterceptor = HttpLoggingInterceptor()
-        if (CitaSdkConfig.isDebugModeEnabled())
+        if (CitaSdkConfig.isDebugModeEnabled)
             loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         return loggingInterceptor
     }
@@ -126,7 +126,7 @@ object ApiModule {
 
         // Both loggers are attached only in debug mode, and the curl logger tags its output with
         // "--CURL--".
-        if (CitaSdkConfig.isDebugModeEnabled()) {
+        if (CitaSdkConfig.isDebugModeEnabled) {
             this.addInterceptor(loggingInterceptor)
             this.addInterceptor(CurlLoggerInterceptor("--CURL--"))
         }
@@ -160,7 +160,7 @@ object ApiModule {
         this.readTimeout(ApiModule.TIMEOUT, TimeUnit.SECONDS)
         this.connectTimeout(ApiModule.TIMEOUT, TimeUnit.SECONDS)
 
-        if (CitaSdkConfig.isDebugModeEnabled()) {
+        if (CitaSdkConfig.isDebugModeEnabled) {
             this.addInterceptor(loggingInterceptor)
             this.addInterceptor(CurlLoggerInterceptor("--CURL--"))
         }

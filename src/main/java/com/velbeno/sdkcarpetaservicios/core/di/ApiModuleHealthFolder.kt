@@ -78,7 +78,7 @@ internal object ApiModuleHealthFolder {
         @Named("SdkHealthFolder") okHttpClient: OkHttpClient
     ): Retrofit = Retrofit.Builder().apply {
         this.addConverterFactory(
-            GsonConverterFactory(
+            GsonConverterFactory.create(
                 Gson()
             )
         )

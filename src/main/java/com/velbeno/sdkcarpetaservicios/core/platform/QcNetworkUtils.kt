@@ -2,7 +2,7 @@ package com.velbeno.sdkcarpetaservicios.core.platform
 
 import com.google.gson.annotations.SerializedName
 
-internal abstract class QcNetworkUtils {
+abstract class QcNetworkUtils {
 
     open class BaseApiResponse<Success>(
         @SerializedName("result") val result: String = "KO",

@@ -16,43 +16,43 @@ fun Failure.toFailureView() : FailureView{
             // 401 always gets the fixed session-expired text, and any message from the server is
             // ignored.
             401 -> FailureView(
-                errorCode = "Unauthorized",
-                errorMessage = "La sesión ha expirado.",
+                title = "Unauthorized",
+                message = "La sesión ha expirado.",
             )
             // The %@ placeholder isn't filled in here.
             413 -> FailureView(
-                errorCode = "Error al subir el archivo",
-                errorMessage = "No es posible subir un fichero cuyo tamaño exceda los %@ MB",
+                title = "Error al subir el archivo",
+                message = "No es posible subir un fichero cuyo tamaño exceda los %@ MB",
                 )
             else -> FailureView(
-                errorCode = this.errorCode.toString(),
-                errorMessage = this.errorMessage
+                title = this.errorCode.toString(),
+                message = this.errorMessage
             )
         }
         is Failure.NetworkConnection -> FailureView(
-            errorCode = "NetworkConnection",
-            errorMessage = "Revise su conexión a internet.\nVuelva a intentarlo de nuevo."
+            title = "NetworkConnection",
+            message = "Revise su conexión a internet.\nVuelva a intentarlo de nuevo."
         )
         is Failure.ServerError -> FailureView(
-            errorMessage = "No hemos podido mostrar lo solicitado.\nVuelva a intentarlo pasados unos minutos."
+            message = "No hemos podido mostrar lo solicitado.\nVuelva a intentarlo pasados unos minutos."
         )
         is Failure.Throwable -> {
             //no podemos completar la operacion
             when(this.throwable){
                 is UnknownHostException -> FailureView(
-                    errorCode = "NetworkConnection",
-                    errorMessage = "Revise su conexión a internet.\nVuelva a intentarlo de nuevo."
+                    title = "NetworkConnection",
+                    message = "Revise su conexión a internet.\nVuelva a intentarlo de nuevo."
                 )
                 is ConnectException -> FailureView(
-                    errorCode = "NetworkConnection",
-                    errorMessage = "Revise su conexión a internet.\nVuelva a intentarlo de nuevo."
+                    title = "NetworkConnection",
+                    message = "Revise su conexión a internet.\nVuelva a intentarlo de nuevo."
                 )
                 is SocketTimeoutException -> FailureView(
-                    errorCode = "NetworkConnection",
-                    errorMessage = "Revise su conexión a internet.\nVuelva a intentarlo de nuevo."
+                    title = "NetworkConnection",
+                    message = "Revise su conexión a internet.\nVuelva a intentarlo de nuevo."
                 )
                 else -> FailureView(
-                    errorMessage = "No hemos podido mostrar lo solicitado.\nVuelva a intentarlo pasados unos minutos."
+                    message = "No hemos podido mostrar lo solicitado.\nVuelva a intentarlo pasados unos minutos."
                 )
             }
         }

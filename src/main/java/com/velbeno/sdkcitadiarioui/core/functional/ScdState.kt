@@ -411,9 +411,9 @@ class ScdState<T>(
 
     fun copy(
         status: Status = currentStatus,
-        error: FailureView = currentError,
-        success: T? = this.success,
-    ): ScdState<T> = ScdState(status, error, success)
+        failure: FailureView = currentError,
+        data: T? = this.success,
+    ): ScdState<T> = ScdState(status, failure, data)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

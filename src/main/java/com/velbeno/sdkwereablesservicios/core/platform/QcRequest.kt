@@ -12,8 +12,8 @@ import retrofit2.Response
 class QcRequest @Inject constructor(private val networkHandler: NetworkHandler) {
 
     fun <T> launch(
-        needToken: Boolean = true,
-        call: Response<QcNetworkUtils.BaseApiResponse<T>>
+        call: Response<QcNetworkUtils.BaseApiResponse<T>>,
+        needToken: Boolean = true
     ): Either<Failure, T> {
         return when (networkHandler.hasInternetConnection()) {
             true -> if (needToken) {
@@ -57,7 +57,7 @@ class QcRequest @Inject constructor(private val networkHandler: NetworkHandler) 
      * result is matched case-insensitively. On "ok" a null returnValue throws and is caught in
      * launch, while a null data yields Unit.
      */
-    private fun <T> parseApiResponse(response: QcNetworkUtils.BaseApiResponse<T>): Either<Failure, T> = Either.Right(
+    private fun <T> parseApiResponse(response: QcNetworkUtils.BaseApiResponse<T>): Either<Failure, T> { return Either.Right(
         when (response.result.lowercase(Locale.ROOT)) {
             "ok" -> response.returnValue!!.data
                 ?: Unit
@@ -76,7 +76,7 @@ class QcRequest @Inject constructor(private val networkHandler: NetworkHandler) 
                 return Either.Left(Failure.ServerError(0))
             }
         } as T
-    )
+    ) }
 
     /**
      * expireOn is compared with epoch milliseconds, so it must be stored in milliseconds.

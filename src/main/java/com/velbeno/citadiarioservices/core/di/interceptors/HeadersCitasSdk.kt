@@ -28,9 +28,9 @@ class HeadersCitasSdk : Interceptor {
         builder.header( H_CONTENT_TYPE_APPLICATION_JSON, CONTENT_TYPE_APPLICATION_JSON )
         builder.header( H_ACCEPT_CHARSET_UTF_8, ACCEPT_CHARSET_UTF_8 )
         // Config is read per request, so a changed language takes effect on the next call.
-        builder.header(H_ACCEPT_LANGUAGE, CitaSdkConfig.getLang())
-        builder.header( H_BRAND_DKV, CitaSdkConfig.getBrand())
-        builder.header( HL_CLIENT_ID, CitaSdkConfig.getClientId())
+        builder.header(H_ACCEPT_LANGUAGE, CitaSdkConfig.lang)
+        builder.header( H_BRAND_DKV, CitaSdkConfig.brand)
+        builder.header( HL_CLIENT_ID, CitaSdkConfig.clientId)
 
         val request = builder.method( requestOrig.method, requestOrig.body ).build()
         return chain.proceed( request )

@@ -26,13 +26,13 @@ class HeadersPet : Interceptor {
         builder.header( H_ACCEPT_CHARSET_UTF_8, ACCEPT_CHARSET_UTF_8 )
         // Values come from CitaSdkConfig on every call, so updates apply without rebuilding the
         // client.
-        builder.header(H_ACCEPT_LANGUAGE, CitaSdkConfig.getLang())
-        builder.header( H_BRAND_DKV, CitaSdkConfig.getBrand())
-        builder.header( HL_CLIENT_ID, CitaSdkConfig.getClientId())
+        builder.header(H_ACCEPT_LANGUAGE, CitaSdkConfig.lang)
+        builder.header( H_BRAND_DKV, CitaSdkConfig.brand)
+        builder.header( HL_CLIENT_ID, CitaSdkConfig.clientId)
         // header() replaces rather than appends, so a request can never carry two pet id or secret
         // values.
-        builder.header(H_PET_ID,CitaSdkConfig.getPetId())
-        builder.header(H_PET_SECRET,CitaSdkConfig.getPetSecret())
+        builder.header(H_PET_ID,CitaSdkConfig.petId)
+        builder.header(H_PET_SECRET,CitaSdkConfig.petSecret)
 
         val request = builder.method( requestOrig.method, requestOrig.body ).build()
         return chain.proceed( request )

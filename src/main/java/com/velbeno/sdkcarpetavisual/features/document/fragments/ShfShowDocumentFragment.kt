@@ -39,7 +39,7 @@ class ShfShowDocumentFragment : BaseFragment(R.layout.activity_shf_show_document
     }
 
     private fun initPdf() {
-        val document = FileUtils.getSelectedDocument()
+        val document = FileUtils.selectedDocument
 
         val bs = Base64.decode(document.documentValueB64, Base64.DEFAULT)
 
@@ -67,7 +67,7 @@ class ShfShowDocumentFragment : BaseFragment(R.layout.activity_shf_show_document
     }
 
     private fun share() {
-        val document = FileUtils.getSelectedDocument()
+        val document = FileUtils.selectedDocument
         val  file = FileUtils.getCachedDocument(requireContext(), document)
 
         // Any non-pdf extension is shared with the same type string as images.

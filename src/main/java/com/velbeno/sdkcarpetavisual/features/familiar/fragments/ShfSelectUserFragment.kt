@@ -61,7 +61,7 @@ class ShfSelectUserFragment : Hilt_ShfSelectUserFragment(R.layout.shf_select_use
         // This runs on every view creation, so the data is requested again whenever the view is
         // rebuilt.
         viewmodel.getUserData()
-        binding.treeInsuredSelection.setOnInsuredSelected { selectedUser -> onSelectUser?.invoke(selectedUser) }
+        binding.treeInsuredSelection.onInsuredSelected = { selectedUser -> onSelectUser?.invoke(selectedUser) }
     }
 
     private fun onUsersRetrieved(userAccount: DataUserAccount) {

@@ -278,7 +278,7 @@ class ShfHistoricalFragment:
     private fun onDocumentDownloaded(document: Document) {
         // The document must be stored before the viewer or callback runs, since they read it from
         // there.
-        FileUtils.setSelectedDocument(document)
+        FileUtils.selectedDocument = document
         if(onOpenDocument == null)
             startActivity(Intent(requireContext(), ShfShowDocumentActivity::class.java))
         else

@@ -284,7 +284,7 @@ class ShfUploadDocumentFragment : Hilt_ShfUploadDocumentFragment(R.layout.fragme
         })
         binding.shfLoaded.btnGoToDocument.setOnClickListener {
             uploadedDocument?.let {
-                FileUtils.setSelectedDocument(it)
+                FileUtils.selectedDocument = it
                 // When the host gives no callback, the document opens in the SDK's own viewer. The
                 // document is stored in FileUtils first in both cases.
                 if(onOpenDocument == null) startActivity(Intent(requireContext(), ShfShowDocumentActivity::class.java))

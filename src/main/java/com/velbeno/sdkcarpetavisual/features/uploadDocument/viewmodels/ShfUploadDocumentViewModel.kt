@@ -57,7 +57,7 @@ class ShfUploadDocumentViewModel @Inject constructor(
                     _createdDocument.update { shfState ->
                         shfState.copy(
                             Status.ERROR,
-                            FailureView(errorMessage = it.message)
+                            FailureView(message = it.message)
                         )
                     }
                 }.collect {

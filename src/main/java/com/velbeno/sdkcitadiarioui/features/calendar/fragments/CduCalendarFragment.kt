@@ -381,18 +381,18 @@ class CduCalendarFragment : Hilt_CduCalendarFragment(R.layout.fragment_cdu_calen
                     animator.doOnStart {
                         if (!isWeek) {
                             binding.calendarView.updateMonthConfiguration(
-                                inDateStyle = InDateStyle.ALL_MONTHS,
-                                maxRowCount = 6,
-                                hasBoundaries = true
+                                InDateStyle.ALL_MONTHS,
+                                6,
+                                true
                             )
                         }
                     }
                     animator.doOnEnd {
                         if (isWeek) {
                             binding.calendarView.updateMonthConfiguration(
-                                inDateStyle = InDateStyle.FIRST_MONTH,
-                                maxRowCount = 1,
-                                hasBoundaries = false
+                                InDateStyle.FIRST_MONTH,
+                                1,
+                                false
                             )
                         }
                         binding.calendarView.scrollToDate(firstDayMonth)
@@ -660,7 +660,6 @@ class CduCalendarFragment : Hilt_CduCalendarFragment(R.layout.fragment_cdu_calen
                     (binding.calendarView.adapter as CalendarAdapter).findVisibleDay(false)
                 if (firstDayMonth != null) {
                     val newDay = firstDayMonth.copy(
-                        date =
                         (binding.calendarView.adapter as CalendarAdapter).findVisibleDay(false)?.date?.plusDays(1)!!
                     )
                     (binding.calendarView.layoutManager as CalendarLayoutManager).smoothScrollToDay(newDay)
@@ -686,7 +685,6 @@ class CduCalendarFragment : Hilt_CduCalendarFragment(R.layout.fragment_cdu_calen
                     (binding.calendarView.adapter as CalendarAdapter).findVisibleDay(true)
                 if (firstDayMonth != null) {
                     val newDay = firstDayMonth.copy(
-                        date =
                         (binding.calendarView.adapter as CalendarAdapter).findVisibleDay(true)?.date!!.minusDays(
                             1
                         )
@@ -869,14 +867,14 @@ class CduCalendarFragment : Hilt_CduCalendarFragment(R.layout.fragment_cdu_calen
         binding.calendarView.setup(startMonth, endMonth, firstDayOfWeek)
 
         binding.calendarView.updateMonthConfiguration(
-            inDateStyle = InDateStyle.FIRST_MONTH,
-            maxRowCount = 1,
-            hasBoundaries = false
+            InDateStyle.FIRST_MONTH,
+            1,
+            false
         )
 
         binding.calendarView.scrollToDate(LocalDate.now())
 
-        binding.calendarView.monthScrollListener = { month ->
+        binding.calendarView.setMonthScrollListener { month ->
             val tittleNormal =
                 if (binding.calendarView.maxRowCount == 6) {
                     monthTitleFormatter.format(month.yearMonth).let {

@@ -28,9 +28,9 @@ class MonthWeekEndAnimatorListener(private val monthToWeek: Boolean,
 
     override fun onAnimationEnd(animation: Animator) {
         if (monthToWeek) {
-            fragment.binding.calendarView.updateMonthConfiguration(inDateStyle = InDateStyle.FIRST_MONTH,
-                                                                   maxRowCount = 1,
-                                                                   hasBoundaries = false)
+            fragment.binding.calendarView.updateMonthConfiguration(InDateStyle.FIRST_MONTH,
+                                                                   1,
+                                                                   false)
         }
 
         if (monthToWeek) { // Month to Week case

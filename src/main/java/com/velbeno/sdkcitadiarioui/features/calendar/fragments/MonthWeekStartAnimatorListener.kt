@@ -10,9 +10,9 @@ class MonthWeekStartAnimatorListener(private val monthToWeek: Boolean,
 
     override fun onAnimationStart(animation: Animator) {
         if (!monthToWeek) {
-            fragment.binding.calendarView.updateMonthConfiguration(inDateStyle = InDateStyle.ALL_MONTHS,
-                                                                   maxRowCount = 6,
-                                                                   hasBoundaries = true)
+            fragment.binding.calendarView.updateMonthConfiguration(InDateStyle.ALL_MONTHS,
+                                                                   6,
+                                                                   true)
         }
     }
 

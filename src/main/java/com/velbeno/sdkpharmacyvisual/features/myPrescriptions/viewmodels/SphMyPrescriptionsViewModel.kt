@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class SphMyPrescriptionsViewModel @Inject constructor(
+class SphMyPrescriptionsViewModel @Inject constructor(
     private val repository: PharmacyRepository
 ) : BaseViewModel() {
 

@@ -92,7 +92,7 @@ class SphNewPrescriptionFragment : Hilt_SphNewPrescriptionFragment(R.layout.frag
         initListeners()
         // This runs on every view creation, so returning from the back stack loads the account
         // again.
-        viewModel.getAccount()
+        viewModel.fetchAccount()
     }
 
     private fun onAccountRetrieved(dataUserAccount: DataUserAccount?) {

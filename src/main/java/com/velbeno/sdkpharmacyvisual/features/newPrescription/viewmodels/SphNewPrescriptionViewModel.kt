@@ -99,8 +99,8 @@ class SphNewPrescriptionViewModel @Inject constructor(
         // Notes and phone are encrypted with the same stored key, read again on each call.
         val res = EncryptionUtils.getNotesEncriptedBase64(openingNotes, getKey() ?: "")
         val bduRes = EncryptionUtils.getBduEncriptedStringBase64(phone, getKey() ?: "")
-        val createRequest = CreateCoachRequest(bcnId = "1000", origin = actIdPharmacy, bcdIdhtCode = "or-27",
-            bcdDetails =res, bzdName = bduRes)
+        val createRequest = CreateCoachRequest(serviceId = "1000", actCode = actIdPharmacy, openingReasonId = "or-27",
+            openingNotes =res, preferredPhone = bduRes)
 
         newPrescriptionJob?.let {
             if (it.isActive) {

@@ -28,9 +28,9 @@ class HeadersWereablesSdk : Interceptor {
         requestBuilder.header(H_ACCEPT_CHARSET_UTF_8, ACCEPT_CHARSET_UTF_8)
         // Language, brand and client id are read on every request, so a config change applies to
         // the next call.
-        requestBuilder.header(H_ACCEPT_LANGUAGE, WereablesSdkConfig.getLang())
-        requestBuilder.header(H_BRAND_DKV, WereablesSdkConfig.getBrand())
-        requestBuilder.header(HL_CLIENT_ID, WereablesSdkConfig.getClientId())
+        requestBuilder.header(H_ACCEPT_LANGUAGE, WereablesSdkConfig.lang)
+        requestBuilder.header(H_BRAND_DKV, WereablesSdkConfig.brand)
+        requestBuilder.header(HL_CLIENT_ID, WereablesSdkConfig.clientId)
         val request = requestBuilder.method(original.method, original.body).build()
         return chain.proceed(request)
     }

@@ -40,12 +40,12 @@ class ConnectionFragment : Fragment(R.layout.fragment_sw_connection) {
     private fun configureUrl(): String {
         var stringUrl = ""
         // Production host when isPro() is true; every other case goes to the pre host.
-        if (WereablesSdkConfig.isPro()){
+        if (WereablesSdkConfig.isPro){
             stringUrl = "https://health-portal.example/private/AccesoOAuth.aspx?t="
         }else {
             stringUrl = "https://health-portal-pre.example/private/AccesoOAuth.aspx?t="
         }
-        return stringUrl+WereablesSdkConfig.getAuthToken().getAccessToken(false)+"&c=CONFG&anonym=1"
+        return stringUrl+WereablesSdkConfig.authToken.getAccessToken(false)+"&c=CONFG&anonym=1"
     }
 
     companion object {

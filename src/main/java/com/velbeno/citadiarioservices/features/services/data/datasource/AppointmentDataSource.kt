@@ -10,24 +10,24 @@ import com.drameLor.core.functional.Either
 
 interface AppointmentDataSource {
 
-    suspend fun getAppointment(idExternal: String): Either<Failure, AppointmentDetailEntity>
+    suspend fun getAppointment(idExternal: String?): Either<Failure, AppointmentDetailEntity>
     suspend fun getAvailabilityAppointment(
-        directCodeProvider: String,
-        idPointServiceDkv: String,
-        dniProfessional: String,
-        specialityCode: String,
+        directCodeProvider: String?,
+        idPointServiceDkv: String?,
+        dniProfessional: String?,
+        specialityCode: String?,
         idCenter: Int?,
         idProfessional: Int?,
         idSpeciality: Int?,
         requestAppointmentsProvider: Boolean,
-        dateRequest: String,
-        actCode: String,
+        dateRequest: String?,
+        actCode: String?,
         numDays: Int
     ): Either<Failure, AppointmentAvailabilityEntity>
-    suspend fun postConfirmAppointment(msadId: Int, request: AppointmentConfirmRequest): Either<Failure, AppointmentConfirmedEntity>
+    suspend fun postConfirmAppointment(msadId: Int, request: AppointmentConfirmRequest?): Either<Failure, AppointmentConfirmedEntity>
 
-    suspend fun deleteAppointment(msadId: Int, request: AppointmentDeleteRequest): Either<Failure, Any>
+    suspend fun deleteAppointment(msadId: Int, request: AppointmentDeleteRequest?): Either<Failure, Any>
 
-    suspend fun getReceipt(idExternal: String): Either<Failure, String>
+    suspend fun getReceipt(idExternal: String?): Either<Failure, String>
 
 }

@@ -4,7 +4,7 @@ import com.velbeno.citadiarioservices.features.services.data.models.EventEntity
 import com.drameLor.core.exception.Failure
 import com.drameLor.core.functional.Either
 
-internal interface DiaryDataSource {
+interface DiaryDataSource {
     /**
      * Only page, size and isInternal are required. Every other filter may be null and is passed on
      * as is.

@@ -4,7 +4,7 @@ import com.velbeno.citadiarioservices.features.services.data.models.PetOpenCaseE
 import com.drameLor.core.exception.Failure
 import com.drameLor.core.functional.Either
 
-internal interface PetCitaDataSource {
+interface PetCitaDataSource {
     /**
      * serviceId may be null and is passed to the pet service unchanged.
      */

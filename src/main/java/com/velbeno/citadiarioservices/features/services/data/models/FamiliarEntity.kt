@@ -29,7 +29,7 @@ data class FamiliarEntity(
             mdkId = mdkId.orEmpty(),
             name = name.orEmpty(),
             surname = surname.orEmpty(),
-            secondSurname = secondSurname.orEmpty(),
+            second_surname = secondSurname.orEmpty(),
             dateOfBirth = dateOfBirth.orEmpty(),
             gender = gender.orEmpty(),
             dni = dni.orEmpty(),

@@ -16,7 +16,7 @@ interface PetApi {
     @GET(GET_CASES_BY_SERVICE_V2)
     suspend fun getCases(
         @Header("x-pet-oauth") token: String,
-        @Query("service_id") serviceId: String
+        @Query("service_id") serviceId: String?
     ): Response<QcNetworkUtils.BaseApiResponse<ListPetOpenCaseEntity>>
 
     companion object {

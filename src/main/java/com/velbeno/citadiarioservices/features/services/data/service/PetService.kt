@@ -18,7 +18,7 @@ class PetService @Inject constructor(
 
     override suspend fun getCases(
         token: String,
-        serviceId: String
+        serviceId: String?
     ): Response<QcNetworkUtils.BaseApiResponse<ListPetOpenCaseEntity>> = petApi.getCases(token, serviceId)
 
 }

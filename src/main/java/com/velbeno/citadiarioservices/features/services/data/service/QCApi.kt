@@ -22,7 +22,7 @@ interface QCApi {
 
     @GET(GET_CLIENT_DATA_CARDS)
     suspend fun getDataUserAccount(
-        @Header("Authorization") token: String
+        @Header("Authorization") token: String?
     ): Response<QcNetworkUtils.BaseApiResponse<DataUserAccountEntity>>
 
     /**
@@ -31,15 +31,15 @@ interface QCApi {
      */
     @GET(GET_DIARY_EVENT_LIST)
     suspend fun getDiaryEventList(
-        @Header("Authorization") token: String,
-        @Path("bdu_id") bduId: String,
+        @Header("Authorization") token: String?,
+        @Path("bdu_id") bduId: String?,
         @Query("type_event") typeEvent: Int?,
-        @Query("from") from: String,
-        @Query("to") to: String,
+        @Query("from") from: String?,
+        @Query("to") to: String?,
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("sort") sort: String,
-        @Query("direction") direction: String,
+        @Query("sort") sort: String?,
+        @Query("direction") direction: String?,
         @Query("msad_id") msadId: Int?,
         @Query("is_internal") isInternal: Boolean
     ): Response<QcNetworkUtils.BaseApiResponse<DiaryEventListEntity>>
@@ -50,44 +50,44 @@ interface QCApi {
      */
     @GET(GET_APPOINTMENT_AVAILABILITY)
     suspend fun getAppointmentAvailability(
-        @Header("Authorization") token: String,
-        @Query("direct_code_provider") directCodeProvider: String,
+        @Header("Authorization") token: String?,
+        @Query("direct_code_provider") directCodeProvider: String?,
         @Query(
             "id_point_service_dkv"
-        ) idPointServiceDkv: String,
-        @Query("dni_professional") dniProfessional: String,
-        @Query("speciality_code") specialityCode: String,
+        ) idPointServiceDkv: String?,
+        @Query("dni_professional") dniProfessional: String?,
+        @Query("speciality_code") specialityCode: String?,
         @Query("id_center") idCenter: Int?,
         @Query("id_professional") idProfessional: Int?,
         @Query("id_speciality") idSpeciality: Int?,
         @Query(
             "request_appointments_provider"
         ) requestAppointmentsProvider: Boolean,
-        @Query("date_request") dateRequest: String,
-        @Query("act_code") actCode: String,
+        @Query("date_request") dateRequest: String?,
+        @Query("act_code") actCode: String?,
         @Query("num_days") numDays: Int,
     ): Response<QcNetworkUtils.BaseApiResponse<AppointmentAvailabilityEntity>>
 
     @POST(CONFIRM_APPOINTMENT)
     @Headers("Content-Type: application/json", "Accept-Charset: utf-8")
     suspend fun postConfirmAppointment(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Path("msad_id") msadId: Int,
-        @Body data: AppointmentConfirmRequest
+        @Body data: AppointmentConfirmRequest?
     ): Response<QcNetworkUtils.BaseApiResponse<AppointmentConfirmedEntity>>
 
     @HTTP(method = "DELETE", path = DELETE_APPOINTMENT, hasBody = true)
     @Headers("Content-Type: application/json", "Accept-Charset: utf-8")
     suspend fun deleteAppointment(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Path("msad_id") msadId: Int,
-        @Body data: AppointmentDeleteRequest
+        @Body data: AppointmentDeleteRequest?
     ): Response<QcNetworkUtils.BaseApiResponse<Any>>
 
     @GET(GET_APPOINTMENT_DETAIL)
     suspend fun getAppointment(
-        @Header("Authorization") token: String,
-        @Query("id_external") idExternal: String
+        @Header("Authorization") token: String?,
+        @Query("id_external") idExternal: String?
     ): Response<QcNetworkUtils.BaseApiResponse<AppointmentDetailEntity>>
 
     /**
@@ -96,8 +96,8 @@ interface QCApi {
      */
     @GET(GET_RECEIPT)
     suspend fun getReceipt(
-        @Header("Authorization") token: String,
-        @Path("id_external") idExternal: String
+        @Header("Authorization") token: String?,
+        @Path("id_external") idExternal: String?
     ): Response<QcNetworkUtils.BaseApiResponse<String>>
 
     /**

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 class GetAppointmentUseCaseImp(val repository: AppointmentRepository) : GetAppointmentUseCase {
 
     override operator fun invoke(
-        idExternal: String
+        idExternal: String?
     ): Flow<Either<Failure, AppointmentDetail>> =
         flow {
             // Exceptions thrown by the repository are caught here, so collectors receive a Left

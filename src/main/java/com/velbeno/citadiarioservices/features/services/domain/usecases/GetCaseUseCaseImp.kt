@@ -21,7 +21,7 @@ class GetCaseUseCaseImp @Inject constructor(private val repository: PetCitaRepos
     ): Flow<Either<Failure, PetOpenCase?>> = flow {
         runCatching {
             // externalId is not sent to the repository; it is used only in the local match below.
-            repository.getCases(petId = serviceId)
+            repository.getCases(serviceId = serviceId)
         }.onSuccess { either ->
             when (either) {
                 is Either.Right -> emit(Either.Right(getCase(either.success, externalId)))

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class GetReceiptUseCaseImp (val repository: AppointmentRepository) : GetReceiptUseCase {
-    override fun invoke(idExternal: String): Flow<Either<Failure, String?>> {
+    override fun invoke(idExternal: String): Flow<Either<Failure, String>> {
         return flow {
             // Runs only when collected. Each collection calls the repository again and emits
             // exactly one value.

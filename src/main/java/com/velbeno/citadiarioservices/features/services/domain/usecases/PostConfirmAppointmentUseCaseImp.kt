@@ -23,7 +23,7 @@ class PostConfirmAppointmentUseCaseImp @Inject constructor(
             val response = try {
                 // Overwrites the caller's request with the phone from CitaSdkConfig before
                 // sending. It sits inside the try, so an error reading it also becomes a Left.
-                data.setPreferredPhone(CitaSdkConfig.getEncryptedPhone())
+                data.preferredPhone = CitaSdkConfig.encryptedPhone
                 repository.postConfirmAppointment(msadId, data)
             } catch (exception: Throwable) {
                 emit(Either.Left(Failure.Throwable(exception)))

@@ -4,8 +4,8 @@ import com.velbeno.sdkcarpetaservicios.features.services.domain.models.Familiar
 import com.google.gson.annotations.SerializedName
 
 /**
- * Keys are renamed on the way to the domain model: idbdu becomes beneficiaryNumber and mdk_id
- * becomes memberId.
+ * Keys are renamed on the way to the domain model: mdk_id becomes mdkId and second_surname keeps
+ * its snake case.
  */
 data class FamiliarEntity(
 
@@ -30,11 +30,11 @@ data class FamiliarEntity(
     fun toDomain(): Familiar{
         return Familiar(
             msadId =msadId?: 0,
-            beneficiaryNumber = idbdu ?: 0,
-            memberId= mdkId ?: "",
+            idbdu = idbdu ?: 0,
+            mdkId= mdkId ?: "",
             name= name ?: "",
             surname= surname ?: "",
-            secondSurname= secondSurname ?: "",
+            second_surname= secondSurname ?: "",
             dateOfBirth= dateOfBirth ?: "",
             gender= gender ?: "",
             dni= dni ?: "",

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Every parameter has a default, so Kotlin also generates a no-argument constructor. A key missing
  * from the JSON then keeps "" instead of leaving the field unset.
  */
-internal data class HealthCardEntity(
+data class HealthCardEntity(
     @SerializedName("value") val value: String = "",
     @SerializedName("type") val type: String = "",
     @SerializedName("description") val description: String = "",

@@ -3,7 +3,7 @@ package com.velbeno.sdkcarpetaservicios.features.services.data.models
 import com.velbeno.sdkcarpetaservicios.features.services.domain.models.Page
 import com.google.gson.annotations.SerializedName
 
-internal data class PageEntity(
+data class PageEntity(
     @SerializedName("size") val size: Int?,
     @SerializedName("page") val page: Int?,
     @SerializedName("total") val total: Int?,

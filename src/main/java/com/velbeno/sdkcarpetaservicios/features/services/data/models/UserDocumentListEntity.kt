@@ -4,7 +4,7 @@ import com.velbeno.sdkcarpetaservicios.features.services.domain.models.Page
 import com.velbeno.sdkcarpetaservicios.features.services.domain.models.UserDocumentList
 import com.google.gson.annotations.SerializedName
 
-internal data class UserDocumentListEntity(
+data class UserDocumentListEntity(
     @SerializedName("documents") val documents: List<DocumentEntity>?,
     @SerializedName("elements") val elements: Int?,
     @SerializedName("page") val page: PageEntity?

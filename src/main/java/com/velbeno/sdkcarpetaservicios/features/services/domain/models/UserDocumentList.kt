@@ -14,3 +14,12 @@ fun createQueryDocument(page: Int, size :Int, isTest: Boolean, query: String? = 
     query?.let { map["q"] = it }
     return map
 }
+
+/**
+ * One page of the user's documents, as UserDocumentListEntity maps it.
+ */
+data class UserDocumentList(
+    val documents: List<Document>,
+    val elements: Int,
+    val page: Page
+)

@@ -28,14 +28,10 @@ interface HealthFolderRepository {
     ): Flow<Either<Failure, CreatedDocument>>
 
 
-    /**
-     * A successful result can still hold null, so callers must check the document as well as the
-     * Failure side.
-     */
     suspend fun downloadDocument(
         msadId: Int,
         docId: String
-    ): Flow<Either<Failure, Document?>>
+    ): Flow<Either<Failure, Document>>
 
     suspend fun getDocumentTypes(
 

@@ -48,8 +48,8 @@ class PharmacyDataSourceImp @Inject constructor(
         runCatching {
             request.launch(
                 pharmacyService.getMedicalPrescriptionList(
-                    accessToken = "Bearer ${PharmacySdkConfig.accessToken}",
-                    msadid = msadid
+                    token = "Bearer ${PharmacySdkConfig.accessToken}",
+                    msadId = msadid
                 )
             )
         }.map { response ->
@@ -68,8 +68,8 @@ class PharmacyDataSourceImp @Inject constructor(
         runCatching {
             request.launch(
                 pharmacyService.getMedicalPrescription(
-                    accessToken = "Bearer ${PharmacySdkConfig.accessToken}",
-                    msadid = msadid
+                    token = "Bearer ${PharmacySdkConfig.accessToken}",
+                    msadId = msadid
                 )
             )
         }.map { response ->
@@ -96,8 +96,8 @@ class PharmacyDataSourceImp @Inject constructor(
         runCatching {
             request.launch(
                 pharmacyService.createAppointment(
-                    accessToken = "Bearer ${PharmacySdkConfig.accessToken}",
-                    msadid = msadid,
+                    token = "Bearer ${PharmacySdkConfig.accessToken}",
+                    msadId = msadid,
                     data = data
                 )
             )
@@ -119,8 +119,8 @@ class PharmacyDataSourceImp @Inject constructor(
         runCatching {
             request.launch(
                 pharmacyService.getDataUserAccount(
-                    accessToken = "Bearer ${PharmacySdkConfig.accessToken}",
-                    msadid = msadid
+                    token = "Bearer ${PharmacySdkConfig.accessToken}",
+                    msadId = msadid
                 )
             )
         }.map { response ->
@@ -143,7 +143,7 @@ class PharmacyDataSourceImp @Inject constructor(
         runCatching {
             request.launch(
                 pharmacyService.getPhone(
-                    accessToken = "Bearer ${PharmacySdkConfig.accessToken}"
+                    token = "Bearer ${PharmacySdkConfig.accessToken}"
                 )
             )
         }.map { response ->

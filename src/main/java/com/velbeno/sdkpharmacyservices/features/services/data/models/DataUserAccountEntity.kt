@@ -37,8 +37,8 @@ data class DataUserAccountEntity(
             gender = gender ?: "",
             dni = dni ?: "",
             email = email ?: "",
-            brandParameters = brandParameters.map { it.toDomain() },
-            familiar = familiar?.map { it.toDomain() } ?: ArrayList(),
+            brandParameters = brandParameters.map { it.toDomain() }.toMutableList(),
+            familiar = familiar?.map { it.toDomain() }?.toMutableList() ?: ArrayList(),
         )
     }
 }

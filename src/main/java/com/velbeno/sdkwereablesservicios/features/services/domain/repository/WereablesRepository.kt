@@ -15,9 +15,8 @@ interface WereablesRepository {
     suspend fun getDevicesInfo () : Either<Failure, List<SyncItem>>
     suspend fun sendIndicatorAnswer(indicatorsRequestList: IndicatorsRequestList) : Either<Failure, Unit>
     /**
-     * The grant type and redirect defaults apply only when the argument is omitted; passing null
-     * explicitly overrides them with null.
+     * The grant type and redirect defaults apply only when the argument is omitted.
      */
-    suspend fun getRefreshToken(refresh: String, grand: String? = "refresh_token", redirect: String? = "https://www.getpostman.com/oauth2/callback"): Either<Failure, RefreshToken>
+    suspend fun getRefreshToken(refresh: String, grand: String = "refresh_token", redirect: String = "https://www.getpostman.com/oauth2/callback"): Either<Failure, RefreshToken>
     suspend fun disconnectDevice(syncRequest: SyncRequest): Either<Failure, Unit>
 }

@@ -1,0 +1,11 @@
+package com.velbeno.sdkpharmacyvisual.core.functional
+
+/**
+ * Screen load state.
+ */
+enum class Status {
+    INIT,
+    LOADING,
+    LOADED,
+    ERROR
+}
