@@ -60,11 +60,11 @@ class AssignDoctorUseCaseImp @Inject constructor(
             is Either.Left -> response
             is Either.Right -> Either.Right(
                 DoctorRequest(
-                    idPointService = doctor.idPointServiceDkv(),
-                    codeLocation = doctor.centerId,
-                    codeSpecialty = doctor.specialtyCode.toString(),
+                    idPointServiceDkv = doctor.idPointServiceDkv(),
+                    dniProfessional = doctor.centerId,
+                    specialityCode = doctor.specialtyCode.toString(),
                     appointmentType = AppointmentType.EVISITA,
-                    codeIdentification = msadId
+                    msadId = msadId
                 )
             )
         }

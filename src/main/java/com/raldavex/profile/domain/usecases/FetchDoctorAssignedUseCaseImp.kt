@@ -41,11 +41,11 @@ class FetchDoctorAssignedUseCaseImp @Inject constructor(
                             .firstOrNull { it.card == cardNumber }
                             ?.let { doctor->
                                 DoctorRequest(
-                                    policyId = doctor.idPointServiceDkv(),
-                                    doctorId = doctor.doctorId,
-                                    specialtyCode = doctor.specialtyCode.toString(),
-                                    typeAppointment = AppointmentType.EVISITA,
-                                    patientId = msaId
+                                    idPointServiceDkv = doctor.idPointServiceDkv(),
+                                    dniProfessional = doctor.doctorId,
+                                    specialityCode = doctor.specialtyCode.toString(),
+                                    appointmentType = AppointmentType.EVISITA,
+                                    msadId = msaId
                                 )
                             }
 
