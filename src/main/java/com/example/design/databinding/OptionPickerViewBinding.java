@@ -1,0 +1,103 @@
+package com.example.design.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.raldavex.design.buttons.HorizontalButtons;
+import com.example.design.R;
+
+/**
+ * Binds option_picker_view: the label, the major and minor pickers with the dot between them and
+ * the two buttons. The root is public as rootView, which the dialog sets as its content. Layout
+ * 2131558742; ids npOptionsMajor 2131362896, npOptionsMinor 2131362897, txtDot 2131363514 and
+ * txtLabel 2131363515.
+ */
+public final class OptionPickerViewBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final HorizontalButtons horizontalButtons;
+
+  @NonNull
+  public final NumberPicker npOptionsMajor;
+
+  @NonNull
+  public final NumberPicker npOptionsMinor;
+
+  @NonNull
+  public final TextView txtDot;
+
+  @NonNull
+  public final TextView txtLabel;
+
+  private OptionPickerViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull HorizontalButtons horizontalButtons, @NonNull NumberPicker npOptionsMajor,
+      @NonNull NumberPicker npOptionsMinor, @NonNull TextView txtDot, @NonNull TextView txtLabel) {
+    this.rootView = rootView;
+    this.horizontalButtons = horizontalButtons;
+    this.npOptionsMajor = npOptionsMajor;
+    this.npOptionsMinor = npOptionsMinor;
+    this.txtDot = txtDot;
+    this.txtLabel = txtLabel;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OptionPickerViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(2131558742, null, false));
+  }
+
+  @NonNull
+  public static OptionPickerViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.horizontalButtons;
+      HorizontalButtons horizontalButtons = ViewBindings.findChildViewById(rootView, id);
+      if (horizontalButtons == null) {
+        break missingId;
+      }
+
+      id = 2131362896;
+      NumberPicker npOptionsMajor = ViewBindings.findChildViewById(rootView, id);
+      if (npOptionsMajor == null) {
+        break missingId;
+      }
+
+      id = 2131362897;
+      NumberPicker npOptionsMinor = ViewBindings.findChildViewById(rootView, id);
+      if (npOptionsMinor == null) {
+        break missingId;
+      }
+
+      id = 2131363514;
+      TextView txtDot = ViewBindings.findChildViewById(rootView, id);
+      if (txtDot == null) {
+        break missingId;
+      }
+
+      id = 2131363515;
+      TextView txtLabel = ViewBindings.findChildViewById(rootView, id);
+      if (txtLabel == null) {
+        break missingId;
+      }
+
+      return new OptionPickerViewBinding((ConstraintLayout) rootView, horizontalButtons,
+          npOptionsMajor, npOptionsMinor, txtDot, txtLabel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
