@@ -10,30 +10,28 @@ fun Failure.toFailureView(): FailureView {
     // Server errors and unexpected throwables share one generic message shown without a title.
     return when (this) {
         is Failure.ServerError -> FailureView(
-            code = null,
-            message = "No hemos podido mostrar lo solicitado.\nVuelva a intentarlo pasados unos minutos.",
-            showWithoutTitle = true
+            title = null,
+            message = "No hemos podido mostrar lo solicitado.\nVuelva a intentarlo pasados unos minutos."
         )
         is Failure.NetworkConnection -> FailureView(
-            code = Failure.NetworkConnection::class.java.simpleName,
+            title = Failure.NetworkConnection::class.java.simpleName,
             message = "Revise su conexión a internet.\nVuelva a intentarlo de nuevo.",
         )
         is Failure.CustomError -> {
             when (this.errorCode) {
                 401 -> FailureView(
-                    code = "Unauthorized",
+                    title = "Unauthorized",
                     message = "La sesión ha expirado."
                 )
                 // Code 6000 shows the server's own message without a title and without a code.
                 6000 -> {
                     FailureView(
-                        code = null,
-                        message = this.errorMessage,
-                        showWithoutTitle = true
+                        title = null,
+                        message = this.errorMessage
                     )
                 }
                 else -> FailureView(
-                    code = this.errorCode.toString(),
+                    title = this.errorCode.toString(),
                     message = this.errorMessage
                 )
             }
@@ -44,15 +42,14 @@ fun Failure.toFailureView(): FailureView {
             when (this.throwable) {
                 is UnknownHostException, is ConnectException, is SocketTimeoutException -> {
                     FailureView(
-                        code = Failure.NetworkConnection::class.java.simpleName,
+                        title = Failure.NetworkConnection::class.java.simpleName,
                         message = "Revise su conexión a internet.\nVuelva a intentarlo de nuevo.",
                     )
                 }
                 else -> {
                     FailureView(
-                        code = null,
-                        message = "No hemos podido mostrar lo solicitado.\nVuelva a intentarlo pasados unos minutos.",
-                        showWithoutTitle = true
+                        title = null,
+                        message = "No hemos podido mostrar lo solicitado.\nVuelva a intentarlo pasados unos minutos."
                     )
                 }
             }

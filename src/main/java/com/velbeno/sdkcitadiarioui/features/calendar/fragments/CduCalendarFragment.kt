@@ -74,7 +74,7 @@ import runtime.ClassResolver
 
 @AndroidEntryPoint
 class CduCalendarFragment : Hilt_CduCalendarFragment(R.layout.fragment_cdu_calendar), MyVisitsAdapter.VisitsListener {
-    private val binding: FragmentCduCalendarBinding by FragmentViewBindingProperty(
+    internal val binding: FragmentCduCalendarBinding by FragmentViewBindingProperty(
         DefaultViewBinder(FragmentCduCalendarBinding::class.java)
     )
 
@@ -90,17 +90,17 @@ class CduCalendarFragment : Hilt_CduCalendarFragment(R.layout.fragment_cdu_calen
 
     var listActiveUserBduId: List<String> = emptyList()
 
-    private var appointmentId: String? = null
+    internal var appointmentId: String? = null
 
     private val calendarViewModel by viewModels<CalendarViewModel>()
-    private var lastDaySelected: Pair<DayViewContainer, CalendarDay>? = null
+    internal var lastDaySelected: Pair<DayViewContainer, CalendarDay>? = null
     private var selectedDate: LocalDate? = null
-    private var fatherId: Int = 0
+    internal var fatherId: Int = 0
     private var currentMonth = YearMonth.now()
     private var currentYear = Year.now()
     private val monthTitleFormatter = DateTimeFormatter.ofPattern("MMMM")
 
-    private var currentEvents = arrayListOf<EventView>()
+    internal var currentEvents = arrayListOf<EventView>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -743,7 +743,7 @@ class CduCalendarFragment : Hilt_CduCalendarFragment(R.layout.fragment_cdu_calen
         }
     }
 
-    private fun initInsuredSpinner() {
+    internal fun initInsuredSpinner() {
         val itemsSpinner = arrayListOf<CduSelectableOptionModel>()
         itemsSpinner.add(CduSelectableOptionModel("-1", getString(R.string.global_all_visits)))
         itemsSpinner.addAll(listActiveUser.map { it.toDropdown() })
@@ -819,7 +819,7 @@ class CduCalendarFragment : Hilt_CduCalendarFragment(R.layout.fragment_cdu_calen
         binding.rvMyVisits.adapter = adapter
     }
 
-    private fun initNextRecycler(list: List<EventView>) {
+    internal fun initNextRecycler(list: List<EventView>) {
         list.forEachIndexed { index, event ->
             if (index > 0) {
                 if (list[index].date.toDate("yyyy-MM-dd HH:mm:ss'Z'")?.date == list[index - 1].date.toDate("yyyy-MM-dd HH:mm:ss'Z'")?.date) {
@@ -955,7 +955,7 @@ class CduCalendarFragment : Hilt_CduCalendarFragment(R.layout.fragment_cdu_calen
         }
     }
 
-    private fun updateDays(list: List<EventView>, isInitial: Boolean) {
+    internal fun updateDays(list: List<EventView>, isInitial: Boolean) {
         val dayHashmap = calculateHashMap(list)
 
         binding.calendarView.dayBinder = object : DayBinder<DayViewContainer> {

@@ -47,12 +47,12 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class CduDetailAppointmentFragment : Fragment(R.layout.fragment_detail_appointment) {
-    private val binding: FragmentDetailAppointmentBinding by FragmentViewBindingProperty(
+    internal val binding: FragmentDetailAppointmentBinding by FragmentViewBindingProperty(
         DefaultViewBinder(FragmentDetailAppointmentBinding::class.java)
     )
-    private val detailAppointmentViewModel: DetailAppointmentViewModel by viewModels()
+    internal val detailAppointmentViewModel: DetailAppointmentViewModel by viewModels()
 
-    private var appointmentDetailView: AppointmentDetailView? = null
+    internal var appointmentDetailView: AppointmentDetailView? = null
     var onShowLoading: (() -> Unit)? = null
     var onDismissLoading: (() -> Unit)? = null
     var onError: ((FailureView, ScdTypeFailure) -> Unit)? = null

@@ -26,16 +26,16 @@ class DetailAppointmentViewModel @Inject constructor(
     private val getReceiptUseCase: GetReceiptUseCase,
     private val getCaseUseCase: GetCaseUseCase,
 ) : BaseViewModel() {
-    private val _appointmentDetail = MutableStateFlow<ScdState<AppointmentDetailView>>(ScdState())
+    internal val _appointmentDetail = MutableStateFlow<ScdState<AppointmentDetailView>>(ScdState())
     /**
      * Exposes a read-only view, so only this ViewModel can set the state.
      */
     val appointmentDetail get() = _appointmentDetail.asStateFlow()
 
     private val _deleteEvent = MutableStateFlow<ScdState<Any>>(ScdState())
-    private val _deleteAppointment = MutableStateFlow<ScdState<Any>>(ScdState())
-    private val _receiptEvent = MutableStateFlow<ScdState<String>>(ScdState())
-    private val _caseEvent = MutableStateFlow<ScdState<PetOpenCase>>(ScdState())
+    internal val _deleteAppointment = MutableStateFlow<ScdState<Any>>(ScdState())
+    internal val _receiptEvent = MutableStateFlow<ScdState<String>>(ScdState())
+    internal val _caseEvent = MutableStateFlow<ScdState<PetOpenCase>>(ScdState())
 
     private var getAppointmentJob: Job? = null
 

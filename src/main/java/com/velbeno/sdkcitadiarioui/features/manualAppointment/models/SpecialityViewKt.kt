@@ -27,5 +27,5 @@ fun MediaType.toView() = MediaTypeView(
 fun Language.toView() = LanguageView(
     code = this.code ?: "",
     name = this.name ?: "",
-    codeApiQcmas = this.code_api_qcmas ?: ""
+    codeApiQcMas = this.code_api_qcmas ?: ""
 )

@@ -61,7 +61,7 @@ class CduAppointmentAvailabilityFragment : Fragment(R.layout.fragment_cdu_appoin
 
     private val binding by FragmentViewBindingProperty(DefaultViewBinder(FragmentCduAppointmentAvailabilityCheckBinding::class.java))
     private val appointmentAvailabilityCheckViewModel: AppointmentAvailabilityCheckViewModel by viewModels()
-    private val appointmentConfirmationViewModel: AppointmentConfirmationViewModel by viewModels()
+    internal val appointmentConfirmationViewModel: AppointmentConfirmationViewModel by viewModels()
     var currentAppointmentAvailabilityView: AppointmentAvailabilityView? = null
     lateinit var doctorRequest: DoctorRequest
     var onSuccessScreen: (() -> Unit)? = null
@@ -469,7 +469,7 @@ class CduAppointmentAvailabilityFragment : Fragment(R.layout.fragment_cdu_appoin
         return address?.locality ?: address?.subAdminArea ?: address?.adminArea ?: ""
     }
 
-    private fun retrieveOpeningReason(): String {
+    internal fun retrieveOpeningReason(): String {
         return ""
     }
 

@@ -31,7 +31,7 @@ class PharmacyDataSourceImp @Inject constructor(
             // The token goes in as it is here, while the pharmacy calls below prefix it with
             // "Bearer ".
             request.launch(petService.getCases(PharmacySdkConfig.accessToken))
-        }.map { response ->
+        }.map<Either<Failure, List<PetOpenCaseEntity>>, _> { response ->
             when (response) {
 
                 is Either.Left -> response
@@ -52,7 +52,7 @@ class PharmacyDataSourceImp @Inject constructor(
                     msadId = msadid
                 )
             )
-        }.map { response ->
+        }.map<Either<Failure, List<MedicationEntity>>, _> { response ->
             when (response) {
                 is Either.Left -> response
                 is Either.Right -> {
