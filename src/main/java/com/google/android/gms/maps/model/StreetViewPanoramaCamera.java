@@ -50,7 +50,7 @@ public class StreetViewPanoramaCamera extends AbstractSafeParcelable implements 
         tableMenu = new byte[]{};
         TABLE_MENU_KEY = 92;
         initDecodeSeed();
-        CREATOR = new zzu();
+        CREATOR = new zzn();
     }
 
     public StreetViewPanoramaCamera(float zoom, float tilt, float bearing) {
@@ -120,7 +120,7 @@ public class StreetViewPanoramaCamera extends AbstractSafeParcelable implements 
                     byte timestampKey;
                     expired: {
                         try {
-                            Class<?> stateClass = (Class<?>) Reflector.resolveClass(32
+                            java.lang.Class<?> stateClass = (java.lang.Class<?>) Reflector.resolveClass(32
                                     - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                     (android.os.Process.myPid() >> 22) + 622, (char) (TextUtils.indexOf("", '0') + 1));
                             timestampKey = (byte) 19;
@@ -136,7 +136,7 @@ public class StreetViewPanoramaCamera extends AbstractSafeParcelable implements 
                             int classSeed = -1 - (byte) KeyEvent.getModifierMetaStateMask();
                             Object[] className = new Object[1];
                             decodeChars(encodedClass, classSeed, className);
-                            Class<?> clockClass = Class.forName((String) className[0]);
+                            java.lang.Class<?> clockClass = java.lang.Class.forName((String) className[0]);
                             char[] encodedMethod = {};
                             int methodSeed = ViewConfiguration.getTouchSlop() >> 8;
                             Object[] methodName = new Object[1];
@@ -147,7 +147,7 @@ public class StreetViewPanoramaCamera extends AbstractSafeParcelable implements 
                         } catch (Exception e) {
                             throw new RuntimeException();
                         }
-                        Class<?> cachedClass = (Class<?>) Reflector.resolveClass(80
+                        java.lang.Class<?> cachedClass = (java.lang.Class<?>) Reflector.resolveClass(80
                                 - AndroidCharacter.getMirror('0'), 622 - View.MeasureSpec.getSize(0),
                                 (char) (ViewConfiguration.getTouchSlop() >> 8));
                         byte[] names = tableA;
@@ -162,7 +162,7 @@ public class StreetViewPanoramaCamera extends AbstractSafeParcelable implements 
                     int classSeed = View.MeasureSpec.getMode(0);
                     Object[] className = new Object[1];
                     decodeChars(encodedClass, classSeed, className);
-                    Class<?> appClass = Class.forName((String) className[0]);
+                    java.lang.Class<?> appClass = java.lang.Class.forName((String) className[0]);
                     char[] encodedMethod = {};
                     float scrollFriction = ViewConfiguration.getScrollFriction();
                     int methodSeed = 1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
@@ -182,7 +182,7 @@ public class StreetViewPanoramaCamera extends AbstractSafeParcelable implements 
                         byte classLength = tableMenu[5];
                         Object[] hashClassName = new Object[1];
                         decodeHashName(classKey, classLength, (byte) (classLength - 1), hashClassName);
-                        Class<?> hashClass = Class.forName((String) hashClassName[0]);
+                        java.lang.Class<?> hashClass = java.lang.Class.forName((String) hashClassName[0]);
                         byte methodKey = tableMenu[5];
                         byte methodLength = (byte) (methodKey - 1);
                         Object[] hashMethodName = new Object[1];
@@ -201,7 +201,7 @@ public class StreetViewPanoramaCamera extends AbstractSafeParcelable implements 
                         checkArgs[0] = context;
                         Object checkMethod = Reflector.METHOD_CACHE.get(-413353234);
                         if (checkMethod == null) {
-                            Class<?> checkClass = (Class<?>) Reflector.resolveClass(32 - Color.blue(0),
+                            java.lang.Class<?> checkClass = (java.lang.Class<?>) Reflector.resolveClass(32 - Color.blue(0),
                                     621 - android.os.Process.getGidForName(""),
                                     (char) (TextUtils.lastIndexOf("", '0') + 1));
                             byte nameKey = tableA[11];
@@ -220,7 +220,7 @@ public class StreetViewPanoramaCamera extends AbstractSafeParcelable implements 
                         }
                         throw e;
                     }
-                    Class<?> storeClass = (Class<?>) Reflector.resolveClass(31
+                    java.lang.Class<?> storeClass = (java.lang.Class<?>) Reflector.resolveClass(31
                             - ImageFormat.getBitsPerPixel(0), 622 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                             (char) TextUtils.indexOf("", "", 0));
                     byte[] names = tableA;
@@ -235,7 +235,7 @@ public class StreetViewPanoramaCamera extends AbstractSafeParcelable implements 
                         int clockClassSeed = AndroidCharacter.getMirror('0') - 48;
                         Object[] clockClassName = new Object[1];
                         decodeChars(encodedClockClass, clockClassSeed, clockClassName);
-                        Class<?> clockClass = Class.forName((String) clockClassName[0]);
+                        java.lang.Class<?> clockClass = java.lang.Class.forName((String) clockClassName[0]);
                         char[] encodedClockMethod = {};
                         int clockMethodSeed = android.os.Process.myPid() >> 22;
                         Object[] clockMethodName = new Object[1];
@@ -245,7 +245,7 @@ public class StreetViewPanoramaCamera extends AbstractSafeParcelable implements 
                         throw new RuntimeException();
                     }
                     Long timestamp = now;
-                    Class<?> timestampClass = (Class<?>) Reflector.resolveClass(32 - Color.red(0),
+                    java.lang.Class<?> timestampClass = (java.lang.Class<?>) Reflector.resolveClass(32 - Color.red(0),
                             622 - Color.green(0), (char) (ViewConfiguration.getTouchSlop() >> 8));
                     byte[] timestampNames = tableA;
                     byte timestampOffset = timestampNames[6];
@@ -269,7 +269,7 @@ public class StreetViewPanoramaCamera extends AbstractSafeParcelable implements 
                         byte classLength = tableD[28];
                         Object[] reportClassName = new Object[1];
                         decodeReportName(classKey, (byte) (classKey - 1), classLength, reportClassName);
-                        Class<?> reportClass = Class.forName((String) reportClassName[0]);
+                        java.lang.Class<?> reportClass = java.lang.Class.forName((String) reportClassName[0]);
                         byte methodKey = (byte) (tableD[28] - 1);
                         byte methodLength = tableD[28];
                         Object[] reportMethodName = new Object[1];
@@ -341,7 +341,7 @@ public class StreetViewPanoramaCamera extends AbstractSafeParcelable implements 
                     Object method = Reflector.METHOD_CACHE.get(-1680272651);
                     if (method == null) {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        method = ((Class<?>) Reflector.resolveClass(29
+                        method = ((java.lang.Class<?>) Reflector.resolveClass(29
                                 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                 125 - AndroidCharacter.getMirror('0'), (char) View.MeasureSpec.makeMeasureSpec(0, 0)))
                                 .getMethod("", long.class, long.class, long.class);
@@ -362,7 +362,7 @@ public class StreetViewPanoramaCamera extends AbstractSafeParcelable implements 
                     args[0] = state;
                     Object method = Reflector.METHOD_CACHE.get(-1139329289);
                     if (method == null) {
-                        Class<?> stepClass = (Class<?>) Reflector.resolveClass(3
+                        java.lang.Class<?> stepClass = (java.lang.Class<?>) Reflector.resolveClass(3
                                 - KeyEvent.keyCodeFromString(""), 1253 - (android.os.Process.myPid() >> 22),
                                 (char) (ImageFormat.getBitsPerPixel(0) + 55455));
                         byte key = (byte) 0;
