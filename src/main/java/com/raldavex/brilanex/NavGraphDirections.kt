@@ -272,7 +272,7 @@ class NavGraphDirections private constructor() {
       get() {
         val result = Bundle()
         result.putArgument("user", this.user, ActiveUser::class.java)
-        result.putString("documentId", this.documentId)
+        result.putString("document_id", this.documentId)
         return result
       }
   }

@@ -10,3 +10,10 @@ fun RemoteConfig.toView() = RemoteConfigView(
     description = this.description,
     button = this.button,
 )
+
+/** The texts of a remote-config message as the screens show them; passed as a navigation argument. */
+data class RemoteConfigView(
+    val title: String,
+    val description: String,
+    val button: String?
+) : java.io.Serializable

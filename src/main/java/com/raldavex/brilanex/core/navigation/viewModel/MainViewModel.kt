@@ -5,6 +5,9 @@ import androidx.lifecycle.viewModelScope
 
 import com.raldavex.auth.domain.repository.AuthRepository
 import com.raldavex.auth.domain.usecases.LogOutUseCase
+import com.raldavex.core.exception.ErrorUiType
+import com.raldavex.core.exception.Failure
+import com.raldavex.core.exception.toView
 import com.raldavex.core.extensions.cancelIfActive
 import com.raldavex.brilanex.core.navigation.models.MainEvent
 import com.raldavex.brilanex.core.navigation.models.MainState
@@ -19,15 +22,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class MainViewModel @Inject constructor(
-    private val logOutUseCase: LogOutUseCase,
+    internal val logOutUseCase: LogOutUseCase,
     private val repository: ProfileRepository,
-    private val authRepository: AuthRepository,
-    private val wallRepository: WallRepository,
+    internal val authRepository: AuthRepository,
+    internal val wallRepository: WallRepository,
     private val isHolderNotInsuredWithoutChildrenUseCase: IsHolderNotInsuredWithoutChildrenUseCase
 ) : ViewModel() {
 
@@ -40,7 +42,7 @@ class MainViewModel @Inject constructor(
     /**
      * Starts at OnInit until the first event updates it.
      */
-    private val _mainState = MutableStateFlow<MainState>(MainState.OnInit)
+    internal val _mainState = MutableStateFlow<MainState>(MainState.OnInit)
     val mainState: StateFlow<MainState>
         get() = _mainState.asStateFlow()
 
@@ -65,14 +67,9 @@ class MainViewModel @Inject constructor(
     private fun logOut(deleteBiometrics: Boolean) {
         mainJob.cancelIfActive()
         mainJob = viewModelScope.launch {
-            with(logOutUseCase) {
-                // The use case is handed the state flow itself, so it can post its own states. It
-                // runs inside mainJob, so a later event can cancel a logout in progress.
-                logOut(
-                    deleteBiometrics = deleteBiometrics,
-                    mainEventChannel = _mainState
-                )
-            }
+            // The logout flow posts its own loading and logged-out states. It runs inside mainJob,
+            // so a later event can cancel a logout in progress.
+            runLogOut(deleteBiometrics)
         }
     }
 
@@ -87,32 +84,7 @@ class MainViewModel @Inject constructor(
     private fun getNotificationPermission() {
         mainJob.cancelIfActive()
         mainJob = viewModelScope.launch {
-            authRepository.getRemoteConfig()
-                .onStart {
-                    // Show loading while the remote config is fetched
-                    _mainState.update {
-                        MainState.IsLoading(true)
-                    }
-                }
-                .collect { result ->
-                    result.fold(
-                        {
-                            // When the result carries no config, only the loading flag is cleared
-                            // and no separate error state is emitted.
-                            _mainState.update {
-                                MainState.IsLoading(false)
-                            }
-                        },
-                        { config ->
-                            _mainState.update {
-                                MainState.OnReceivedNotificationPermission(
-                                    config.isAllowed,
-                                    config.showNotificationsTimesExceeded
-                                )
-                            }
-                        }
-                    )
-                }
+            NotificationPermissionLoader(this@MainViewModel)()
         }
     }
 
@@ -121,14 +93,13 @@ class MainViewModel @Inject constructor(
     private fun showWallInfo() {
         mainJob.cancelIfActive()
         mainJob = viewModelScope.launch {
-            with(wallRepository) {
-                val showWallInfo = isMyWallEnabledAvailable()
-
-                _mainState.update {
-                    MainState.OnReceivedShowWallInfo(showWallInfo)
-                }
-            }
+            ShowWallInfoBlock(this@MainViewModel)()
         }
+    }
+
+    /** A failure returned by the wall repository is shown as a modal. */
+    internal fun showWallInfoOnFailure(): (Failure) -> Unit = { failure ->
+        _mainState.update { MainState.OnError(failure.toView(ErrorUiType.MODAL)) }
     }
 
     private fun saveShowWallInfo(show: Boolean) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 
-private suspend fun MainViewModel.logOut(deleteBiometrics: Boolean) {
+internal suspend fun MainViewModel.runLogOut(deleteBiometrics: Boolean) {
     // onCompletion also runs when the use case throws, so loading is cleared either way.
     logOutUseCase.invoke(deleteBiometrics)
         .onStart { _mainState.update { MainState.IsLoading(true) } }

@@ -22,16 +22,16 @@ class NotificationPermissionLoader(private val viewModel: MainViewModel) {
         // then leaves the error state in place.
         viewModel.authRepository
             .getNotificationsPermissionTexts()
-            .onStart { viewModel._mainState.update { MainState.IsLoading(loading = true) } }
-            .onCompletion { viewModel._mainState.update { MainState.IsLoading(loading = false) } }
+            .onStart { viewModel._mainState.update { MainState.IsLoading(state = true) } }
+            .onCompletion { viewModel._mainState.update { MainState.IsLoading(state = false) } }
             .catch { e ->
-                viewModel._mainState.update { MainState.OnError(details = Failure.Throwable(e).toView()) }
+                viewModel._mainState.update { MainState.OnError(failureView = Failure.Throwable(e).toView()) }
             }
             .collect { either ->
                 either.onFailure { f ->
                     viewModel._mainState.update {
                         // Failures returned as values are shown as a banner.
-                        MainState.OnError(details = f.toView(ErrorUiType.BANNER))
+                        MainState.OnError(failureView = f.toView(ErrorUiType.BANNER))
                     }
                 }
                 either.onSuccess { config ->

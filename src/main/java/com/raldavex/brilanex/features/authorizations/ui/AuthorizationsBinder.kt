@@ -5,10 +5,10 @@ import androidx.viewbinding.ViewBinding
 import com.raldavex.brilanex.core.platform.viewBinding.ViewBinder
 import com.raldavex.brilanex.databinding.FragmentAuthorizationsBinding
 
-internal class AuthorizationsBinder : ViewBinder {
+internal class AuthorizationsBinder : ViewBinder<FragmentAuthorizationsBinding> {
     /**
      * Binds an already inflated view, which must contain the views FragmentAuthorizationsBinding
      * expects.
      */
-    override fun bind(view: View): ViewBinding = FragmentAuthorizationsBinding.bind(view)
+    override fun bind(view: View): FragmentAuthorizationsBinding = FragmentAuthorizationsBinding.bind(view)
 }

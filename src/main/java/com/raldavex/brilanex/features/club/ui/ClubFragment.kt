@@ -16,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ClubFragment : BaseFragment() {
 
-    private val binding: FragmentClubBinding by FragmentViewBindingProperty(object : ViewBinder {
-        override fun bind(view: View): ViewBinding = FragmentClubBinding.bind(view)
+    private val binding: FragmentClubBinding by FragmentViewBindingProperty(object : ViewBinder<FragmentClubBinding> {
+        override fun bind(view: View): FragmentClubBinding = FragmentClubBinding.bind(view)
     })
     private var clubAvailabilityAdapter: ClubAvailabilityAdapter? = null
 

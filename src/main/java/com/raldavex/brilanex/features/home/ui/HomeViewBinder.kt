@@ -5,8 +5,8 @@ import androidx.viewbinding.ViewBinding
 import com.raldavex.brilanex.core.platform.viewBinding.ViewBinder
 import com.raldavex.brilanex.databinding.FragmentHomeBinding
 
-class HomeViewBinder : ViewBinder {
-    override fun bind(view: View): ViewBinding {
+class HomeViewBinder : ViewBinder<FragmentHomeBinding> {
+    override fun bind(view: View): FragmentHomeBinding {
         // Binds an existing view; fails if it lacks FragmentHomeBinding's required children.
         return FragmentHomeBinding.bind(view)
     }

@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class ContractualInformationFragment : Hilt_ContractualInformationFragment() {
 
     private val viewModel by viewModels<ContractualInformationViewModel>()
-    private val binding: FragmentContractualInformationBinding by FragmentViewBindingProperty(object : ViewBinder {
-        override fun bind(view: View): ViewBinding = FragmentContractualInformationBinding.bind(view)
+    private val binding: FragmentContractualInformationBinding by FragmentViewBindingProperty(object : ViewBinder<FragmentContractualInformationBinding> {
+        override fun bind(view: View): FragmentContractualInformationBinding = FragmentContractualInformationBinding.bind(view)
     })
     /**
      * The adapter lives as long as the fragment, so its options survive view recreation and are

@@ -25,8 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class ExpressConsentFragment : Hilt_ExpressConsentFragment() {
 
     // region variables
-    private val binding: FragmentExpressConsentBinding by FragmentViewBindingProperty(object : ViewBinder {
-        override fun bind(view: View): ViewBinding = FragmentExpressConsentBinding.bind(view)
+    private val binding: FragmentExpressConsentBinding by FragmentViewBindingProperty(object : ViewBinder<FragmentExpressConsentBinding> {
+        override fun bind(view: View): FragmentExpressConsentBinding = FragmentExpressConsentBinding.bind(view)
     })
     private val viewModel: ExpressConsentViewModel by viewModels()
     private val args: ExpressConsentFragmentArgs by navArgs()

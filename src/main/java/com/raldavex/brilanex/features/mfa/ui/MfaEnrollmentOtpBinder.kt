@@ -8,12 +8,12 @@ import com.raldavex.brilanex.databinding.FragmentMfaEnrollmentOtpBinding
 /**
  * Binds the XML layout to its generated view binding.
  */
-class MfaEnrollmentOtpBinder : ViewBinder {
+class MfaEnrollmentOtpBinder : ViewBinder<FragmentMfaEnrollmentOtpBinding> {
 
     /**
      * Returns the binding typed only as ViewBinding; callers cast to
      * FragmentMfaEnrollmentOtpBinding.
      */
-    override fun bind(root: View): ViewBinding = FragmentMfaEnrollmentOtpBinding.bind(root)
+    override fun bind(root: View): FragmentMfaEnrollmentOtpBinding = FragmentMfaEnrollmentOtpBinding.bind(root)
 
 }

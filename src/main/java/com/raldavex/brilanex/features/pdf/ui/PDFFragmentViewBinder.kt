@@ -8,6 +8,6 @@ import com.raldavex.brilanex.databinding.FragmentPdfBinding
 /**
  * Binds an already inflated fragment view to FragmentPdfBinding; it does not inflate.
  */
-class PDFFragmentViewBinder : ViewBinder {
-    override fun bind(view: View): ViewBinding = FragmentPdfBinding.bind(view)
+class PDFFragmentViewBinder : ViewBinder<FragmentPdfBinding> {
+    override fun bind(view: View): FragmentPdfBinding = FragmentPdfBinding.bind(view)
 }

@@ -5,8 +5,8 @@ import androidx.viewbinding.ViewBinding
 import com.raldavex.brilanex.core.platform.viewBinding.ViewBinder
 import com.raldavex.brilanex.databinding.FragmentRecoveryEmailBinding
 
-class RecoveryEmailBinder : ViewBinder {
-    override fun bind(view: View): ViewBinding {
+class RecoveryEmailBinder : ViewBinder<FragmentRecoveryEmailBinding> {
+    override fun bind(view: View): FragmentRecoveryEmailBinding {
         // The view must come from the recovery email layout, or the generated bind throws.
         return FragmentRecoveryEmailBinding.bind(view)
     }

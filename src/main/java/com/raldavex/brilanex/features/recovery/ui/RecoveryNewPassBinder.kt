@@ -5,8 +5,8 @@ import androidx.viewbinding.ViewBinding
 import com.raldavex.brilanex.core.platform.viewBinding.ViewBinder
 import com.raldavex.brilanex.databinding.FragmentRecoveryNewPassBinding
 
-class RecoveryNewPassBinder : ViewBinder {
-    override fun bind(view: View): ViewBinding {
+class RecoveryNewPassBinder : ViewBinder<FragmentRecoveryNewPassBinding> {
+    override fun bind(view: View): FragmentRecoveryNewPassBinding {
         // The view must already contain this layout's views, or binding fails.
         return FragmentRecoveryNewPassBinding.bind(view)
     }

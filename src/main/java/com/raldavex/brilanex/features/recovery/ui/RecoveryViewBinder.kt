@@ -5,9 +5,9 @@ import androidx.viewbinding.ViewBinding
 import com.raldavex.brilanex.core.platform.viewBinding.ViewBinder
 import com.raldavex.brilanex.databinding.FragmentRecoveryBinding
 
-class RecoveryViewBinder : ViewBinder {
+class RecoveryViewBinder : ViewBinder<FragmentRecoveryBinding> {
     /**
      * Lets FragmentViewBindingProperty bind this fragment's root view as FragmentRecoveryBinding.
      */
-    override fun bind(view: View): ViewBinding = FragmentRecoveryBinding.bind(view)
+    override fun bind(view: View): FragmentRecoveryBinding = FragmentRecoveryBinding.bind(view)
 }

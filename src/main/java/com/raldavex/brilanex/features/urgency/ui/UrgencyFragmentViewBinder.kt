@@ -7,13 +7,13 @@ import androidx.viewbinding.ViewBinding
 import com.raldavex.brilanex.core.platform.viewBinding.ViewBinder
 import com.raldavex.brilanex.databinding.FragmentUrgencyBinding
 
-class UrgencyFragmentViewBinder : ViewBinder {
+class UrgencyFragmentViewBinder : ViewBinder<FragmentUrgencyBinding> {
 
     /**
      * Binds an existing root view to FragmentUrgencyBinding. The view must contain that layout's
      * views, or bind throws.
      */
-    override fun bind(view: View): ViewBinding {
+    override fun bind(view: View): FragmentUrgencyBinding {
         val step = counterA + 11
         counterB = step % 128
         step % 2

@@ -8,6 +8,6 @@ import com.raldavex.brilanex.databinding.FragmentLoginBinding
 /**
  * Only binds a view that is already inflated; it never inflates the layout itself.
  */
-class LoginFragmentBinder : ViewBinder {
-    override fun bind(view: View): ViewBinding = FragmentLoginBinding.bind(view)
+class LoginFragmentBinder : ViewBinder<FragmentLoginBinding> {
+    override fun bind(view: View): FragmentLoginBinding = FragmentLoginBinding.bind(view)
 }

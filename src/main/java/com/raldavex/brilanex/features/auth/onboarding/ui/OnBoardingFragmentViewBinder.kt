@@ -7,8 +7,8 @@ import androidx.viewbinding.ViewBinding
 import com.raldavex.brilanex.core.platform.viewBinding.ViewBinder
 import com.raldavex.brilanex.databinding.OnBoardingFragmentBinding
 
-class OnBoardingFragmentViewBinder : ViewBinder {
-    override fun bind(view: View): ViewBinding {
+class OnBoardingFragmentViewBinder : ViewBinder<OnBoardingFragmentBinding> {
+    override fun bind(view: View): OnBoardingFragmentBinding {
         // The view must come from the layout this binding is generated for.
         return OnBoardingFragmentBinding.bind(view)
     }

@@ -8,8 +8,8 @@ import com.raldavex.brilanex.databinding.FragmentWebLoginBinding
 /**
  * The view must be inflated from the web login layout, or bind throws.
  */
-class WebLoginBinder : ViewBinder {
-    override fun bind(view: View): ViewBinding {
+class WebLoginBinder : ViewBinder<FragmentWebLoginBinding> {
+    override fun bind(view: View): FragmentWebLoginBinding {
         return FragmentWebLoginBinding.bind(view)
     }
 }

@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class BankDetailsFragment : BaseFragment() {
 
-    private val binding: FragmentBankDetailsBinding by FragmentViewBindingProperty(object : ViewBinder {
-        override fun bind(view: View): ViewBinding = FragmentBankDetailsBinding.bind(view)
+    private val binding: FragmentBankDetailsBinding by FragmentViewBindingProperty(object : ViewBinder<FragmentBankDetailsBinding> {
+        override fun bind(view: View): FragmentBankDetailsBinding = FragmentBankDetailsBinding.bind(view)
     })
     private val viewModel: BankDetailsViewModel by viewModels()
 

@@ -5,9 +5,9 @@ import androidx.viewbinding.ViewBinding
 import com.raldavex.brilanex.core.platform.viewBinding.ViewBinder
 import com.raldavex.brilanex.databinding.FragmentOpenCordovaComponentBinding
 
-class OpenCordovaComponentBinder : ViewBinder {
+class OpenCordovaComponentBinder : ViewBinder<FragmentOpenCordovaComponentBinding> {
     /**
      * Binds an already inflated view and never inflates a layout itself.
      */
-    override fun bind(view: View): ViewBinding = FragmentOpenCordovaComponentBinding.bind(view)
+    override fun bind(view: View): FragmentOpenCordovaComponentBinding = FragmentOpenCordovaComponentBinding.bind(view)
 }

@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ResultsClinicFragment : Hilt_ResultsClinicFragment() {
 
-    private val binding: FragmentResultsClinicBinding by FragmentViewBindingProperty(object : ViewBinder {
-        override fun bind(view: View): ViewBinding = FragmentResultsClinicBinding.bind(view)
+    private val binding: FragmentResultsClinicBinding by FragmentViewBindingProperty(object : ViewBinder<FragmentResultsClinicBinding> {
+        override fun bind(view: View): FragmentResultsClinicBinding = FragmentResultsClinicBinding.bind(view)
     })
     private val args: ResultsClinicFragmentArgs by navArgs()
     private var resultsTabAdapter: ResultsClinicTabAdapter? = null

@@ -6,8 +6,8 @@ import com.raldavex.brilanex.core.platform.viewBinding.ViewBinder
 import com.raldavex.brilanex.databinding.FragmentSearchClinicBinding
 
 class SearchClinicFragmentSpecialViewBinding1 :
-    ViewBinder {
-    override fun bind(view: View): ViewBinding {
+    ViewBinder<FragmentSearchClinicBinding> {
+    override fun bind(view: View): FragmentSearchClinicBinding {
         // androidMenuState is never written and stays 0, so next is always 33. That is odd, so
         // bind always takes the plain second branch.
         val next = androidMenuState + 33

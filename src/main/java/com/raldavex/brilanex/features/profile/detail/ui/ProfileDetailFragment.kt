@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ProfileDetailFragment : BaseFragment() {
 
-    private val binding by viewBinding(FragmentProfileDetailBinding::inflate)
+    private val binding by viewBinding(FragmentProfileDetailBinding::bind)
     private val viewModel by viewModels<ProfileDetailViewModel>()
     private val args by navArgs<ProfileDetailFragmentArgs>()
     private val profileDetailAdapter by lazy { ProfileDetailAdapter() }

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import com.raldavex.brilanex.core.platform.viewBinding.ViewBinder
 import com.raldavex.brilanex.databinding.FragmentProfileDetailBinding
 
-class ProfileDetailFragmentViewBinder : ViewBinder {
+class ProfileDetailFragmentViewBinder : ViewBinder<FragmentProfileDetailBinding> {
 
     // Mixing counters; they have no effect on the result.
     private companion object {
@@ -13,7 +13,7 @@ class ProfileDetailFragmentViewBinder : ViewBinder {
         private var seed = 0
     }
 
-    override fun bind(it: View): ViewBinding {
+    override fun bind(it: View): FragmentProfileDetailBinding {
         (seed + 63).also { b -> state = b.mod(128) }
         // Throws if the view lacks views that FragmentProfileDetailBinding requires. The counters
         // around this call never change what is returned.

@@ -5,9 +5,9 @@ import androidx.viewbinding.ViewBinding
 import com.raldavex.brilanex.core.platform.viewBinding.ViewBinder
 import com.raldavex.brilanex.databinding.FragmentMyMedicalTeamBinding
 
-class MyMedicalTeamBinder : ViewBinder {
+class MyMedicalTeamBinder : ViewBinder<FragmentMyMedicalTeamBinding> {
 
-    override fun bind(view: View): ViewBinding {
+    override fun bind(view: View): FragmentMyMedicalTeamBinding {
         val int = step + 71
         counter = int % 128
         // Binds to an already inflated view. View binding throws if a required view id is missing

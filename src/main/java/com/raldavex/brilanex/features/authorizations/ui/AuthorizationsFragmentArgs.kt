@@ -1,0 +1,96 @@
+package com.raldavex.brilanex.features.authorizations.ui
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
+import com.raldavex.auth.domain.models.ActiveUser
+import java.io.Serializable
+
+public data class AuthorizationsFragmentArgs(
+  public val user: ActiveUser,
+  public val single: Boolean = true,
+) : NavArgs {
+  @Suppress("CAST_NEVER_SUCCEEDS")
+  public fun toBundle(): Bundle {
+    val result = Bundle()
+    if (Parcelable::class.java.isAssignableFrom(ActiveUser::class.java)) {
+      result.putParcelable("user", this.user as Parcelable)
+    } else if (Serializable::class.java.isAssignableFrom(ActiveUser::class.java)) {
+      result.putSerializable("user", this.user as Serializable)
+    } else {
+      throw UnsupportedOperationException(ActiveUser::class.java.name +
+          " must implement Parcelable or Serializable or must be an Enum.")
+    }
+    result.putBoolean("single", this.single)
+    return result
+  }
+
+  @Suppress("CAST_NEVER_SUCCEEDS")
+  public fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
+    if (Parcelable::class.java.isAssignableFrom(ActiveUser::class.java)) {
+      result.set("user", this.user as Parcelable)
+    } else if (Serializable::class.java.isAssignableFrom(ActiveUser::class.java)) {
+      result.set("user", this.user as Serializable)
+    } else {
+      throw UnsupportedOperationException(ActiveUser::class.java.name +
+          " must implement Parcelable or Serializable or must be an Enum.")
+    }
+    result.set("single", this.single)
+    return result
+  }
+
+  public companion object {
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    public fun fromBundle(bundle: Bundle): AuthorizationsFragmentArgs {
+      bundle.setClassLoader(AuthorizationsFragmentArgs::class.java.classLoader)
+      val __user: ActiveUser?
+      if (bundle.containsKey("user")) {
+        if (Parcelable::class.java.isAssignableFrom(ActiveUser::class.java) ||
+            Serializable::class.java.isAssignableFrom(ActiveUser::class.java)) {
+          __user = bundle.get("user") as ActiveUser?
+        } else {
+          throw UnsupportedOperationException(ActiveUser::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        if (__user == null) {
+          throw IllegalArgumentException("Argument \"user\" is marked as non-null but was passed a null value.")
+        }
+      } else {
+        throw IllegalArgumentException("Required argument \"user\" is missing and does not have an android:defaultValue")
+      }
+      val __single: Boolean
+      if (bundle.containsKey("single")) {
+        __single = bundle.getBoolean("single")
+      } else {
+        __single = true
+      }
+      return AuthorizationsFragmentArgs(__user, __single)
+    }
+
+    @JvmStatic
+    public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): AuthorizationsFragmentArgs {
+      val __user: ActiveUser?
+      if (savedStateHandle.contains("user")) {
+        __user = savedStateHandle.get<ActiveUser?>("user")
+        if (__user == null) {
+          throw IllegalArgumentException("Argument \"user\" is marked as non-null but was passed a null value.")
+        }
+      } else {
+        throw IllegalArgumentException("Required argument \"user\" is missing and does not have an android:defaultValue")
+      }
+      val __single: Boolean?
+      if (savedStateHandle.contains("single")) {
+        __single = savedStateHandle["single"]
+        if (__single == null) {
+          throw IllegalArgumentException("Argument \"single\" of type boolean does not support null values")
+        }
+      } else {
+        __single = true
+      }
+      return AuthorizationsFragmentArgs(__user, __single)
+    }
+  }
+}

@@ -1,0 +1,211 @@
+package com.raldavex.brilanex.features.profile.profile.ui
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.raldavex.auth.domain.models.ActiveUser
+import com.raldavex.auth.domain.models.LoginJourney
+import com.raldavex.auth.domain.models.OnBoardingJourney
+import com.raldavex.auth.domain.models.OnBoardingUserType
+import com.raldavex.brilanex.NavGraphDirections
+import com.raldavex.brilanex.R
+import com.raldavex.brilanex.core.navigation.models.RemoteConfigView
+import com.raldavex.brilanex.features.pdf.models.PDFArg
+import com.raldavex.brilanex.features.profile.userSelector.models.UserSelector
+import com.raldavex.profile.domain.models.Policy
+import com.velbeno.sdkcitadiarioui.features.medicalAppointment.models.DoctorRequest
+import java.io.Serializable
+
+public class ProfileFragmentDirections private constructor() {
+  private data class ActionProfileFragmentToConnectedLifeFragment(
+    public val user: ActiveUser,
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_profileFragment_to_connectedLifeFragment
+
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(ActiveUser::class.java)) {
+          result.putParcelable("user", this.user as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(ActiveUser::class.java)) {
+          result.putSerializable("user", this.user as Serializable)
+        } else {
+          throw UnsupportedOperationException(ActiveUser::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
+      }
+  }
+
+  private data class ActionProfileFragmentToMedicalHistoryFragment(
+    public val user: ActiveUser,
+    public val documentId: String? = null,
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_profileFragment_to_medicalHistoryFragment
+
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(ActiveUser::class.java)) {
+          result.putParcelable("user", this.user as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(ActiveUser::class.java)) {
+          result.putSerializable("user", this.user as Serializable)
+        } else {
+          throw UnsupportedOperationException(ActiveUser::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        result.putString("document_id", this.documentId)
+        return result
+      }
+  }
+
+  private data class ActionProfileFragmentToPharmacyPrescriptionsFragment(
+    public val user: ActiveUser,
+    public val openPrescription: Boolean = false,
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_profileFragment_to_pharmacyPrescriptionsFragment
+
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(ActiveUser::class.java)) {
+          result.putParcelable("user", this.user as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(ActiveUser::class.java)) {
+          result.putSerializable("user", this.user as Serializable)
+        } else {
+          throw UnsupportedOperationException(ActiveUser::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        result.putBoolean("openPrescription", this.openPrescription)
+        return result
+      }
+  }
+
+  private data class ActionProfileFragmentToProfileDetailFragment(
+    public val user: ActiveUser,
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_profileFragment_to_profileDetailFragment
+
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(ActiveUser::class.java)) {
+          result.putParcelable("user", this.user as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(ActiveUser::class.java)) {
+          result.putSerializable("user", this.user as Serializable)
+        } else {
+          throw UnsupportedOperationException(ActiveUser::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
+      }
+  }
+
+  public companion object {
+    public fun actionProfileFragmentToCardsProfileFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_profileFragment_to_cardsProfileFragment)
+
+    public fun actionProfileFragmentToConnectedLifeFragment(user: ActiveUser): NavDirections =
+        ActionProfileFragmentToConnectedLifeFragment(user)
+
+    public fun actionProfileFragmentToMedicalHistoryFragment(user: ActiveUser, documentId: String? = null): NavDirections =
+        ActionProfileFragmentToMedicalHistoryFragment(user, documentId)
+
+    public fun actionProfileFragmentToPharmacyPrescriptionsFragment(user: ActiveUser, openPrescription: Boolean = false): NavDirections =
+        ActionProfileFragmentToPharmacyPrescriptionsFragment(user, openPrescription)
+
+    public fun actionProfileFragmentToProfileDetailFragment(user: ActiveUser): NavDirections =
+        ActionProfileFragmentToProfileDetailFragment(user)
+
+    public fun actionGlobalConciergeFragment(): NavDirections =
+        NavGraphDirections.actionGlobalConciergeFragment()
+
+    public fun actionGlobalLoginFragment(): NavDirections =
+        NavGraphDirections.actionGlobalLoginFragment()
+
+    public fun actionGlobalHomeFragment(): NavDirections =
+        NavGraphDirections.actionGlobalHomeFragment()
+
+    public fun actionGlobalProfileFragment(): NavDirections =
+        NavGraphDirections.actionGlobalProfileFragment()
+
+    public fun actionGlobalHealthAssistantFragment(): NavDirections =
+        NavGraphDirections.actionGlobalHealthAssistantFragment()
+
+    public fun actionGlobalTermsAndConditionsFragment(journey: LoginJourney): NavDirections =
+        NavGraphDirections.actionGlobalTermsAndConditionsFragment(journey)
+
+    public fun actionGlobalMedicalAppointmentFragment(journey: OnBoardingJourney, doctorRequest: DoctorRequest?, policy: Policy, cardNumber: String, msadId: String, userName: String, userSurname: String, userType: OnBoardingUserType, nUser: Int, pediatricPDR: Boolean): NavDirections =
+        NavGraphDirections.actionGlobalMedicalAppointmentFragment(journey, doctorRequest, policy, cardNumber, msadId, userName, userSurname, userType, nUser, pediatricPDR)
+
+    public fun actionGlobalExpressConsentFragment(journey: LoginJourney): NavDirections =
+        NavGraphDirections.actionGlobalExpressConsentFragment(journey)
+
+    public fun actionGlobalLoadOnBoardingFragment(): NavDirections =
+        NavGraphDirections.actionGlobalLoadOnBoardingFragment()
+
+    public fun actionGlobalLanguageFragment(journey: OnBoardingJourney): NavDirections =
+        NavGraphDirections.actionGlobalLanguageFragment(journey)
+
+    public fun actionGlobalCommunicationsFragment(): NavDirections =
+        NavGraphDirections.actionGlobalCommunicationsFragment()
+
+    public fun actionGlobalPendingSignatureFragment(journey: OnBoardingJourney, documentId: String, policy: Policy): NavDirections =
+        NavGraphDirections.actionGlobalPendingSignatureFragment(journey, documentId, policy)
+
+    public fun actionGlobalWebViewFragment(link: String, title: String = "", visibilityToolbar: Boolean = false): NavDirections =
+        NavGraphDirections.actionGlobalWebViewFragment(link, title, visibilityToolbar)
+
+    public fun actionGlobalPdfFragment(pdfArg: PDFArg, share: Boolean = false): NavDirections =
+        NavGraphDirections.actionGlobalPdfFragment(pdfArg, share)
+
+    public fun actionGlobalOnboardingFragment(journey: OnBoardingJourney): NavDirections =
+        NavGraphDirections.actionGlobalOnboardingFragment(journey)
+
+    public fun actionGlobalPickDoctorFragment(journey: OnBoardingJourney, cardNumber: String, msadId: String, userType: OnBoardingUserType): NavDirections =
+        NavGraphDirections.actionGlobalPickDoctorFragment(journey, cardNumber, msadId, userType)
+
+    public fun actionGlobalCountDownFragment(days: Long): NavDirections =
+        NavGraphDirections.actionGlobalCountDownFragment(days)
+
+    public fun actionGlobalNotSignedFragment(): NavDirections =
+        NavGraphDirections.actionGlobalNotSignedFragment()
+
+    public fun actionGlobalMedicalHistoryFragment(user: ActiveUser, documentId: String?): NavDirections =
+        NavGraphDirections.actionGlobalMedicalHistoryFragment(user, documentId)
+
+    public fun actionGlobalPharmacyPrescriptionsFragment(user: ActiveUser, openPrescription: Boolean): NavDirections =
+        NavGraphDirections.actionGlobalPharmacyPrescriptionsFragment(user, openPrescription)
+
+    public fun actionGlobalCardsProfileFragment(): NavDirections =
+        NavGraphDirections.actionGlobalCardsProfileFragment()
+
+    public fun actionGlobalWallFragment(): NavDirections =
+        NavGraphDirections.actionGlobalWallFragment()
+
+    public fun actionGlobalUserSelectorFragment(selector: UserSelector): NavDirections =
+        NavGraphDirections.actionGlobalUserSelectorFragment(selector)
+
+    public fun actionGlobalClubFragment(): NavDirections =
+        NavGraphDirections.actionGlobalClubFragment()
+
+    public fun actionGlobalScheduleFragment(appointmentId: String? = null): NavDirections =
+        NavGraphDirections.actionGlobalScheduleFragment(appointmentId)
+
+    public fun actionGlobalOpenCordovaFragment(encounterId: String, isVideocall: Boolean, serviceId: String, msadId: String? = null, bduId: String? = null): NavDirections =
+        NavGraphDirections.actionGlobalOpenCordovaFragment(encounterId, isVideocall, serviceId, msadId, bduId)
+
+    public fun actionGlobalWebLoginFragment(isLogout: Boolean = true): NavDirections =
+        NavGraphDirections.actionGlobalWebLoginFragment(isLogout)
+
+    public fun actionGlobalCustomCameraFragment(): NavDirections =
+        NavGraphDirections.actionGlobalCustomCameraFragment()
+
+    public fun actionGlobalServicesOfflineFragment(remoteConfig: RemoteConfigView): NavDirections =
+        NavGraphDirections.actionGlobalServicesOfflineFragment(remoteConfig)
+  }
+}
