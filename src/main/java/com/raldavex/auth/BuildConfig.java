@@ -18,6 +18,9 @@ public final class BuildConfig {
     private static String FLAVOR_enviroment;
     private static String LIBRARY_PACKAGE_NAME;
     private static String URCE;
+    public static final boolean TERMS_LOGIN_ACTIVE = true;
+    public static final boolean PERMISSIONS_LOGIN_ACTIVE = true;
+    public static final String PLUS_VERSION_NAME = "1.0.0";
     private static int base;
     private static int index;
     private static char scrambleChar;

@@ -7,6 +7,7 @@ import com.raldavex.auth.data.datasource.AuthDataSourceImp
 import com.raldavex.auth.data.local.AuthLocal
 import com.raldavex.auth.data.service.AuthApi
 import com.raldavex.auth.data.service.AuthService
+import com.raldavex.core.platform.CustomOktaClient
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -63,7 +64,10 @@ object DataModule {
         service: AuthService,
         remoteConfig: FirebaseRemoteConfig,
         @ApplicationContext context: Context,
-    ): AuthDataSource = AuthDataSourceImp(local, oktaAuth, service, remoteConfig, context)
+    ): AuthDataSource = AuthDataSourceImp(
+        local, oktaAuth, service, remoteConfig, context,
+        CustomOktaClient.getInstance(context).let { CustomOktaClient.getOktaAuthClient() }
+    )
 
     @Provides
     @Singleton

@@ -83,7 +83,7 @@ import dagger.Module
 import javax.inject.Singleton
 
 @Module
-abstract class DomainModule {
+internal abstract class DomainModule {
     @Binds
     @Singleton
     abstract fun provideAuthRepository(imp: AuthRepositoryImp): AuthRepository

@@ -31,7 +31,7 @@ import javax.inject.Singleton
  * - [MfaRepository]               -> [MfaRepositoryImp]
  */
 @Module
-abstract class DomainModule {
+internal abstract class DomainModule {
 
     /** Binds [OktaValidateUserUseCase] -> [OktaValidateUserUseCaseImp]. */
     @Binds

@@ -33,7 +33,7 @@ import com.raldavex.core.platform.service.base_response.data.BaseResponseEntity
  * from a coroutine. Fallible calls return Either, with Failure on the left and the result on the
  * right.
  */
-internal interface AuthDataSource {
+interface AuthDataSource {
     //Session
     fun userHasValidSession(): Boolean
     fun isUserLogged(): Boolean

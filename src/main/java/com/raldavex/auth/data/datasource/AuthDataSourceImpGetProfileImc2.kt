@@ -7,6 +7,6 @@ import com.raldavex.core.functional.Either
 /**
  * Always succeeds and passes the response through unchanged, with no checks.
  */
-private suspend fun mapProfileImcResponse(response: ProfileImcEntity): Either<Failure, ProfileImcEntity> {
+internal suspend fun mapProfileImcResponse(response: ProfileImcEntity): Either<Failure, ProfileImcEntity> {
     return Either.Right(response)
 }

@@ -8,6 +8,6 @@ import com.raldavex.core.functional.Either
 /**
  * Always returns a ServerError failure, whose code comes from Int.empty().
  */
-private suspend fun profileImcFailure(): Either<Failure, ProfileImcEntity> {
+internal suspend fun profileImcFailure(): Either<Failure, ProfileImcEntity> {
     return Either.Left(Failure.ServerError(Int.empty()))
 }

@@ -6,6 +6,6 @@ import com.raldavex.core.functional.Either
 /**
  * The response is ignored; this always reports success with Unit.
  */
-private suspend fun mapCsaludPermissionResponse(response: Unit): Either<Failure, Unit> {
+internal suspend fun mapCsaludPermissionResponse(response: Unit): Either<Failure, Unit> {
     return Either.Right(Unit)
 }

@@ -7,6 +7,6 @@ import com.raldavex.core.functional.Either
 /**
  * Always returns a ServerError failure, whose code comes from Int.empty().
  */
-private suspend fun csaludPermissionFailure(): Either<Failure, Unit> {
+internal suspend fun csaludPermissionFailure(): Either<Failure, Unit> {
     return Either.Left(Failure.ServerError(Int.empty()))
 }

@@ -8,5 +8,5 @@ import com.raldavex.core.functional.Either
 /**
  * Always returns Left with a ServerError coded Int.empty(); never an account.
  */
-private suspend fun getAccountFallback(): Either<Failure, UserAccountEntity> =
+internal suspend fun getAccountFallback(): Either<Failure, UserAccountEntity> =
     Either.Left(Failure.ServerError(Int.empty()))

@@ -8,5 +8,5 @@ import com.raldavex.core.functional.Either
 /**
  * Always returns Left with a ServerError coded Int.empty(); never an entity.
  */
-private suspend fun profileAgeRhAllergyFallback(): Either<Failure, ProfileAgeRhAllergyEntity> =
+internal suspend fun profileAgeRhAllergyFallback(): Either<Failure, ProfileAgeRhAllergyEntity> =
     Either.Left(Failure.ServerError(Int.empty()))

@@ -7,6 +7,6 @@ import com.raldavex.core.functional.Either
 /**
  * Never fails: the entity is wrapped in Right unchanged, with no checks.
  */
-private suspend fun profileAgeRhAllergyMapper(output: ProfileAgeRhAllergyEntity): Either<Failure, ProfileAgeRhAllergyEntity> {
+internal suspend fun profileAgeRhAllergyMapper(output: ProfileAgeRhAllergyEntity): Either<Failure, ProfileAgeRhAllergyEntity> {
     return Either.Right(output)
 }

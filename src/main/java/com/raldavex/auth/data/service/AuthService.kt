@@ -32,7 +32,7 @@ class AuthService @Inject constructor(
             request.launch(authApi.registerUser(registerUserEntity))
 
     suspend fun loginQCPlus(loginQCPlusEntity: LoginQCPlusEntityRequest) =
-            request.launch(authApi.loginQCPlus(loginQCPlusEntity))
+            request.launch(authApi.loginQCPlus(loginQCPlusEntity = loginQCPlusEntity))
 
     /**
      * Only the refresh token varies; the grant type and redirect URI are fixed literals sent on
@@ -95,13 +95,13 @@ class AuthService @Inject constructor(
             // Inside apply, the bare names read the entity's properties, and this return leaves
             // getEvents itself, not just the lambda.
             return request.launch(authApi.getEvents(
-                    idBdu = idBdu,
+                    bduId = idBdu,
                     page = page,
                     size = size,
                     eventType = eventType,
                     sort = sort,
                     direction = direction,
-                    pointService = pointService,
+                    pointServices = pointService,
                     isInternal = isInternal,
                     from = from,
                     to = to,
@@ -136,10 +136,10 @@ class AuthService @Inject constructor(
      * expects.
      */
     suspend fun oktaToken(map: Map<String, String>) =
-            request.launch(authApi.oktaToken(map))
+            request.launch(authApi.oktaToken(map = map))
 
     suspend fun oktaRevokeToken(map: Map<String, String>) =
-            request.launch(authApi.oktaRevokeToken(map))
+            request.launch(authApi.oktaRevokeToken(map = map))
 
     suspend fun getResources() = request.launch(authApi.getResources())
 }

@@ -7,6 +7,7 @@ data class LoginQCPlusToken(
    val accessToken: String?,
   val tokenType:String?,
   val expiresIn: Long?,
-  val refreshToken: String?
+  val refreshToken: String?,
+  val dateExpiresTokenQCPlus: Long? = null
 
 )

@@ -35,7 +35,7 @@ data class OnBoardingJourney(
                 val destinationsSize = source.readInt()
                 val destinations = mutableListOf<OnBoardingDestination>()
                 repeat(destinationsSize) {
-                    destinations.add(source.readParcelable(OnBoardingJourney::class.java.classLoader))
+                    destinations.add(source.readParcelable(OnBoardingJourney::class.java.classLoader)!!)
                 }
                 val onboardingAlreadyDone = source.readInt() != 0
                 return OnBoardingJourney(destinations, onboardingAlreadyDone)

@@ -7,10 +7,10 @@ import com.raldavex.auth.data.models.TermsRequestEntity
  */
 fun TermsRequest.toData(): TermsRequestEntity {
     return TermsRequestEntity(
-        termsAndConditions = termsAndConditions,
-        termsAndConditionsConnectedLife = termsAndConditionsConnectedLife,
-        expressConsent = expressConsent,
-        ip = ip,
-        version = version,
+        TerminosCondiciones = termsAndConditions,
+        TerminosCondicionesConnectedLife = termsAndConditionsConnectedLife,
+        ConsentimientoExpreso = expressConsent,
+        IP = ip,
+        Version = version,
     )
 }

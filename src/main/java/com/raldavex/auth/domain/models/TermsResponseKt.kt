@@ -9,7 +9,7 @@ import com.raldavex.core.extensions.orEmpty
  * Renames entity fields; orEmpty yields the non-null Boolean each domain field requires.
  */
 fun TermsResponseEntity.toDomain() = TermsResponse(
-    termsAndConditions = terminosCondiciones.orEmpty(),
-    expressConsent = consentimientoExpreso.orEmpty(),
-    termsAndConditionsConnectedLife = terminosCondicionesConnectedLife.orEmpty(),
+    termsAndConditions = TerminosCondiciones.orEmpty(),
+    expressConsent = ConsentimientoExpreso.orEmpty(),
+    termsAndConditionsConnectedLife = TerminosCondicionesConnectedLife.orEmpty(),
 )

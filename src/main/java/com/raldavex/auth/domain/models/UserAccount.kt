@@ -1,5 +1,7 @@
 package com.raldavex.auth.domain.models
 
+import com.raldavex.auth.data.models.UserAccountEntity
+
 data class UserAccount(
     val msadId: Int?,
     val idbdu: Int?,
@@ -17,5 +19,11 @@ data class UserAccount(
     /**
      * Null when brandParameters is null or lacks KEY_ID; the first match wins on duplicates.
      */
-    fun getId(): String? = brandParameters?.firstOrNull { it.parameter == KEY_ID }?.value
+    val id: String? get() = brandParameters?.firstOrNull { it.parameter == KEY_ID }?.value
 }
+
+/**
+ * Arguments are positional, so their order must match the constructor. Null lists stay null rather
+ * than becoming empty.
+ */
+fun UserAccountEntity.toDomain(): UserAccount = UserAccount(msad_id, idbdu, name, surname, date_of_birth, brand_parameters?.map { it.toDomain() }, familiar?.map { it.toDomain() }, dni)

@@ -8,5 +8,5 @@ internal class OktaTokenProviderImp @Inject constructor(private val local: AuthL
     /**
      * No stored token yields an empty string, never null, so callers should check for blank.
      */
-    override fun get(): String = local.oktaToken?.access_token ?: ""
+    override fun get(): String = local.getOktaToken().access_token ?: ""
 }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 internal class QCPlusTokenProviderImp @Inject constructor(private val local: AuthLocal) : QCPlusTokenProvider {
     /**
-     * Returns null, not an empty string, when no QCPlus token is stored.
+     * Returns an empty string when no QCPlus token is stored.
      */
-    override fun get(): String? = local.getTokenQCPlus()?.access_token
+    override fun get(): String = local.getTokenQCPlus()?.access_token ?: ""
 }

@@ -15,7 +15,9 @@ import com.raldavex.auth.domain.models.ProfileAgeRhAllergy
 import com.raldavex.auth.domain.models.ProfileImc
 import com.raldavex.auth.domain.models.RegisterUser
 import com.raldavex.auth.domain.models.RegisterUserLegalTermsRequest
+import com.raldavex.auth.domain.models.RemoteConfig
 import com.raldavex.auth.domain.models.TermsRequest
+import com.raldavex.auth.domain.models.TermsResponse
 import com.raldavex.auth.domain.models.UserAccount
 import com.raldavex.auth.domain.models.UserData
 import com.raldavex.auth.domain.models.VersionControl
@@ -28,7 +30,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Failures come back as the left side of Either instead of being thrown.
  */
-internal interface AuthRepository {
+interface AuthRepository {
 
     fun userHasValidSession(): Boolean
 
@@ -120,14 +122,10 @@ internal interface AuthRepository {
     suspend fun registerUserLegalTerms(registerUserLegalTermsRequest: RegisterUserLegalTermsRequest): Either<Failure, BaseResponse<String>>
     suspend fun versionControl(): Either<Failure, VersionControl>
 
-    /**
-     * These members return Any?, so callers must cast the result themselves because the type
-     * system does not check it.
-     */
-    fun oktaToken(params: Map<String, String>): Any?
-    fun updateLegalTerms(params: TermsRequest): Any?
-    fun getNotificationsPermissionTexts(): Any?
-    fun areServicesOffline(): Any?
-    fun resControl(): Any?
-    fun getTermsStatus(): Any?
+    fun oktaToken(params: Map<String, String>): Flow<Either<Failure, Unit>>
+    fun updateLegalTerms(params: TermsRequest): Flow<Either<Failure, Unit>>
+    fun getNotificationsPermissionTexts(): Flow<Either<Failure, RemoteConfig>>
+    fun areServicesOffline(): Flow<Boolean>
+    fun resControl(): Flow<Either<Failure, Unit>>
+    fun getTermsStatus(): Flow<Either<Failure, TermsResponse>>
 }

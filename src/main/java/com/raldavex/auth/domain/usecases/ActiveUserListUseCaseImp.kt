@@ -139,14 +139,14 @@ class ActiveUserListUseCaseImp @Inject constructor(
 
         return ActiveUser(
             name = name,
-            lastname = lastName,
-            docId = docId,
-            donor = donor,
+            surname = lastName,
+            bduId = docId,
+            msaId = donor,
             policy = policy,
-            codper = codPer,
+            codPer = codPer,
             isKid = isKid,
             gender = gender,
-            isPediatricPDR = isPediatricPDR,
+            pediatricPDR = isPediatricPDR,
             cardNumber = cardNumber,
         )
     }

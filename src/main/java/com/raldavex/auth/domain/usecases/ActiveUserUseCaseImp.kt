@@ -70,7 +70,7 @@ internal class ActiveUserUseCaseImp @Inject constructor(
         ) {
             return Either.Left(Failure.CustomError(Int.empty(), "codper o poliza invalidos"))
         }
-        return when (val either = authRepository.getAccount(force = false)) {
+        return when (val either = authRepository.getAccount(forceReload = false)) {
             is Either.Left -> either
             is Either.Right -> handleUserAccount(
                 userAccount = either.success,
@@ -158,8 +158,8 @@ internal class ActiveUserUseCaseImp @Inject constructor(
             else -> ActiveUser(
                 name = name,
                 surname = surname ?: "",
-                identity = identity,
-                phone = phone,
+                bduId = identity,
+                msaId = phone,
                 policy = policy,
                 codPer = codPer,
                 isKid = isKid,

@@ -89,12 +89,12 @@ class AllergiesUseCaseImp @Inject constructor(
         val id = it.id
         // Entries lacking an id or having a blank title, description or date are silently left
         // out.
-        if (id != null && title.isNullOrBlank().not() && description.isNullOrBlank()
-                .not() && date.isNullOrBlank().not()
+        if (id != null && !title.isNullOrBlank() && !description.isNullOrBlank() &&
+                !date.isNullOrBlank()
         ) {
             Allergy(
                 id = id,
-                title = title,
+                type = title,
                 date = date,
                 description = description
             )

@@ -59,7 +59,7 @@ class AllergyAddUseCaseImp @Inject constructor(
             val body = AllergyAddRequestEntity.new(type, name, firstManifestation)
             repository.addAllergy(
                 msaId = msaId,
-                body = body
+                requestEntity = body
             )
         } catch (error: Throwable) {
             // The original error is dropped; the code comes from Int.empty(), not from a response.

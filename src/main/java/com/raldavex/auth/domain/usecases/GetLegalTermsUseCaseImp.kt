@@ -42,7 +42,7 @@ class GetLegalTermsUseCaseImp @Inject constructor(
         when {
             termsAndConditions -> legalTermsAndConditions(languageSelected)
             expressConsent -> legalExpressConsent(languageSelected)
-            else -> Either.Left(Failure.CustomError(code = Int.empty(), "local error"))
+            else -> Either.Left(Failure.CustomError(errorCode = Int.empty(), "local error"))
         }
     }
 

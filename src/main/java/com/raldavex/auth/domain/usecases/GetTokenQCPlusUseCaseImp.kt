@@ -35,8 +35,8 @@ class GetTokenQCPlusUseCaseImp @Inject constructor(
                                 )
                             } else Either.Left(
                                 Failure.CustomError(
-                                    code = Int.empty(),
-                                    description = "local error"
+                                    errorCode = Int.empty(),
+                                    errorMessage = "local error"
                                 )
                             )
                         }

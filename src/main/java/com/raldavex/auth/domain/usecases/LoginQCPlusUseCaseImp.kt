@@ -1,6 +1,7 @@
 package com.raldavex.auth.domain.usecases
 
 import com.raldavex.auth.domain.models.LoginQCPlus
+import com.raldavex.auth.domain.models.getDataLoginQCPlusRequest
 import com.raldavex.auth.domain.repository.AuthRepository
 import com.raldavex.core.exception.ErrorMessage
 import com.raldavex.core.exception.Failure

@@ -1,5 +1,6 @@
 package com.raldavex.auth.domain.usecases
 
+import com.raldavex.auth.BuildConfig
 import com.raldavex.core.exception.ErrorMessage
 import com.raldavex.core.exception.Failure
 import com.raldavex.core.functional.Either
@@ -17,7 +18,7 @@ class LoginServicesUseCaseImp @Inject constructor(
     private val userPoliciesUseCase: UserPoliciesUseCase,
     private val loginQCPlusUseCase: LoginQCPlusUseCase,
     private val registerPushNotificationsUseCase: RegisterPushNotificationsUseCase,
-    private val registerUserLegalTermsUseCase: RegisterUserLegalTermsUseCase,
+    val registerUserLegalTermsUseCase: RegisterUserLegalTermsUseCase,
     private val updatePermissionsUseCase: UpdatePermissionsUseCase
 ) : LoginServicesUseCase {
 
@@ -72,7 +73,7 @@ class LoginServicesUseCaseImp @Inject constructor(
     private fun fetchUserPolicies(): Flow<Either<Failure, UserPolicies>> =
         userPoliciesUseCase(false)
 
-    private fun doQCPlusLogin(): Flow<Either<Failure, Unit>> =
+    fun doQCPlusLogin(): Flow<Either<Failure, Unit>> =
         loginQCPlusUseCase()
 
     private fun registerOnService(): Flow<Either<Failure, Unit>> = flow {

@@ -17,12 +17,12 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
 class OnBoardingUseCaseImp @Inject constructor(
-    private val authRepository: AuthRepository,
+    val authRepository: AuthRepository,
     private val userTypePerPolicyUseCase: UserTypePerPolicyUseCase,
     private val userPoliciesUseCase: UserPoliciesUseCase,
-    private val onBoardingDoctorsAssignedUseCase: OnBoardingDoctorsAssignedUseCase,
+    val onBoardingDoctorsAssignedUseCase: OnBoardingDoctorsAssignedUseCase,
     private val getAllInsuredClientsUseCase: GetAllInsuredClientsUseCase,
-    private val onBoardingAppointmentInsuredsUseCase: OnBoardingAppointmentInsuredsUseCase
+    val onBoardingAppointmentInsuredsUseCase: OnBoardingAppointmentInsuredsUseCase
 ) : OnBoardingUseCase {
 
     // Any exception thrown while building the journey is reported as a Failure.Throwable

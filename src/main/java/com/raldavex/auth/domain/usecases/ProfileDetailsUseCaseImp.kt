@@ -108,7 +108,7 @@ class ProfileDetailsUseCaseImp @Inject constructor(
         } else if (profileAgeRhAllergyResult.isLeft()) {
             profileAgeRhAllergyResult as Either.Left<Failure>
         } else {
-            Either.Left(Failure.ServerError(errorCode = Int.empty()))
+            Either.Left(Failure.ServerError(code = Int.empty()))
         }
     }
 

@@ -12,6 +12,6 @@ interface UpdateProfileRhUseCase {
      */
     operator fun invoke(
         msaId: String,
-        request: UpdateProfileIndicatorsRequestEntity?,
+        request: UpdateProfileIndicatorsRequestEntity,
     ): Flow<Either<Failure, Unit>>
 }

@@ -35,7 +35,7 @@ class MfaDataSourceImp @Inject constructor(
 
     override suspend fun validateOktaUser(userIdentifier: String): Either<Failure, UserStatusEntity> {
         return try {
-            service.validateOktaUser(userIdentifier).also { either ->
+            service.validateOktaUser(userIdentifier).let { either ->
                 when (either) {
                     is Either.Right -> {
                         val users = either.success
@@ -44,16 +44,16 @@ class MfaDataSourceImp @Inject constructor(
                             // Only the first returned user is checked. An empty list, a null id or
                             // any status other than "ACTIVE" becomes a ServerError.
                             if (this != null && this.id != null && this.status == "ACTIVE") {
-                                // These returns exit validateOktaUser itself, not the also block.
+                                // These returns exit validateOktaUser itself, not the let block.
                                 // So on Right the function returns the checked user, while a Left
-                                // from the service passes out of also unchanged.
+                                // from the service passes out of let with its error.
                                 return Either.Right(this)
                             } else {
                                 return Either.Left(Failure.ServerError(Int.empty()))
                             }
                         }
                     }
-                    else -> either
+                    is Either.Left -> Either.Left(either.error)
                 }
             }
         } catch (throwable: Throwable) {

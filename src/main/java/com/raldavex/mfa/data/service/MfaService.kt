@@ -44,38 +44,38 @@ class MfaService @Inject constructor(
     suspend fun verifyRecoveryOtp(verifyRecoveryOtpRequestEntity: VerifyRecoveryOtpRequestEntity): Either<Failure, VerifyRecoveryOtpResponseEntity> =
         request.launch(mfaApi.verifyRecoveryOtp(verifyRecoveryOtpRequestEntity))
 
-    suspend fun cancelRecoveryOtp(stateToken: StateTokenRequestEntity?): Either<Failure, Unit> =
+    suspend fun cancelRecoveryOtp(stateToken: StateTokenRequestEntity): Either<Failure, Unit> =
         request.launch(mfaApi.cancelRecoveryOtp(stateToken))
 
-    suspend fun resendRecoveryOtp(stateToken: StateTokenRequestEntity?): Either<Failure, RecoveryResponseEntity> =
+    suspend fun resendRecoveryOtp(stateToken: StateTokenRequestEntity): Either<Failure, RecoveryResponseEntity> =
         request.launch(mfaApi.resendRecoveryOtp(stateToken))
 
     suspend fun resetOktaPassword(resetPassRequestEntity: ResetPasswordRequestEntity): Either<Failure, ResetPasswordResponseEntity> =
         request.launch(mfaApi.resetOktaPassword(resetPassRequestEntity))
 
-    suspend fun deleteFactor(userId: String, factorId: String?): Either<Failure, Unit> =
+    suspend fun deleteFactor(userId: String, factorId: String): Either<Failure, Unit> =
         request.launchWithoutBody(mfaApi.deleteFactor(userId, factorId))
 
     suspend fun enrollMfa(
         userId: String,
-        enrollMfaRequestEntity: EnrollMfaRequestEntity?
+        enrollMfaRequestEntity: EnrollMfaRequestEntity
     ): Either<Failure, EnrollMfaResponseEntity> =
         request.launch(mfaApi.enrollMfa(userId, true, enrollMfaRequestEntity))
 
-    suspend fun verifyMfa(userId: String, factorId: String?): Either<Failure, VerifyOtpResponseEntity> =
+    suspend fun verifyMfa(userId: String, factorId: String): Either<Failure, VerifyOtpResponseEntity> =
         request.launch(mfaApi.verifyMfa(userId, factorId))
 
     suspend fun verifyEnrollmentOtp(
         userId: String,
-        factorId: String?,
-        enrollMfaActivateRequestEntity: EnrollMfaActivateRequestEntity?
+        factorId: String,
+        enrollMfaActivateRequestEntity: EnrollMfaActivateRequestEntity
     ): Either<Failure, VerifyEnrollmentOtpResponseEntity> =
         request.launch(mfaApi.verifyEnrollmentOtp(userId, factorId, enrollMfaActivateRequestEntity))
 
     suspend fun verifyOtp(
         userId: String,
-        factorId: String?,
-        enrollMfaActivateRequestEntity: EnrollMfaActivateRequestEntity?
+        factorId: String,
+        enrollMfaActivateRequestEntity: EnrollMfaActivateRequestEntity
     ): Either<Failure, VerifyOtpResponseEntity> =
         request.launch(mfaApi.verifyOtp(userId, factorId, enrollMfaActivateRequestEntity))
 }

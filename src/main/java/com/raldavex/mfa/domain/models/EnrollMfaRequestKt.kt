@@ -12,5 +12,5 @@ fun EnrollMfaRequest.toData() =
     EnrollMfaRequestEntity(
         factorType = "sms",
         provider = "OKTA",
-        profile = PhoneProfileEntity(mobilePhone = this.mobilePhone)
+        profile = PhoneProfileEntity(phoneNumber = this.mobilePhone)
     )

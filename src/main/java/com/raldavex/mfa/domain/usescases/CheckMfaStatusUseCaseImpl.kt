@@ -93,9 +93,9 @@ class CheckMfaStatusUseCaseImpl @Inject constructor(
                                 } else {
                                     Either.Right(
                                         MfaState.MfaVerification(
-                                            oktaMfaUserInfo = OktaMfaUserInfo(
+                                            mfaInfo = OktaMfaUserInfo(
                                                 id = oktaUser.id,
-                                                phone = smsFactor.mobilePhone!!
+                                                mobilePhone = smsFactor.mobilePhone!!
                                             ),
                                             factorId = smsFactor.id
                                         )
@@ -141,9 +141,9 @@ class CheckMfaStatusUseCaseImpl @Inject constructor(
                         if (isTimedOut(it.success)) {
                             Either.Right(
                                 MfaState.MfaVerification(
-                                    oktaMfaUserInfo = OktaMfaUserInfo(
+                                    mfaInfo = OktaMfaUserInfo(
                                         id = oktaUser.id,
-                                        phone = factor.mobilePhone!!
+                                        mobilePhone = factor.mobilePhone!!
                                     ),
                                     factorId = factor.id
                                 )

@@ -70,12 +70,12 @@ constructor(
                     val phone = getMobilePhone(catalogResult.success)
                     Either.Right(
                         RecoveredUserStatus(
-                            userId = userId,
+                            id = userId,
                             userIdentifier = userIdentifier,
                             email = email,
-                            isSMSFactorActive = isFactorActive,
-                            smsFactorUserPhone = phone,
-                            oktaMfaStatusResponse = null,
+                            isSmsMfaActive = isFactorActive,
+                            mobilePhone = phone,
+                            stateToken = null,
                         ),
                     )
                 }

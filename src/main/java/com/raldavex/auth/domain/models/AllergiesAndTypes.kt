@@ -1,0 +1,6 @@
+package com.raldavex.auth.domain.models
+
+data class AllergiesAndTypes(
+    val allergyTypes: List<AllergyType>,
+    val allergies: List<Allergy>
+)

@@ -1,0 +1,6 @@
+package com.raldavex.auth.domain.models
+
+data class AllergyType(
+    val id: Int,
+    val name: String?
+)

@@ -1,0 +1,6 @@
+package com.raldavex.auth.domain.models
+
+enum class OnBoardingUserType {
+    ADULT,
+    KID
+}

@@ -1,0 +1,5 @@
+package com.raldavex.mfa.data.models
+
+data class PhoneProfileEntity(
+    val phoneNumber: String?
+)

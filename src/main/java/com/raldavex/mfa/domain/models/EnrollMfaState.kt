@@ -1,0 +1,7 @@
+package com.raldavex.mfa.domain.models
+
+sealed class EnrollMfaState {
+    data class MfaPendingActivation(val factorId: String) : EnrollMfaState()
+
+    object MfaActive : EnrollMfaState()
+}
