@@ -30,7 +30,7 @@ object CitaSdk {
         onShowLoading: (() -> Unit)? = null,
         onDismissLoading: (() -> Unit)? = null,
         onDateSelected: ((String) -> Unit)? = null,
-        onError: ((FailureView, ScdTypeFailure?) -> Unit?)? = null): Fragment {
+        onError: ((FailureView, ScdTypeFailure?) -> Unit)? = null): Fragment {
         return CduAppointmentAvailabilityOnBoardingFragment.newInstance(
             doctorRequest, onShowLoading, onDismissLoading, onDateSelected, onError)
     }
@@ -49,7 +49,7 @@ object CitaSdk {
     fun getCalendarFragment(
         onShowLoading: (() -> Unit)? = null,
         onDismissLoading: (() -> Unit)? = null,
-        onError: ((FailureView, ScdTypeFailure?) -> Unit?)? = null,
+        onError: ((FailureView, ScdTypeFailure?) -> Unit)? = null,
         goToDetail: (EventView) -> Unit,
         listActiveUser: List<CduActiveUser>,
         appointmentId: String?
@@ -62,7 +62,7 @@ object CitaSdk {
         event: EventView,
         onShowLoading: (() -> Unit)? = null,
         onDismissLoading: (() -> Unit)? = null,
-        onError: ((FailureView, ScdTypeFailure?) -> Unit?)? = null,
+        onError: ((FailureView, ScdTypeFailure?) -> Unit)? = null,
         goToSchedule: (() -> Unit)? = null,
         goToModify: ((ModifyRequest) -> Unit)? = null,
         goToSecondAppointment: ((DoctorRequest) -> Unit)? = null,
@@ -91,13 +91,13 @@ object CitaSdk {
         onGoBack: () -> Unit,
         onShowLoading: () -> Unit,
         onDismissLoading: () -> Unit,
-        onError: ((FailureView, ScdTypeFailure?) -> Unit?)? = null
+        onError: ((FailureView, ScdTypeFailure?) -> Unit)? = null
     ): Fragment {
         return CduAppointmentAvailabilityFragment.newInstance(
             doctorRequest = null,
             modifyRequest = modifyRequest,
-            availabilityType = AvailabilityType.MODIFY,
-            onSuccess = onSuccessScreen,
+            availabililtyType = AvailabilityType.MODIFY,
+            onSuccessScreen = onSuccessScreen,
             onGoBack = onGoBack,
             onShowLoading = onShowLoading,
             onDismissLoading = onDismissLoading,
@@ -114,13 +114,13 @@ object CitaSdk {
         onGoBack: () -> Unit,
         onShowLoading: () -> Unit,
         onDismissLoading: () -> Unit,
-        onError: ((FailureView, ScdTypeFailure?) -> Unit?)? = null
+        onError: ((FailureView, ScdTypeFailure?) -> Unit)? = null
     ): Fragment {
         return CduAppointmentAvailabilityFragment.newInstance(
             doctorRequest = doctorRequest,
-            availabilityType = AvailabilityType.SECOND,
+            availabililtyType = AvailabilityType.SECOND,
             modifyRequest = null,
-            onSuccess = onSuccessScreen,
+            onSuccessScreen = onSuccessScreen,
             onGoBack = onGoBack,
             onShowLoading = onShowLoading,
             onDismissLoading = onDismissLoading,
@@ -136,14 +136,14 @@ object CitaSdk {
         onGoBack: () -> Unit,
         onShowLoading: () -> Unit,
         onDismissLoading: () -> Unit,
-        onError: ((FailureView, ScdTypeFailure?) -> Unit?)? = null,
+        onError: ((FailureView, ScdTypeFailure?) -> Unit)? = null,
         onErrorSchedule: () -> Unit,
     ): Fragment {
         return CduAppointmentAvailabilityFragment.newInstance(
             doctorRequest = doctorRequest,
-            availabilityType = AvailabilityType.NEW,
+            availabililtyType = AvailabilityType.NEW,
             modifyRequest = null,
-            onSuccess = onSuccessScreen,
+            onSuccessScreen = onSuccessScreen,
             onGoBack = onGoBack,
             onShowLoading = onShowLoading,
             onDismissLoading = onDismissLoading,

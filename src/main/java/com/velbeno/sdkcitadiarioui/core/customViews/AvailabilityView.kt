@@ -148,11 +148,11 @@ class AvailabilityView @JvmOverloads constructor(
                 } else {
                     val adapter = HourAppointmentAdapter()
                     adapter.setData(
-                        firstAppointment = appointmentOne,
-                        secondAppointment = appointmentTwo,
-                        thirdAppointment = appointmentThree,
-                        fourthAppointment = appointmentFour,
-                        fifthAppointment = appointmentFive,
+                        hoursDayOne = appointmentOne,
+                        hoursDayTwo = appointmentTwo,
+                        hoursDayThree = appointmentThree,
+                        hoursDayFour = appointmentFour,
+                        hoursDayFive = appointmentFive,
                         listener = mListener)
 
                     binding.rvAvailability.adapter = adapter

@@ -51,7 +51,7 @@ class CduDropdownView(context: Context, attrs: AttributeSet?= null): FrameLayout
     var onItemClickListener: ((CduSelectableOptionModel) -> Unit) = {}
 
     init {
-        itemsRvOptions.adapter = adapter
+        itemsRvOptions?.adapter = adapter
 
         binding.dropdownContainer.setOnClickListener {
             // A negative y offset equal to the container's height places the popup over the field

@@ -16,7 +16,7 @@ private class EventsStateCollector(private val fragment: CduCalendarFragment) : 
             Status.LOADED -> {
                 fragment.onDismissLoading?.invoke()
                 fragment.currentEvents = value.success!! as ArrayList<EventView>
-                fragment.updateDays(value.success ?: arrayListOf(), initNext = false)
+                fragment.updateDays(value.success ?: arrayListOf(), isInitial = false)
                 if (!fragment.appointmentId.isNullOrEmpty()) {
                     val event = fragment.currentEvents.first { it.idExternal == fragment.appointmentId }
                     fragment.appointmentId = null

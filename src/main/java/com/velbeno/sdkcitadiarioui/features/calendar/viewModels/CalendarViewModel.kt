@@ -89,7 +89,7 @@ class CalendarViewModel @Inject constructor(
                     _dataUserAccount.update { scdState ->
                         scdState.copy(
                             status = Status.ERROR,
-                            error = FailureView(message = e.message)
+                            failure = FailureView(message = e.message)
                         )
                     }
                 }
@@ -124,16 +124,16 @@ class CalendarViewModel @Inject constructor(
             getDiaryEventListUseCase
                 .invoke(
                     bduId = Utils.getBduEncripted(idbdu.toInt(), key ?: ""),
-                    id = null,
-                    date = from,
-                    date2 = to,
-                    pageNumber = 1,
-                    pageSize = 1000,
-                    sortBy = "date",
-                    sortOrder = "asc",
-                    accountId = activeUser?.msaId?.toInt(),
-                    isMedical = false,
-                    usersBduids = insuredUsersBduId
+                    typeEvent = null,
+                    from = from,
+                    to = to,
+                    page = 1,
+                    size = 1000,
+                    sort = "date",
+                    direction = "asc",
+                    msadId = activeUser?.msaId?.toInt(),
+                    isInternal = false,
+                    insuredUsersBduId = insuredUsersBduId
                 )
                 .onStart {
                     // LOADING is set before the first emission. Earlier data is kept until a
@@ -148,7 +148,7 @@ class CalendarViewModel @Inject constructor(
                     _listAppointments.update { scdState ->
                         scdState.copy(
                             status = Status.ERROR,
-                            error = FailureView(message = e.message)
+                            failure = FailureView(message = e.message)
                         )
                     }
                 }
@@ -161,7 +161,7 @@ class CalendarViewModel @Inject constructor(
                         .onSuccess { data ->
                             val lista = data.map { it.toEventView() }
                             // With an active user, only events whose additionalInfo equals its
-                            // bduId are kept. Without one, every event is kept, and accountId
+                            // bduId are kept. Without one, every event is kept, and msadId
                             // above is null.
                             if (activeUser != null){
                                 auxAllLeads.addAll(lista.filter { it.additionalInfo == activeUser.bduId })
@@ -200,16 +200,16 @@ class CalendarViewModel @Inject constructor(
             getDiaryEventListUseCase
                 .invoke(
                     bduId = Utils.getBduEncripted(idbdu.toInt(), key ?: ""),
-                    id = null,
-                    date = fromDate,
-                    date2 = to,
-                    pageNumber = 1,
-                    pageSize = 1000,
-                    sortBy = "date",
-                    sortOrder = "asc",
-                    accountId = activeUser?.msaId?.toInt(),
-                    isMedical = false,
-                    usersBduids = insuredUsersBduId
+                    typeEvent = null,
+                    from = fromDate,
+                    to = to,
+                    page = 1,
+                    size = 1000,
+                    sort = "date",
+                    direction = "asc",
+                    msadId = activeUser?.msaId?.toInt(),
+                    isInternal = false,
+                    insuredUsersBduId = insuredUsersBduId
                 )
                 .onStart {
                     _nextAppointments.update { scdState ->
@@ -222,7 +222,7 @@ class CalendarViewModel @Inject constructor(
                     _nextAppointments.update { scdState ->
                         scdState.copy(
                             status = Status.ERROR,
-                            error = FailureView(message = e.message)
+                            failure = FailureView(message = e.message)
                         )
                     }
                 }

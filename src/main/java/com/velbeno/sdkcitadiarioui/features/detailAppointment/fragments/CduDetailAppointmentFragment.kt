@@ -412,7 +412,7 @@ class CduDetailAppointmentFragment : Fragment(R.layout.fragment_detail_appointme
         }
     }
 
-    fun onReceiptFileRetrieved(receipt: String) {
+    fun onReceiptFileRetrieved(receipt: String?) {
         val intent = Intent(requireContext(), CduShowDocumentActivity::class.java)
         intent.putExtra("pdfFile", receipt)
         startActivity(intent)

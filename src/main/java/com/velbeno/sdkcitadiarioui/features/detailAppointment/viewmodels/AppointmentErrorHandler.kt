@@ -16,7 +16,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import com.velbeno.citadiarioservices.features.services.domain.models.AppointmentDetail
+import com.velbeno.sdkcitadiarioui.core.functional.Status
 import com.drameLor.core.exception.Failure
+import com.drameLor.core.exception.FailureView
 import com.drameLor.core.functional.Either
 
 import java.lang.reflect.Method
@@ -25,6 +27,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
 
 import reflection.asInterface
 import reflection.updateVisuals
@@ -37,6 +40,28 @@ internal class AppointmentErrorHandler(continuation: Continuation<Any?>?) :
     SuspendLambda(3, continuation), Function3<Any?, Any?, Any?, Any?> {
 
     var label: Int = 0
+
+    private lateinit var viewModel: DetailAppointmentViewModel
+
+    constructor(viewModel: DetailAppointmentViewModel) : this(null) {
+        this.viewModel = viewModel
+    }
+
+    /**
+     * Moves the appointment detail to ERROR and keeps the throwable's message, which may be null, in
+     * FailureView.message. Copy leaves the other state fields unchanged.
+     */
+    suspend fun invoke(
+        collector: FlowCollector<Either<Failure, AppointmentDetail>>,
+        e: Throwable,
+    ) {
+        viewModel._appointmentDetail.update {
+            it.copy(
+                status = Status.ERROR, failure = FailureView(message = e.message)
+            )
+        }
+
+    }
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         run check@{

@@ -59,7 +59,7 @@ import org.apache.commons.lang3.time.DateUtils
 class CduAppointmentAvailabilityFragment : Fragment(R.layout.fragment_cdu_appointment_availability_check),
     HourAppointmentAdapter.HourSelectedListener {
 
-    private val binding by FragmentViewBindingProperty(DefaultViewBinder(FragmentCduAppointmentAvailabilityCheckBinding::class.java))
+    internal val binding by FragmentViewBindingProperty(DefaultViewBinder(FragmentCduAppointmentAvailabilityCheckBinding::class.java))
     private val appointmentAvailabilityCheckViewModel: AppointmentAvailabilityCheckViewModel by viewModels()
     internal val appointmentConfirmationViewModel: AppointmentConfirmationViewModel by viewModels()
     var currentAppointmentAvailabilityView: AppointmentAvailabilityView? = null
@@ -195,7 +195,7 @@ class CduAppointmentAvailabilityFragment : Fragment(R.layout.fragment_cdu_appoin
         }
     }
 
-    private fun updateLabels() {
+    internal fun updateLabels() {
         when(doctorRequest.appointmentType){
             AppointmentType.EVISITA -> {
                 binding.tvType.text = "${getString(R.string.splitter_data_dot)} ${getString(
@@ -273,7 +273,7 @@ class CduAppointmentAvailabilityFragment : Fragment(R.layout.fragment_cdu_appoin
         binding.btnNext.isEnabled = true
     }
 
-    private fun showDone(success: AppointmentConfirmed?) {
+    internal fun showDone(success: AppointmentConfirmed?) {
         // Reads or refreshes the cached check state and reports when its two values differ.
         run integrityCheck@{
             val needsRefresh = try {

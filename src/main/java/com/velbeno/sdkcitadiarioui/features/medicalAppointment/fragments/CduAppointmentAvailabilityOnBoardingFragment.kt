@@ -50,7 +50,7 @@ class CduAppointmentAvailabilityOnBoardingFragment :
   lateinit var doctorRequest: DoctorRequest
   var onError: ((FailureView, ScdTypeFailure) -> Unit)? = null
 
-  private val binding: CduAppointmentAvailabilityOnboardingFragmentBinding by FragmentViewBindingProperty(
+  internal val binding: CduAppointmentAvailabilityOnboardingFragmentBinding by FragmentViewBindingProperty(
     DefaultViewBinder(CduAppointmentAvailabilityOnboardingFragmentBinding::class.java)
   )
   private val appointmentAvailabilityCheckViewModel: AppointmentAvailabilityCheckViewModel by viewModels()
@@ -331,7 +331,7 @@ class CduAppointmentAvailabilityOnBoardingFragment :
     binding.btnNext.isEnabled = true
   }
 
-  private fun setTimeSchedule() {
+  internal fun setTimeSchedule() {
     val locality = currentAppointmentAvailabilityView?.locality
     if (locality.isNullOrEmpty().not()) {
       binding.tvTimeSchedule.text = getString(R.string.cdu_alta_nationality, locality)

@@ -38,6 +38,8 @@ internal class CduAppointmentAvailabilityOnBoardingFragmentOnCreateCollector1(
         fragment?.binding?.availabilityView?.init(AppointmentAvailabilityView.Companion.empty(),
             fragment.mListener as HourAppointmentAdapter.HourSelectedListener)
       }
+
+      else -> {}
     }
   }
 }

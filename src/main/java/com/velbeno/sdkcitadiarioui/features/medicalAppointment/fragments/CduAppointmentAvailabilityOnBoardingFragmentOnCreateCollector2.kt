@@ -30,6 +30,8 @@ internal class CduAppointmentAvailabilityOnBoardingFragmentOnCreateCollector2(
         // Confirmation errors use a banner, while availability errors use a modal.
         fragment?.onError?.invoke(value.error, ScdTypeFailure.BANNER)
       }
+
+      else -> {}
     }
   }
 }
