@@ -16,7 +16,7 @@ import com.example.design.R;
 /**
  * Binds option_picker_view: the label, the major and minor pickers with the dot between them and
  * the two buttons. The root is public as rootView, which the dialog sets as its content. Layout
- * 2131558742; ids npOptionsMajor 2131362896, npOptionsMinor 2131362897, txtDot 2131363514 and
+ * R.layout.option_picker_view; ids npOptionsMajor R.id.npOptionsMajor, npOptionsMinor R.id.npOptionsMinor, txtDot R.id.txtDot and
  * txtLabel 2131363515.
  */
 public final class OptionPickerViewBinding implements ViewBinding {
@@ -57,7 +57,7 @@ public final class OptionPickerViewBinding implements ViewBinding {
 
   @NonNull
   public static OptionPickerViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558742, null, false));
+    return bind(inflater.inflate(R.layout.option_picker_view, null, false));
   }
 
   @NonNull
@@ -70,25 +70,25 @@ public final class OptionPickerViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362896;
+      id = R.id.npOptionsMajor;
       NumberPicker npOptionsMajor = ViewBindings.findChildViewById(rootView, id);
       if (npOptionsMajor == null) {
         break missingId;
       }
 
-      id = 2131362897;
+      id = R.id.npOptionsMinor;
       NumberPicker npOptionsMinor = ViewBindings.findChildViewById(rootView, id);
       if (npOptionsMinor == null) {
         break missingId;
       }
 
-      id = 2131363514;
+      id = R.id.txtDot;
       TextView txtDot = ViewBindings.findChildViewById(rootView, id);
       if (txtDot == null) {
         break missingId;
       }
 
-      id = 2131363515;
+      id = R.id.txtLabel;
       TextView txtLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtLabel == null) {
         break missingId;

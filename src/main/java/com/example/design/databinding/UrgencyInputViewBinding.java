@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.example.design.R;
 
 /**
- * Binds urgency_input_view (layout 2131558844): the address field with its suggestions and the
+ * Binds urgency_input_view (layout R.layout.urgency_input_view): the address field with its suggestions and the
  * location button.
  */
 public final class UrgencyInputViewBinding implements ViewBinding {
@@ -44,7 +44,7 @@ public final class UrgencyInputViewBinding implements ViewBinding {
   public static UrgencyInputViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // The root gets its layout params from the parent; addView then attaches it.
-    View root = inflater.inflate(2131558844, parent, false);
+    View root = inflater.inflate(R.layout.urgency_input_view, parent, false);
     parent.addView(root);
     return bind(root);
   }

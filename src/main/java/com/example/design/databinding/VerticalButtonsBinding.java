@@ -13,7 +13,7 @@ import com.raldavex.design.buttons.Button;
 import com.example.design.R;
 
 /**
- * Binds the two stacked buttons of vertical_buttons (layout 2131558846).
+ * Binds the two stacked buttons of vertical_buttons (layout R.layout.vertical_buttons).
  */
 public final class VerticalButtonsBinding implements ViewBinding {
   @NonNull
@@ -42,7 +42,7 @@ public final class VerticalButtonsBinding implements ViewBinding {
   public static VerticalButtonsBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // The root gets its layout params from the parent; addView then attaches it.
-    View root = inflater.inflate(2131558846, parent, false);
+    View root = inflater.inflate(R.layout.vertical_buttons, parent, false);
     parent.addView(root);
     return bind(root);
   }

@@ -102,8 +102,8 @@ fun calculateSizeImageFromOrderList(position: Int, groupType: GroupType): Int? {
 /**
  * The round buttons of the home and profile groups. The tag is the button's view tag; "10" is the
  * one GroupRoundButtons keeps in cLifeButton. Position and image size are set from the button's
- * place in the list when the group is built. Title, drawable and colour are resource ids by number
- * (string, drawable and color of com.example.design.R): medical_attention, schedule, my_profile,
+ * place in the list when the group is built. Title, drawable and colour are resource ids
+ * (string, drawable and color): medical_attention, schedule, my_profile,
  * authorizations, my_assistant, emergency, card, historical, pharmacy, my_health; ic_medical_cross,
  * ic_schedule, ic_profile, ic_icon_authorizations, ic_my_assistant, ic_emergency_call,
  * ic_profile_woman, ic_card_personal, ic_medical_history_profile, ic_pharmacy, ic_heart_half; and
@@ -118,17 +118,17 @@ enum class GroupRoundButton(
     val isRotate: Boolean = false,
     val isReverseRotate: Boolean = false
 ) {
-    MEDICAL_ATTENTION("0", RoundButtonType.BOTTOM_TITLE, 2131952335, 2131231062, 2131099701),
-    SCHEDULE("1", RoundButtonType.BOTTOM_TITLE, 2131952645, 2131231092, 2131099706),
-    MY_PROFILE("2", RoundButtonType.BOTTOM_TITLE, 2131952429, 2131231083, 2131099703),
-    AUTHORIZATIONS("3", RoundButtonType.BOTTOM_TITLE, 2131951783, 2131231028, 2131099695),
-    MY_ASSISTANT("4", RoundButtonType.BOTTOM_TITLE, 2131952405, 2131231068, 2131099702),
-    EMERGENCY("5", RoundButtonType.BOTTOM_TITLE, 2131952080, 2131230998, 2131099697),
-    MY_PROFILE_TITLE_HEADER("6", RoundButtonType.TOP_TITLE, 2131952429, 2131231086, 2131099704),
-    CARD("7", RoundButtonType.BOTTOM_TITLE, 2131951828, 2131230967, 2131099696),
-    HISTORICAL("8", RoundButtonType.BOTTOM_TITLE, 2131952231, 2131231063, 2131099698),
-    PHARMACY("9", RoundButtonType.BOTTOM_TITLE, 2131952528, 2131231080, 2131099705),
-    CLIFE("10", RoundButtonType.BOTTOM_TITLE, 2131952417, 2131231023, 2131099702);
+    MEDICAL_ATTENTION("0", RoundButtonType.BOTTOM_TITLE, R.string.medical_attention, R.drawable.ic_medical_cross, R.color.button_medical_attention),
+    SCHEDULE("1", RoundButtonType.BOTTOM_TITLE, R.string.schedule, R.drawable.ic_schedule, R.color.button_schedule),
+    MY_PROFILE("2", RoundButtonType.BOTTOM_TITLE, R.string.my_profile, R.drawable.ic_profile, R.color.button_my_profile),
+    AUTHORIZATIONS("3", RoundButtonType.BOTTOM_TITLE, R.string.authorizations, R.drawable.ic_icon_authorizations, R.color.button_authorizations),
+    MY_ASSISTANT("4", RoundButtonType.BOTTOM_TITLE, R.string.my_assistant, R.drawable.ic_my_assistant, R.color.button_my_assistant),
+    EMERGENCY("5", RoundButtonType.BOTTOM_TITLE, R.string.emergency, R.drawable.ic_emergency_call, R.color.button_emergency),
+    MY_PROFILE_TITLE_HEADER("6", RoundButtonType.TOP_TITLE, R.string.my_profile, R.drawable.ic_profile_woman, R.color.button_my_profile_title_header),
+    CARD("7", RoundButtonType.BOTTOM_TITLE, R.string.card, R.drawable.ic_card_personal, R.color.button_card),
+    HISTORICAL("8", RoundButtonType.BOTTOM_TITLE, R.string.historical, R.drawable.ic_medical_history_profile, R.color.button_historical),
+    PHARMACY("9", RoundButtonType.BOTTOM_TITLE, R.string.pharmacy, R.drawable.ic_pharmacy, R.color.button_pharmacy),
+    CLIFE("10", RoundButtonType.BOTTOM_TITLE, R.string.my_health, R.drawable.ic_heart_half, R.color.button_my_assistant);
 
     lateinit var position: RoundButtonPosition
     var percentImage: Int? = null
