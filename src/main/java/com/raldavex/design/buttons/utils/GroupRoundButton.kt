@@ -1,7 +1,5 @@
 package com.raldavex.design.buttons.utils
 
-import com.example.design.R
-
 /**
  * Maps a numeric code back to its GroupType. Unknown codes such as 2 give null.
  */
@@ -104,7 +102,12 @@ fun calculateSizeImageFromOrderList(position: Int, groupType: GroupType): Int? {
 /**
  * The round buttons of the home and profile groups. The tag is the button's view tag; "10" is the
  * one GroupRoundButtons keeps in cLifeButton. Position and image size are set from the button's
- * place in the list when the group is built.
+ * place in the list when the group is built. Title, drawable and colour are resource ids
+ * (string, drawable and color): medical_attention, schedule, my_profile,
+ * authorizations, my_assistant, emergency, card, historical, pharmacy, my_health; ic_medical_cross,
+ * ic_schedule, ic_profile, ic_icon_authorizations, ic_my_assistant, ic_emergency_call,
+ * ic_profile_woman, ic_card_personal, ic_medical_history_profile, ic_pharmacy, ic_heart_half; and
+ * button_<name> for each button (CLIFE uses button_my_assistant).
  */
 enum class GroupRoundButton(
     val tag: String,
