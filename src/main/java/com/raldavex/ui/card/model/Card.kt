@@ -2,11 +2,11 @@ package com.raldavex.ui.card.model
 
 import java.io.Serializable
 
-open class Card(var mThumbnail: Int, var mBackground: String, var mCardNumber: String,
-                var mTextViewColor: String, var mMemberNumber: String, var mVality: String,
-                var mBrand: String, var mRelatedProduct: String, var mNumberPoliza: String,
-                var mNumberPolizaLong: String, var mCompany: String, var mIconColor: Int,
-                var brandingId: Int?) :
+open class Card(open var mThumbnail: Int, open var mBackground: String, open var mCardNumber: String,
+                open var mTextViewColor: String, open var mMemberNumber: String, open var mVality: String,
+                open var mBrand: String, open var mRelatedProduct: String, open var mNumberPoliza: String,
+                open var mNumberPolizaLong: String, open var mCompany: String, open var mIconColor: Int,
+                open var brandingId: Int?) :
     Serializable, Cloneable {
 
     /**

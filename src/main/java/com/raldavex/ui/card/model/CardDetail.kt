@@ -42,7 +42,7 @@ open class CardDetail(
 
     @Throws(CloneNotSupportedException::class)
     public override fun clone(): Any {
-        return super.clone()
+        return super<Card>.clone()
     }
 
     final override var mThumbnail: Int = 2131230810
