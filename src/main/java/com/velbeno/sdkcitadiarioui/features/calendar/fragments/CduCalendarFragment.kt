@@ -74,7 +74,7 @@ import runtime.ClassResolver
 
 @AndroidEntryPoint
 class CduCalendarFragment : Hilt_CduCalendarFragment(R.layout.fragment_cdu_calendar), MyVisitsAdapter.VisitsListener {
-    private val binding: FragmentCduCalendarBinding by FragmentViewBindingProperty(
+    internal val binding: FragmentCduCalendarBinding by FragmentViewBindingProperty(
         DefaultViewBinder(FragmentCduCalendarBinding::class.java)
     )
 
@@ -90,17 +90,17 @@ class CduCalendarFragment : Hilt_CduCalendarFragment(R.layout.fragment_cdu_calen
 
     var listActiveUserBduId: List<String> = emptyList()
 
-    private var appointmentId: String? = null
+    internal var appointmentId: String? = null
 
     private val calendarViewModel by viewModels<CalendarViewModel>()
-    private var lastDaySelected: Pair<DayViewContainer, CalendarDay>? = null
+    internal var lastDaySelected: Pair<DayViewContainer, CalendarDay>? = null
     private var selectedDate: LocalDate? = null
-    private var fatherId: Int = 0
+    internal var fatherId: Int = 0
     private var currentMonth = YearMonth.now()
     private var currentYear = Year.now()
     private val monthTitleFormatter = DateTimeFormatter.ofPattern("MMMM")
 
-    private var currentEvents = arrayListOf<EventView>()
+    internal var currentEvents = arrayListOf<EventView>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -381,18 +381,18 @@ class CduCalendarFragment : Hilt_CduCalendarFragment(R.layout.fragment_cdu_calen
                     animator.doOnStart {
                         if (!isWeek) {
                             binding.calendarView.updateMonthConfiguration(
-                                inDateStyle = InDateStyle.ALL_MONTHS,
-                                maxRowCount = 6,
-                                hasBoundaries = true
+                                InDateStyle.ALL_MONTHS,
+                                6,
+                                true
                             )
                         }
                     }
                     animator.doOnEnd {
                         if (isWeek) {
                             binding.calendarView.updateMonthConfiguration(
-                                inDateStyle = InDateStyle.FIRST_MONTH,
-                                maxRowCount = 1,
-                                hasBoundaries = false
+                                InDateStyle.FIRST_MONTH,
+                                1,
+                                false
                             )
                         }
                         binding.calendarView.scrollToDate(firstDayMonth)
@@ -660,7 +660,6 @@ class CduCalendarFragment : Hilt_CduCalendarFragment(R.layout.fragment_cdu_calen
                     (binding.calendarView.adapter as CalendarAdapter).findVisibleDay(false)
                 if (firstDayMonth != null) {
                     val newDay = firstDayMonth.copy(
-                        date =
                         (binding.calendarView.adapter as CalendarAdapter).findVisibleDay(false)?.date?.plusDays(1)!!
                     )
                     (binding.calendarView.layoutManager as CalendarLayoutManager).smoothScrollToDay(newDay)
@@ -686,7 +685,6 @@ class CduCalendarFragment : Hilt_CduCalendarFragment(R.layout.fragment_cdu_calen
                     (binding.calendarView.adapter as CalendarAdapter).findVisibleDay(true)
                 if (firstDayMonth != null) {
                     val newDay = firstDayMonth.copy(
-                        date =
                         (binding.calendarView.adapter as CalendarAdapter).findVisibleDay(true)?.date!!.minusDays(
                             1
                         )
@@ -745,7 +743,7 @@ class CduCalendarFragment : Hilt_CduCalendarFragment(R.layout.fragment_cdu_calen
         }
     }
 
-    private fun initInsuredSpinner() {
+    internal fun initInsuredSpinner() {
         val itemsSpinner = arrayListOf<CduSelectableOptionModel>()
         itemsSpinner.add(CduSelectableOptionModel("-1", getString(R.string.global_all_visits)))
         itemsSpinner.addAll(listActiveUser.map { it.toDropdown() })
@@ -821,7 +819,7 @@ class CduCalendarFragment : Hilt_CduCalendarFragment(R.layout.fragment_cdu_calen
         binding.rvMyVisits.adapter = adapter
     }
 
-    private fun initNextRecycler(list: List<EventView>) {
+    internal fun initNextRecycler(list: List<EventView>) {
         list.forEachIndexed { index, event ->
             if (index > 0) {
                 if (list[index].date.toDate("yyyy-MM-dd HH:mm:ss'Z'")?.date == list[index - 1].date.toDate("yyyy-MM-dd HH:mm:ss'Z'")?.date) {
@@ -869,14 +867,14 @@ class CduCalendarFragment : Hilt_CduCalendarFragment(R.layout.fragment_cdu_calen
         binding.calendarView.setup(startMonth, endMonth, firstDayOfWeek)
 
         binding.calendarView.updateMonthConfiguration(
-            inDateStyle = InDateStyle.FIRST_MONTH,
-            maxRowCount = 1,
-            hasBoundaries = false
+            InDateStyle.FIRST_MONTH,
+            1,
+            false
         )
 
         binding.calendarView.scrollToDate(LocalDate.now())
 
-        binding.calendarView.monthScrollListener = { month ->
+        binding.calendarView.setMonthScrollListener { month ->
             val tittleNormal =
                 if (binding.calendarView.maxRowCount == 6) {
                     monthTitleFormatter.format(month.yearMonth).let {
@@ -957,7 +955,7 @@ class CduCalendarFragment : Hilt_CduCalendarFragment(R.layout.fragment_cdu_calen
         }
     }
 
-    private fun updateDays(list: List<EventView>, isInitial: Boolean) {
+    internal fun updateDays(list: List<EventView>, isInitial: Boolean) {
         val dayHashmap = calculateHashMap(list)
 
         binding.calendarView.dayBinder = object : DayBinder<DayViewContainer> {
