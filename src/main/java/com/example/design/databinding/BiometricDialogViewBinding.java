@@ -130,7 +130,7 @@ public final class BiometricDialogViewBinding implements ViewBinding {
         return rootView;
     }
 
-    // Decodes a string from charTable, using reflectively resolved (and cached) helper methods.
+    // Decodes a string from encodedChars, using reflectively resolved (and cached) helper methods.
     private static void decodeString(char key, int length, int offset, Object[] out) {
         try {
             DecodeState state = new DecodeState();
