@@ -43,7 +43,7 @@ class LoginServicesUseCaseImp @Inject constructor(
                                         if (BuildConfig.TERMS_LOGIN_ACTIVE) {
                                             // Errors from registering legal terms are swallowed so
                                             // they cannot fail the login.
-                                            runCatching { registerUserLegalTermsUseCase.invoke(Unit) }
+                                            runCatching { registerUserLegalTermsUseCase.invoke() }
                                             if (BuildConfig.PERMISSIONS_LOGIN_ACTIVE) {
                                                 // The result is only drained and ignored, so a
                                                 // permissions failure still ends in Right.

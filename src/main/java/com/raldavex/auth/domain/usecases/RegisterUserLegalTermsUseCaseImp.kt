@@ -90,12 +90,12 @@ class RegisterUserLegalTermsUseCaseImp @Inject constructor(
             }
 
             return RegisterUserLegalTermsRequest(
-                numberDocument = userPolicies.documentId,
-                policyNumber = numberPolicy13,
+                dni = userPolicies.documentId,
+                card = numberPolicy13,
                 email = userPolicies.email,
                 name = userPolicies.name,
-                lastName1 = userPolicies.surname,
-                birthdate = userPolicies.birthdate?.addMask(formatBirthdate),
+                surnames = userPolicies.surname,
+                birthDate = userPolicies.birthdate?.addMask(formatBirthdate),
                 password = password
             )
         }

@@ -138,7 +138,8 @@ class CheckMfaStatusUseCaseImpl @Inject constructor(
                         Either.Left(it.error)
                     }
                     is Either.Right -> {
-                        if (isTimedOut(it.success)) {
+                        // With no verification stored yet, the user verifies again.
+                        if (it.success?.let { date -> isTimedOut(date) } ?: true) {
                             Either.Right(
                                 MfaState.MfaVerification(
                                     mfaInfo = OktaMfaUserInfo(
