@@ -88,6 +88,12 @@ import reflection.DynamicLoader
 import reflection.ReflectionHelper
 import reflection.ReflectionRegistry
 
+/**
+ * Main Activity of the application.
+ *
+ * Hosts the main navigation ([NavigationView], [NavController]) and handles
+ * push notification permissions and incoming notification messages.
+ */
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelectedListener,
     NavController.OnDestinationChangedListener {
@@ -955,6 +961,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
     }
 
 
+    // Handles the extras of an incoming notification intent and routes to the matching destination.
     private fun executeNotificationActions(intent: Intent?) {
         val storedStamp = try {
             val stampHolder = ClassDecoder.decodeClass(
