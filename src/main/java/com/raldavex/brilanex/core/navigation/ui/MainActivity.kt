@@ -212,7 +212,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
     fun setUpButtonsLateralMenu(disableItems: Boolean) {
         binding.lateralMenu.setUpButtonsLateralMenu(
             disableItems = disableItems,
-            menusId = listOf(
+            buttons = listOf(
                 R.id.notificationFragment,
                 R.id.medicalInformationFragment,
                 R.id.myFamilyFragment,
@@ -228,7 +228,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     private fun initListeners() {
-        SessionTimeOutHandler.setTimeOutListener {
+        SessionTimeOutHandler.timeOutListener = {
             showInactivityPrompt()
         }
         binding.btnMenu.setOnClickListener {
