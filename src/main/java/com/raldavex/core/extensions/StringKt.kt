@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.util.Base64
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.raldavex.core.platform.service.base_response.domain.Result
 import java.text.Normalizer
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -92,9 +93,9 @@ fun String.payloadJWT(claim: String): String? = runCatching {
     JSONObject(json).optString(claim).takeIf { it.isNotEmpty() }
 }.getOrNull()
 
-fun String?.isSuccess(): Boolean = equals("OK", ignoreCase = true)
+fun String?.isSuccess(): Boolean = equals(Result.SUCCESS.value, ignoreCase = true)
 
-fun String?.isWarning(): Boolean = equals("WARNING", ignoreCase = true)
+fun String?.isWarning(): Boolean = equals(Result.WARNING.value, ignoreCase = true)
 
 /** Compares dotted versions part by part: 1.10.0 is higher than 1.9. */
 fun String.isSameOrHigherVersion(other: String?): Boolean {
