@@ -1,0 +1,18 @@
+// Stand-in for the hidden helper protection.DecodeCursor that the code's hidden strings and integrity checks use: plain fields of a decoding state; the decoding steps do nothing and return their input.
+package protection;
+
+public class DecodeCursor {
+    public int first;
+    public int index;
+    public int offset;
+    public int outputIndex;
+    public int position;
+    public int second;
+
+    public static char[] invoke(long key, char[] input, int offset) {
+        return input;
+    }
+    public static char[] unpack(long key, char[] input, int offset) {
+        return input;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the hidden helper reflection.CharPairState that the code's hidden strings and integrity checks use: plain fields of a decoding state.
+package reflection;
+
+public class CharPairState {
+    public int fifthInt;
+    public int firstChar;
+    public int firstInt;
+    public int fourthInt;
+    public int secondChar;
+    public int secondInt;
+    public int thirdInt;
+}

@@ -1,0 +1,12 @@
+// Stand-in for the hidden helper reflection.ReflectionLookup that the code's hidden strings and integrity checks use: method caches are plain maps, a lookup of a hidden class finds nothing (null).
+package reflection;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ReflectionLookup {
+    public static Object loadClass(int index, int offset, char key) {
+        return null;
+    }
+    public static final Map<Object, Object> methodCache = new HashMap<>();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the hidden helper runtime.DecryptionState that the code's hidden strings and integrity checks use: plain fields of a decoding state.
+package runtime;
+
+public class DecryptionState {
+    public int position;
+}
