@@ -100,7 +100,7 @@ abstract class BaseFragment : Fragment {
             is OnBoardingDestination.DocumentsPendingSinging ->
                 navigate(
                     NavGraphDirections.actionGlobalPendingSignatureFragment(
-                        next, destination.documentId, destination.policy
+                        next, destination.documentId.orEmpty(), destination.policy
                     )
                 )
             is OnBoardingDestination.CountDown ->

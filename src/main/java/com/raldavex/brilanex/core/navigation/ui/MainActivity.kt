@@ -1370,15 +1370,15 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                     if (documentType != DOCUMENT_TYPE_RECELEC) {
                         NavGraphDirections.actionGlobalMedicalHistoryFragment(
                             ActiveUser(
-                                msadId = msadId
+                                msaId = msadId
                             ),
                             documentId
                         ).also { directions -> navController?.navigate(directions) }
                     } else {
                         NavGraphDirections.actionGlobalPharmacyPrescriptionsFragment(
                             ActiveUser(
-                                msadId = msadId,
-                                accountantId = accountantId
+                                msaId = msadId,
+                                bduId = accountantId
                             ),
                             true
                         ).also { directions -> navController?.navigate(directions) }
@@ -2011,7 +2011,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         controller.navigate(
             NavGraphDirections.actionGlobalMedicalHistoryFragment(
                 user = ActiveUser(
-                    msadId = data?.msad_id.orEmpty()
+                    msaId = data?.msad_id.orEmpty()
                 ),
                 documentId = data?.document_id
             )
@@ -2049,7 +2049,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
             NavGraphDirections.actionGlobalPharmacyPrescriptionsFragment(
                 user = ActiveUser(
                     bduId = data?.bdu_id.orEmpty(),
-                    msadId = msadId
+                    msaId = msadId
                 ),
                 openPrescription = true
             )
