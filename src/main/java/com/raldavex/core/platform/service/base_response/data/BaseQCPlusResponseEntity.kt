@@ -10,7 +10,7 @@ data class BaseQCPlusResponseEntity<T> private constructor(
         isOK: suspend (T) -> Either<out F, T>,
         isFail: suspend () -> Either<out F, T>
     ): Either<out F, T> {
-        val data = returnValue?.data
+        val data = returnValue?.getData()
         // Success needs result exactly "OK" and non-null data; "OK" with null data still goes to
         // isFail.
         return if (result == "OK" && data != null) {
@@ -25,7 +25,7 @@ data class BaseQCPlusResponseEntity<T> private constructor(
     ): Either<out F, T> {
         return if (result == "OK") {
             // Here "OK" alone suffices, so null data reaches isOK.
-            isOK(returnValue?.data as T)
+            isOK(returnValue?.getData() as T)
         } else {
             isFail()
         }
