@@ -3,7 +3,6 @@ package com.raldavex.core.platform.service
 import com.raldavex.core.exception.Failure
 import com.raldavex.core.functional.Either
 import javax.inject.Inject
-import okhttp3.ResponseBody
 import retrofit2.Response
 
 /** Turns a finished call into Either: its body on success, else the Failure it stands for. */
@@ -25,7 +24,7 @@ class Request @Inject constructor(private val networkHandler: NetworkHandler) {
         }
 
     /** For calls whose answer has no body to read: Unit on success, else the Failure. */
-    fun launchWithoutBody(call: Response<ResponseBody>): Either<Failure, Unit> =
+    fun <T> launchWithoutBody(call: Response<T>): Either<Failure, Unit> =
         if (call.isSuccessful && networkHandler.hasInternetConnection()) Either.Right(Unit)
         else launch(call).mapRight { }
 }
