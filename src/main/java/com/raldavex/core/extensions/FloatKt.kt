@@ -1,0 +1,3 @@
+package com.raldavex.core.extensions
+
+inline fun Float.Companion.empty() = 0f
