@@ -37,7 +37,7 @@ class ReceiptsUrlUseCaseImp @Inject constructor(
         return when (val tokenResponse = loginQCPlusToken.getOrNull()!!) {
             is Either.Left -> tokenResponse
             is Either.Right -> {
-                val accessToken = tokenResponse.success.accessToken
+                val accessToken = tokenResponse.success?.accessToken
                 // A missing or empty access token is reported as a server error rather than
                 // producing a URL.
                 if (accessToken.isNullOrEmpty()) {
