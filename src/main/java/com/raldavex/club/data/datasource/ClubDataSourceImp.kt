@@ -26,8 +26,8 @@ class ClubDataSourceImp @Inject constructor(
                     is Either.Right -> {
                         // Only a body code of exactly "200" counts as success. With that code,
                         // null data becomes an empty list rather than a failure.
-                        if (result.success.code == "200") {
-                            Either.Right((result.success.data) ?: listOf<ReservationEntity>())
+                        if (result.success.getCode() == "200") {
+                            Either.Right((result.success.getData()) ?: listOf<ReservationEntity>())
                         } else {
                             // Any other code becomes ServerError(Int.empty()), so the server's own
                             // code is not passed on.
@@ -46,10 +46,10 @@ class ClubDataSourceImp @Inject constructor(
                         Either.Left(result.error)
                     }
                     is Either.Right -> {
-                        val data = result.success.data
+                        val data = result.success.getData()
                         // Unlike the reservations call, null data is a failure here even when the
                         // code is "200".
-                        if (data != null && result.success.code == "200") {
+                        if (data != null && result.success.getCode() == "200") {
                             Either.Right(data)
                         } else {
                             Either.Left(Failure.ServerError(Int.empty()))
@@ -68,7 +68,7 @@ class ClubDataSourceImp @Inject constructor(
                     }
                     is Either.Right -> {
                         // The response data is never read; only the code decides success.
-                        if (result.success.code == "200") {
+                        if (result.success.getCode() == "200") {
                             Either.Right(Unit)
                         } else {
                             Either.Left(Failure.ServerError(Int.empty()))
