@@ -23,12 +23,12 @@ internal class ActiveUserUseCaseImp @Inject constructor(
      * work runs on Dispatchers.IO.
      */
     override fun invoke(
-        codPer: String?,
-        policy: String?,
+        codPer: String,
+        policy: String,
         isKid: Boolean?,
-        gender: InsuredGender?,
+        gender: InsuredGender,
         pediatricPDR: Boolean?,
-        cardNumber: String?
+        cardNumber: String
     ): Flow<Either<Failure, ActiveUser>> = flow {
         // Only the token validation is wrapped. Exceptions thrown by getAccount inside onSuccess
         // are not caught here and reach the collector.

@@ -14,14 +14,14 @@ class AllergyDeleteUseCaseImp @Inject constructor(
     private val repository: AuthRepository
 ) : AllergyDeleteUseCase {
     /**
-     * deleteAllergy gets the token from validateTokenQCPlusUseCase. A successful delete is reduced
+     * deleteAllergy runs only once validateTokenQCPlusUseCase succeeds. A successful delete is reduced
      * to Unit, so callers see only success or a Failure.
      */
     override operator fun invoke(msaId: String, allergyId: Int): Flow<Either<Failure, Unit>> = flow {
         // Emits exactly once. flowOn moves validation and delete to Dispatchers.IO.
         emit(
             validateTokenQCPlusUseCase().flatMapLeft { token ->
-                repository.deleteAllergy(token, msaId, allergyId)
+                repository.deleteAllergy(msaId, allergyId)
                     .mapRight { }
             }
         )
