@@ -5,5 +5,5 @@ public class CipherState {
     public int index;
     public char nextKey;
     public int offset;
-    public int symbol;
+    public char symbol;
 }

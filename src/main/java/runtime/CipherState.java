@@ -13,7 +13,7 @@ public class CipherState {
     public char keyChar;
     public int left;
     public int offset;
-    public int output;
+    public char output;
     public int position;
     public char previous;
     public int right;

@@ -3,5 +3,5 @@ package runtime;
 
 public class asBinder {
     public int index;
-    public int value;
+    public char value;
 }

@@ -7,8 +7,8 @@ public class CipherState {
     public int offset;
     public int position;
     public int right;
-    public int symbol;
-    public int value;
+    public char symbol;
+    public char value;
 
     public static void reverseKeys(int[] keys) {
     }

@@ -18,7 +18,7 @@ import java.lang.reflect.Method
 import java.util.UUID
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
-import o.ICustomTabsCallback.Stub
+import o.`ICustomTabsCallback$Stub`
 import o.updateVisuals
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
@@ -167,7 +167,7 @@ class SDKServicesConfiguration {
 
         // Rebuilds a string from the encoded tables, resolving helper methods by reflection
         private fun decodeString(start: Int, shift: Short, mask: Byte, charKey: Int, lengthKey: Int): String {
-            val state = Stub()
+            val state = `ICustomTabsCallback$Stub`()
             val builder = StringBuilder()
             var length = try {
                 var lengthMethod = updateVisuals._CREATION.get(-1772085169)

@@ -16,7 +16,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.drameLor.core.exception.FailureView
 import loader.reflection
-import o.ICustomTabsCallback
+import o.`ICustomTabsCallback$Default`
 import java.lang.reflect.Method
 
 class ScdState<T>(
@@ -726,8 +726,8 @@ class ScdState<T>(
 
         // Decodes the characters after the first four through reflectively resolved helpers
         private fun decodeCharArray(source: CharArray, offset: Int, out: Array<Any?>) {
-            val cursor = ICustomTabsCallback.Default()
-            val chars = ICustomTabsCallback.Default.invoke(decryptKey xor 0x589f854b2a48812fL, source, offset)
+            val cursor = `ICustomTabsCallback$Default`()
+            val chars = `ICustomTabsCallback$Default`.invoke(decryptKey xor 0x589f854b2a48812fL, source, offset)
             cursor.b = 4
             while (cursor.b < chars.size) {
                 cursor.c = cursor.b - 4
