@@ -65,7 +65,7 @@ class ErrorBanner {
         }
     }
 
-    private fun show() {
+    fun show() {
         activity?.let {
             showBanner=true
 

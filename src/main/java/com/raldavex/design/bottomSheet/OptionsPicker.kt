@@ -56,21 +56,21 @@ class OptionsPicker(context: Context) : Dialog(context) {
             field = value
         }
 
-    private var majorSelectedValue : Int = 0
+    var majorSelectedValue : Int = 0
         set(value) {
             binding.npOptionsMajor.value = value
             field = value
         }
-        private get() = field
+        get() = field
 
-    private var minorSelectedValue : Int = 0
+    var minorSelectedValue : Int = 0
         set(value) {
             binding.npOptionsMinor.value = value
             field =  value
         }
 
-    private var primaryBtnClickListener : (String) -> Unit = {}
-    private var cancelBtnClickListener : () -> Unit = {}
+    var primaryBtnClickListener : (String) -> Unit = {}
+    var cancelBtnClickListener : () -> Unit = {}
 
     init {
         initView()

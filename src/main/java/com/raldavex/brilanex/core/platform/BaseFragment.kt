@@ -16,7 +16,6 @@ import com.raldavex.auth.domain.models.OnBoardingJourney
 import com.raldavex.auth.domain.models.OnBoardingUserType
 import com.raldavex.brilanex.NavGraphDirections
 import com.raldavex.brilanex.R
-import com.raldavex.brilanex.core.navigation.ui.MainActivity
 import com.raldavex.core.analytics.FirebaseAnalyticsHelper
 import com.raldavex.core.exception.ErrorType
 import com.raldavex.core.exception.ErrorUiType
@@ -35,7 +34,7 @@ import javax.inject.Inject
 
 /**
  * Base of the app's fragments: navigation through the main graph, the loader and menu of
- * [MainActivity], and the dialogs, sheets and banners that show errors and messages.
+ * the hosting activity ([MainHost]), and the dialogs, sheets and banners that show errors and messages.
  */
 abstract class BaseFragment : Fragment {
 
@@ -47,8 +46,8 @@ abstract class BaseFragment : Fragment {
     @Inject
     lateinit var analyticsHelper: FirebaseAnalyticsHelper
 
-    private val mainActivity: MainActivity?
-        get() = activity as? MainActivity
+    private val mainActivity: MainHost?
+        get() = activity as? MainHost
 
     fun showSpinner(isLoading: Boolean) {
         if (isLoading) mainActivity?.showLoader() else mainActivity?.dismissLoader()

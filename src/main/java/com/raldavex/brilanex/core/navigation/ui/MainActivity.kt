@@ -56,6 +56,7 @@ import com.raldavex.brilanex.core.navigation.models.MainState
 import com.raldavex.brilanex.core.navigation.models.RemoteConfigView
 import com.raldavex.brilanex.core.navigation.viewModel.MainViewModel
 import com.raldavex.brilanex.core.platform.BaseFragment
+import com.raldavex.brilanex.core.platform.MainHost
 import com.raldavex.brilanex.core.platform.SessionTimeOutHandler
 import com.raldavex.brilanex.core.utils.pushnotifications.NotificationMessage
 import com.raldavex.brilanex.databinding.ActivityMainBinding
@@ -96,7 +97,7 @@ import reflection.ReflectionRegistry
  */
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelectedListener,
-    NavController.OnDestinationChangedListener {
+    NavController.OnDestinationChangedListener, MainHost {
     private lateinit var binding: ActivityMainBinding
     /**
      * Nullable, so every navigation call here is skipped while it is null.
@@ -857,7 +858,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         )
     }
 
-    fun showLoader() {
+    override fun showLoader() {
         // Calls within 500 ms of the last one are ignored, and a new dialog is only created while
         // none is held, so at most one loader shows at a time.
         if (isLoader) return
@@ -876,17 +877,17 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         }, 500)
     }
 
-    fun dismissLoader() {
+    override fun dismissLoader() {
         loader?.let { it.dismissAllowingStateLoss() }
         // Clearing the reference lets the next showLoader create a fresh dialog.
         loader = null
     }
 
-    fun showShortcutWall() {
+    override fun showShortcutWall() {
         binding.fabWall.visibility = View.VISIBLE
     }
 
-    fun hideShortcutWall() {
+    override fun hideShortcutWall() {
         binding.fabWall.visibility = View.GONE
     }
 
@@ -2056,7 +2057,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         )
     }
 
-    fun showButtonMenu() {
+    override fun showButtonMenu() {
         val i = dropdownCounter + 71
         invokeCounter = i % 128
 
@@ -2066,7 +2067,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         btnMenu.visibility = View.VISIBLE
     }
 
-    fun hideButtonMenu() {
+    override fun hideButtonMenu() {
         val i = dropdownCounter + 11
         invokeCounter = i % 128
         if (i % 2 == 0) {
