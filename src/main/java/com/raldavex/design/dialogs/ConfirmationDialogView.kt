@@ -85,13 +85,13 @@ public class ConfirmationDialogView : DialogFragment() {
       }
     }
 
-  private var stringMessage: String? = null
+  var stringMessage: String? = null
     set(value) {
       arguments?.putString(ARG_STRING_MESSAGE, value)
       field = value
     }
 
-  private var stringTitle: String? = null
+  var stringTitle: String? = null
     set(value) {
       arguments?.putString(ARG_STRING_TITLE, value)
       field = value

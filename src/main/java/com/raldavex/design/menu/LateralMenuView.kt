@@ -22,7 +22,7 @@ class LateralMenuView(context: Context, attrs: AttributeSet? = null) :
     /**
      * Lazy because the dropdown lives inside the first header view of navView.
      */
-    private val dropdownView: ProfileDropdownView by lazy {
+    val dropdownView: ProfileDropdownView by lazy {
         binding.navView.getHeaderView(0).findViewById<ProfileDropdownView>(R.id.profileDropdownView)!!
     }
 

@@ -200,7 +200,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
 
     private fun setUpLateralMenu() {
         binding.lateralMenu.setUpNavigationListener(this)
-        binding.lateralMenu.setOnDropdownListener { model ->
+        binding.lateralMenu.onDropdownListener = { model ->
             viewModel.dispatch(MainEvent.SelectProfile(model.label, model.id))
             // Uses a global action so home is reachable from any destination.
             navController?.navigate(NavGraphDirections.actionGlobalHomeFragment())
@@ -605,8 +605,8 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         flowCounterShadow = step % 128
         val dropDownItems = policies.map { it.toDropDown() }
         val selectedItem = dropDownItems.first()
-        binding.lateralMenu.setDropdownItems(dropDownItems)
-        binding.lateralMenu.setDropdownSelectedItem(selectedItem)
+        binding.lateralMenu.dropdownItems = dropDownItems
+        binding.lateralMenu.dropdownSelectedItem = selectedItem
         viewModel.dispatch(MainEvent.SelectProfile(selectedItem.label, selectedItem.id))
     }
 

@@ -74,7 +74,7 @@ class MainViewModel @Inject constructor(
     }
 
     val key: String
-        get() = authRepository.key
+        get() = authRepository.getKey()
 
     /**
      * True only when the stored token is non-empty.

@@ -54,7 +54,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun getKey(): String {
-        return authRepository.key
+        return authRepository.getKey()
     }
 
     //region perform actions

@@ -66,7 +66,7 @@ data class TermsAndConditionsFragmentArgs(
                 if (Parcelable::class.java.isAssignableFrom(LoginJourney::class.java) || Serializable::class.java.isAssignableFrom(LoginJourney::class.java)) {
                     // Same rules as fromBundle, but no class loader is set because
                     // SavedStateHandle holds values in memory.
-                    return TermsAndConditionsFragmentArgs(savedStateHandle["journey"] as LoginJourney? ?: throw IllegalArgumentException("Argument \"journey\" is marked as non-null but was passed a null value"))
+                    return TermsAndConditionsFragmentArgs(savedStateHandle.get<LoginJourney>("journey") ?: throw IllegalArgumentException("Argument \"journey\" is marked as non-null but was passed a null value"))
                 } else {
                     throw UnsupportedOperationException(LoginJourney::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 }

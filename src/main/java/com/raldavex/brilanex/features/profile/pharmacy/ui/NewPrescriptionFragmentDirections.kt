@@ -34,7 +34,8 @@ class NewPrescriptionFragmentDirections private constructor() {
      * A new Bundle is built on every call. All five keys are always written, even when msadId or
      * bduId is null, and the receiving side must read these same key names.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("encounterId", this.encounterId)
       result.putBoolean("isVideocall", this.isVideocall)
@@ -47,7 +48,7 @@ class NewPrescriptionFragmentDirections private constructor() {
     /**
      * This id selects which navigation action runs, while getArguments supplies its arguments.
      */
-    public override fun getActionId(): Int =
+    public override val actionId: Int =
         R.id.action_newPrescriptionFragment_to_openCordovaComponentFragment
   }
 
