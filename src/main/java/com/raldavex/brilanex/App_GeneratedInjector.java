@@ -1,8 +1,8 @@
 package com.raldavex.brilanex;
 
 /**
- * Declares one injection hook that takes no argument and returns nothing.
+ * Declares the injection hook of App; Hilt_App calls it with the application.
  */
 public interface App_GeneratedInjector {
-  void injectApp();
+  void injectApp(App app);
 }

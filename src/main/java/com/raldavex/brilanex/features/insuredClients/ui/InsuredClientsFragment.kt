@@ -20,7 +20,7 @@ import com.raldavex.brilanex.features.profile.profile.models.toTreeWithPlus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InsuredClientsFragment : BaseFragment() {
+class InsuredClientsFragment : Hilt_InsuredClientsFragment() {
 
     private val viewModel: InsuredClientsViewModel by viewModels()
 

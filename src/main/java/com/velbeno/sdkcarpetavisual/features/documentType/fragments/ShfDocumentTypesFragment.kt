@@ -22,7 +22,7 @@ import com.drameLor.core.exception.FailureView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShfDocumentTypesFragment : Fragment(R.layout.fragment_shf_document_types),
+class ShfDocumentTypesFragment : Hilt_ShfDocumentTypesFragment(R.layout.fragment_shf_document_types),
     ShfDocumentTypeAdapter.ShfDocumentTypeListener {
 
     private val binding by FragmentViewBindingProperty(DefaultViewBinder(FragmentShfDocumentTypesBinding::class.java))

@@ -46,7 +46,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class CduDetailAppointmentFragment : Fragment(R.layout.fragment_detail_appointment) {
+class CduDetailAppointmentFragment : Hilt_CduDetailAppointmentFragment(R.layout.fragment_detail_appointment) {
     internal val binding: FragmentDetailAppointmentBinding by FragmentViewBindingProperty(
         DefaultViewBinder(FragmentDetailAppointmentBinding::class.java)
     )

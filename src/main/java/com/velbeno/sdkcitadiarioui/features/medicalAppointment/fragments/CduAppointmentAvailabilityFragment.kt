@@ -56,7 +56,7 @@ import o.`ICustomTabsCallback$Stub`
 import org.apache.commons.lang3.time.DateUtils
 
 @AndroidEntryPoint
-class CduAppointmentAvailabilityFragment : Fragment(R.layout.fragment_cdu_appointment_availability_check),
+class CduAppointmentAvailabilityFragment : Hilt_CduAppointmentAvailabilityFragment(R.layout.fragment_cdu_appointment_availability_check),
     HourAppointmentAdapter.HourSelectedListener {
 
     internal val binding by FragmentViewBindingProperty(DefaultViewBinder(FragmentCduAppointmentAvailabilityCheckBinding::class.java))

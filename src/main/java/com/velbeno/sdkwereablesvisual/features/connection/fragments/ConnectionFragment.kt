@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class ConnectionFragment : Fragment(R.layout.fragment_sw_connection) {
+class ConnectionFragment : Hilt_ConnectionFragment(R.layout.fragment_sw_connection) {
 
     private val binding: FragmentSwConnectionBinding by FragmentViewBindingProperty(DefaultViewBinder(FragmentSwConnectionBinding::class.java))
 

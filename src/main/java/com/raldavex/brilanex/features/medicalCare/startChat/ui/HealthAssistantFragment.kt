@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @property binding FragmentHealthAssistantBinding instance to bind views from XML to Kotlin objects in the UI.
  */
 @AndroidEntryPoint
-class HealthAssistantFragment : BaseFragment() {
+class HealthAssistantFragment : Hilt_HealthAssistantFragment() {
 
     //region Properties
 

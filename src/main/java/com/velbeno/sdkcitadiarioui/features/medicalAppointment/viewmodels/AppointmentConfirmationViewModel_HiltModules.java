@@ -1,0 +1,34 @@
+package com.velbeno.sdkcitadiarioui.features.medicalAppointment.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class AppointmentConfirmationViewModel_HiltModules {
+  private AppointmentConfirmationViewModel_HiltModules() {}
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @StringKey("com.velbeno.sdkcitadiarioui.features.medicalAppointment.viewmodels.AppointmentConfirmationViewModel")
+    public abstract ViewModel binds(AppointmentConfirmationViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.velbeno.sdkcitadiarioui.features.medicalAppointment.viewmodels.AppointmentConfirmationViewModel";
+    }
+  }
+}
