@@ -410,7 +410,7 @@ public final class FragmentCardFullBindingImpl extends FragmentCardFullBinding {
                 }
 
                 if ((dirtyFlags & 16L) != 0L) {
-                    brandName = CardDetail != null ? CardDetail.mBrand : null;
+                    brandName = CardDetail != null ? CardDetail.getMBrand() : null;
                 }
 
                 userNameCard = userName;

@@ -189,9 +189,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements Generate
     // The Hilt factory wraps the default one, so view models without Hilt bindings are still
     // created by the default factory.
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-    ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-        .getHiltInternalFactoryFactory()
-        .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+    ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     if (i % 2 != 0) {
       int j = 46 / 0;
     }

@@ -32,7 +32,7 @@ class HomeStateCollector(private val fragment: HomeFragment) {
                 // Init runs first with the hosting activity, before the launcher is set and
                 // devices are synced; requireActivity throws if the fragment is detached.
                 WereablesSdkConfig.init(fragment.requireActivity())
-                WereablesSdkConfig.setRequestHealthPermissionLauncher(fragment.requestHealthPermissions)
+                WereablesSdkConfig.requestHealthPermissionLauncher = fragment.requestHealthPermissions
                 WereablesSdkConfig.syncDevices()
             }
 

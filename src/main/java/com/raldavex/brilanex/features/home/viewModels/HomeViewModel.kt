@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.raldavex.auth.domain.repository.AuthRepository
 import com.raldavex.auth.domain.usecases.WereablesUseCase
 import com.raldavex.core.extensions.cancelIfActive
+import com.raldavex.core.extensions.onSuccess
 import com.raldavex.design.buttons.utils.GroupRoundButton
 import com.raldavex.brilanex.features.home.models.HomeEvent
 import com.raldavex.brilanex.features.home.models.HomeState
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
-    private val userHomeTapsUseCase: UserHomeTapsUseCase,
+    internal val userHomeTapsUseCase: UserHomeTapsUseCase,
     private val authRepository: AuthRepository,
     private val wallRepository: WallRepository,
     private val isHolderNotInsuredWithoutChildrenUseCase: IsHolderNotInsuredWithoutChildrenUseCase,
@@ -43,7 +44,7 @@ class HomeViewModel @Inject constructor(
 
     // STATE
 
-    private val _homeState = MutableStateFlow<HomeState>(HomeState.OnInit)
+    internal val _homeState = MutableStateFlow<HomeState>(HomeState.OnInit)
     val homeState: StateFlow<HomeState>
         get() = _homeState.asStateFlow()
 
@@ -76,7 +77,7 @@ class HomeViewModel @Inject constructor(
 
     //region fetch
     private fun fetchAllTaps() {
-        cancelIfActive(homeJob)
+        homeJob.cancelIfActive()
         homeJob = viewModelScope.launch {
             // A null result leaves the state untouched. Order is kept, and any section not listed
             // below, such as ASSISTANT_HOME, becomes MY_ASSISTANT.
@@ -100,11 +101,11 @@ class HomeViewModel @Inject constructor(
 
     //region update
     private fun updateTap(type: SectionSelected) {
-        cancelIfActive(homeJob)
+        homeJob.cancelIfActive()
         // Nothing is written to the state here; the view sees the change only after a new
         // FetchTaps.
         homeJob = viewModelScope.launch {
-            userHomeTapsUseCase.invoke(type = type, method = UserHomeTapsUseCaseImp.Companion.Method.UPDATE)
+            userHomeTapsUseCase.invoke(id = type.section, method = UserHomeTapsUseCaseImp.Companion.Method.UPDATE)
         }
     }
     //endregion
@@ -113,31 +114,29 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             wereablesUseCase
                 .invoke()
-                .onStart { HomeState.OnInitWereableSDK }
-                .onCompletion { HomeState.OnCompletionWereableSDK }
+                .onStart { }
+                .onCompletion { }
                 .catch { }
                 .collect { syncWereable ->
-                    _homeState.update { state ->
-                        HomeState.OnSyncWereable(syncWereable)
+                    syncWereable.onSuccess {
+                        _homeState.update { state ->
+                            HomeState.OnWereableSdkInit
+                        }
                     }
                 }
         }
     }
 
     private fun showWallInfo() {
-        cancelIfActive(homeJob)
+        homeJob.cancelIfActive()
         homeJob = viewModelScope.launch {
-            // Errors are dropped by catch, so the state keeps its last value, though onCompletion
-            // still runs.
+            // Loading is shown while the flag is read; an error is shown as a modal, and a failed
+            // lookup still shows the wall info (ShowWallInfoCollector).
             wallRepository.showWallInfo()
-                .onStart { _homeState.update { HomeState.OnInitWereableSDK } }
-                .onCompletion { _homeState.update { HomeState.OnCompletionWereableSDK } }
-                .catch { }
-                .collect { show ->
-                    _homeState.update { state ->
-                        HomeState.OnshowWallInfo(show)
-                    }
-                }
+                .onStart { _homeState.update { HomeState.IsLoading(true) } }
+                .onCompletion { ShowWallInfoFinally(this@HomeViewModel)() }
+                .catch { ShowWallInfoCatch(this@HomeViewModel)(it) }
+                .collect(ShowWallInfoCollector(this@HomeViewModel))
         }
     }
 
