@@ -48,7 +48,7 @@ public final class DataServiceModule_ProvideApiFactory implements Factory {
         return api;
     }
 
-    private static DataServiceModule_ProvideApiFactory create(Provider<Retrofit> provider) {
+    public static DataServiceModule_ProvideApiFactory create(Provider<Retrofit> provider) {
         DataServiceModule_ProvideApiFactory factory = new DataServiceModule_ProvideApiFactory(provider);
         int i = index + 119;
         counter = i % 128;

@@ -44,7 +44,7 @@ public final class DomainModuleProvider_ProvideDownloadPdfUseCaseImpFactory impl
         return useCase;
     }
 
-    private static DomainModuleProvider_ProvideDownloadPdfUseCaseImpFactory create(Provider<ProfileRepository> provider) {
+    public static DomainModuleProvider_ProvideDownloadPdfUseCaseImpFactory create(Provider<ProfileRepository> provider) {
         DomainModuleProvider_ProvideDownloadPdfUseCaseImpFactory factory = new DomainModuleProvider_ProvideDownloadPdfUseCaseImpFactory(provider);
         int i = counter + 23;
         index = i % 128;

@@ -22,11 +22,11 @@ public final class NetworkHandler_Factory implements Factory {
     return new NetworkHandler(contextProvider.get());
   }
 
-  private static NetworkHandler_Factory create(Provider<Context> contextProvider) {
+  public static NetworkHandler_Factory create(Provider<Context> contextProvider) {
     return new NetworkHandler_Factory(contextProvider);
   }
 
-  private static NetworkHandler newInstance(Context context) {
+  public static NetworkHandler newInstance(Context context) {
     return new NetworkHandler(context);
   }
 }

@@ -34,11 +34,11 @@ public final class Request_Factory implements Factory {
     return new Request(networkHandlerProvider.get());
   }
 
-  private static Request_Factory create(Provider<NetworkHandler> networkHandlerProvider) {
+  public static Request_Factory create(Provider<NetworkHandler> networkHandlerProvider) {
     return new Request_Factory(networkHandlerProvider);
   }
 
-  private static Request newInstance(NetworkHandler networkHandler) {
+  public static Request newInstance(NetworkHandler networkHandler) {
     return new Request(networkHandler);
   }
 

@@ -59,7 +59,7 @@ public final class DataModule_ProvideApiFactory implements Factory {
     return provideApi;
   }
 
-  private static DataModule_ProvideApiFactory create(Provider<Retrofit> retrofitProvider) {
+  public static DataModule_ProvideApiFactory create(Provider<Retrofit> retrofitProvider) {
     DataModule_ProvideApiFactory factory = new DataModule_ProvideApiFactory(retrofitProvider);
     int i = counterA + 75;
     counterB = i % 128;

@@ -47,7 +47,7 @@ public final class DataModule_ProvideAuthClientFactory implements Factory {
     return authenticationClient;
   }
 
-  private static DataModule_ProvideAuthClientFactory create() {
+  public static DataModule_ProvideAuthClientFactory create() {
     int i = counterB + 109;
     counterA = i % 128;
     int parity = i % 2;

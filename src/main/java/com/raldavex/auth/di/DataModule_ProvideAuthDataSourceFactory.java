@@ -74,7 +74,7 @@ public final class DataModule_ProvideAuthDataSourceFactory implements Factory {
     return provideAuthDataSource;
   }
 
-  private static DataModule_ProvideAuthDataSourceFactory create(Provider<AuthLocal> localProvider,
+  public static DataModule_ProvideAuthDataSourceFactory create(Provider<AuthLocal> localProvider,
       Provider<AuthenticationClient> oktaAuthProvider, Provider<AuthService> serviceProvider,
       Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<Context> contextProvider) {
     DataModule_ProvideAuthDataSourceFactory factory = new DataModule_ProvideAuthDataSourceFactory(localProvider, oktaAuthProvider, serviceProvider, remoteConfigProvider, contextProvider);

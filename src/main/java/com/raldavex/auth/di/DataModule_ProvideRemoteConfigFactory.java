@@ -51,7 +51,7 @@ public final class DataModule_ProvideRemoteConfigFactory implements Factory {
     return provideRemoteConfig;
   }
 
-  private static DataModule_ProvideRemoteConfigFactory create(
+  public static DataModule_ProvideRemoteConfigFactory create(
       Provider<FirebaseRemoteConfigSettings> remoteConfigSettingsProvider) {
     DataModule_ProvideRemoteConfigFactory factory = new DataModule_ProvideRemoteConfigFactory(remoteConfigSettingsProvider);
     int i = counterA + 101;

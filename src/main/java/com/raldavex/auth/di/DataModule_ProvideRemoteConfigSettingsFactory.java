@@ -54,7 +54,7 @@ public final class DataModule_ProvideRemoteConfigSettingsFactory implements Fact
     return provideRemoteConfigSettings;
   }
 
-  private static DataModule_ProvideRemoteConfigSettingsFactory create() {
+  public static DataModule_ProvideRemoteConfigSettingsFactory create() {
     int i = counterB + 123;
     counterA = i % 128;
     int parity = i % 2;

@@ -85,7 +85,7 @@ public final class DomainModuleProvider_ProvideRegisterUserLegalTermsUseCaseFact
      * The factory only stores the two providers here and writes stateA. The providers are first
      * read when get() builds a use case.
      */
-    private static DomainModuleProvider_ProvideRegisterUserLegalTermsUseCaseFactory create(Provider<AuthRepository> provider, Provider<ProfileRepository> provider2) {
+    public static DomainModuleProvider_ProvideRegisterUserLegalTermsUseCaseFactory create(Provider<AuthRepository> provider, Provider<ProfileRepository> provider2) {
         try {
             DomainModuleProvider_ProvideRegisterUserLegalTermsUseCaseFactory domainModuleProvider_ProvideRegisterUserLegalTermsUseCaseFactory = new DomainModuleProvider_ProvideRegisterUserLegalTermsUseCaseFactory(provider, provider2);
             try {

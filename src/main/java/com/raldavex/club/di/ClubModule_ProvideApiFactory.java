@@ -50,7 +50,7 @@ public final class ClubModule_ProvideApiFactory implements Factory {
     return api;
   }
 
-  private static ClubModule_ProvideApiFactory create(Provider<Retrofit> retrofitProvider) {
+  public static ClubModule_ProvideApiFactory create(Provider<Retrofit> retrofitProvider) {
     ClubModule_ProvideApiFactory factory = new ClubModule_ProvideApiFactory(retrofitProvider);
     stateB = (stateA + 51) % 128;
     return factory;

@@ -45,7 +45,7 @@ public final class ClubModule_ProvideClubDataSourceFactory implements Factory {
     return source;
   }
 
-  private static ClubModule_ProvideClubDataSourceFactory create(
+  public static ClubModule_ProvideClubDataSourceFactory create(
       Provider<ClubService> serviceProvider) {
     ClubModule_ProvideClubDataSourceFactory factory = new ClubModule_ProvideClubDataSourceFactory(serviceProvider);
     stateB = (stateA + 51) % 128;

@@ -22,12 +22,12 @@ public final class FirebaseAnalyticsHelper_Factory implements Factory<FirebaseAn
     return newInstance(firebaseAnalyticsProvider.get());
   }
 
-  private static FirebaseAnalyticsHelper_Factory create(
+  public static FirebaseAnalyticsHelper_Factory create(
       Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
     return new FirebaseAnalyticsHelper_Factory(firebaseAnalyticsProvider);
   }
 
-  private static FirebaseAnalyticsHelper newInstance(FirebaseAnalytics firebaseAnalytics) {
+  public static FirebaseAnalyticsHelper newInstance(FirebaseAnalytics firebaseAnalytics) {
     return new FirebaseAnalyticsHelper(firebaseAnalytics);
   }
 }

@@ -24,7 +24,7 @@ public final class DataModule_ProvideEncryptedSharedPreferencesFactory implement
     return provideEncryptedSharedPreferences(appContextProvider.get());
   }
 
-  private static DataModule_ProvideEncryptedSharedPreferencesFactory create(
+  public static DataModule_ProvideEncryptedSharedPreferencesFactory create(
       Provider<Context> appContextProvider) {
     return new DataModule_ProvideEncryptedSharedPreferencesFactory(appContextProvider);
   }

@@ -24,7 +24,7 @@ public final class DataModule_ProvideFirebaseAnalyticsFactory implements Factory
     return provideFirebaseAnalytics(contextProvider.get());
   }
 
-  private static DataModule_ProvideFirebaseAnalyticsFactory create(Provider<Context> contextProvider) {
+  public static DataModule_ProvideFirebaseAnalyticsFactory create(Provider<Context> contextProvider) {
     return new DataModule_ProvideFirebaseAnalyticsFactory(contextProvider);
   }
 

@@ -23,7 +23,7 @@ public final class DataModule_ProvideNetworkHandlerFactory implements Factory<Ne
     return provideNetworkHandler(appContextProvider.get());
   }
 
-  private static DataModule_ProvideNetworkHandlerFactory create(
+  public static DataModule_ProvideNetworkHandlerFactory create(
       Provider<Context> appContextProvider) {
     return new DataModule_ProvideNetworkHandlerFactory(appContextProvider);
   }

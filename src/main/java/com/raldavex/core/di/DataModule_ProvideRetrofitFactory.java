@@ -41,7 +41,7 @@ public final class DataModule_ProvideRetrofitFactory implements Factory<Retrofit
     return provideRetrofit(providerProvider.get(), sharedPreferencesProvider.get(), contextProvider.get(), oktaProvider.get());
   }
 
-  private static DataModule_ProvideRetrofitFactory create(
+  public static DataModule_ProvideRetrofitFactory create(
       Provider<QCPlusTokenProvider> providerProvider,
       Provider<SharedPreferences> sharedPreferencesProvider, Provider<Context> contextProvider,
       Provider<OktaTokenProvider> oktaProvider) {

@@ -20,7 +20,7 @@ public final class MedicalCareModule_ProvideApiFactory implements Factory<Medica
     return provideApi(retrofitProvider.get());
   }
 
-  private static MedicalCareModule_ProvideApiFactory create(Provider<Retrofit> retrofitProvider) {
+  public static MedicalCareModule_ProvideApiFactory create(Provider<Retrofit> retrofitProvider) {
     return new MedicalCareModule_ProvideApiFactory(retrofitProvider);
   }
 

@@ -26,7 +26,7 @@ public final class MedicalCareModule_ProvideMedicalCareDataSourceFactory impleme
     return provideMedicalCareDataSource(serviceProvider.get(), localProvider.get());
   }
 
-  private static MedicalCareModule_ProvideMedicalCareDataSourceFactory create(
+  public static MedicalCareModule_ProvideMedicalCareDataSourceFactory create(
       Provider<MedicalCareService> serviceProvider, Provider<MedicalCareLocal> localProvider) {
     return new MedicalCareModule_ProvideMedicalCareDataSourceFactory(serviceProvider, localProvider);
   }

@@ -295,7 +295,7 @@ public final class DataModule_ProvideMfaApiFactory implements Factory {
     return ret;
   }
 
-  private static DataModule_ProvideMfaApiFactory create(Provider<Retrofit> retrofitProvider) {
+  public static DataModule_ProvideMfaApiFactory create(Provider<Retrofit> retrofitProvider) {
     DataModule_ProvideMfaApiFactory factory = new DataModule_ProvideMfaApiFactory(retrofitProvider);
     int next = stateA + 35;
     stateB = (next % 128);

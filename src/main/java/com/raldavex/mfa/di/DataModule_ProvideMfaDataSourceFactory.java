@@ -84,7 +84,7 @@ public final class DataModule_ProvideMfaDataSourceFactory implements Factory {
     }
   }
 
-  private static DataModule_ProvideMfaDataSourceFactory create(Provider<MfaService> serviceProvider,
+  public static DataModule_ProvideMfaDataSourceFactory create(Provider<MfaService> serviceProvider,
       Provider<MfaLocal> localProvider) {
     // From flowIndex 0, p is 11, so flowCounter becomes 11.
     int p = flowIndex + 11;

@@ -54,7 +54,7 @@ public final class DataServiceModule_ProvideServiceFactory implements Factory {
         return provideService;
     }
 
-    private static DataServiceModule_ProvideServiceFactory create(Provider<Retrofit> retrofitProvider) {
+    public static DataServiceModule_ProvideServiceFactory create(Provider<Retrofit> retrofitProvider) {
         DataServiceModule_ProvideServiceFactory create = new DataServiceModule_ProvideServiceFactory(retrofitProvider);
         int i = counter + 73;
         state = i % 128;

@@ -50,7 +50,7 @@ public final class ProfilePagingModule_ProvideProfilePagingSourceFactory impleme
     return source;
   }
 
-  private static ProfilePagingModule_ProvideProfilePagingSourceFactory create(
+  public static ProfilePagingModule_ProvideProfilePagingSourceFactory create(
       Provider<ProfileRepository> repositoryProvider) {
     ProfilePagingModule_ProvideProfilePagingSourceFactory factory =
         new ProfilePagingModule_ProvideProfilePagingSourceFactory(repositoryProvider);

@@ -50,7 +50,7 @@ public final class ServiceModule_ProvideApiFactory implements Factory {
     return api;
   }
 
-  private static ServiceModule_ProvideApiFactory create(Provider<Retrofit> retrofitProvider) {
+  public static ServiceModule_ProvideApiFactory create(Provider<Retrofit> retrofitProvider) {
     ServiceModule_ProvideApiFactory factory = new ServiceModule_ProvideApiFactory(retrofitProvider);
     int i = flowState + 99;
     flowSeed = i % 128;

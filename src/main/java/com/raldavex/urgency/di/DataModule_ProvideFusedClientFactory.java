@@ -44,13 +44,13 @@ private FusedLocationProviderClient createInstance() {
     return result;
   }
 
-private static DataModule_ProvideFusedClientFactory create(Provider<Context> appContextProvider) {
+public static DataModule_ProvideFusedClientFactory create(Provider<Context> appContextProvider) {
     DataModule_ProvideFusedClientFactory factory = new DataModule_ProvideFusedClientFactory(appContextProvider);
     index = (counter + 109) % 128;
     return factory;
   }
 
-private static FusedLocationProviderClient provideFusedClient(Context appContext) {
+public static FusedLocationProviderClient provideFusedClient(Context appContext) {
     FusedLocationProviderClient client = DataModule.INSTANCE.provideFusedClient(appContext);
     // Turns a null from DataModule into a NullPointerException, so callers never receive null from
     // this factory.

@@ -41,7 +41,7 @@ private UrgencyApi createInstance() {
     return provideUrgencyApi;
   }
 
-private static DataModule_ProvideUrgencyApiFactory create(Provider<Retrofit> retrofitProvider) {
+public static DataModule_ProvideUrgencyApiFactory create(Provider<Retrofit> retrofitProvider) {
     DataModule_ProvideUrgencyApiFactory factory = new DataModule_ProvideUrgencyApiFactory(retrofitProvider);
     counter = (index + 27) % 128;
     return factory;

@@ -36,7 +36,7 @@ private UrgencyDataSource createInstance() {
     return provideUrgencyDataSource;
   }
 
-private static DataModule_ProvideUrgencyDataSourceFactory create(Provider<UrgencyService> serviceProvider) {
+public static DataModule_ProvideUrgencyDataSourceFactory create(Provider<UrgencyService> serviceProvider) {
     DataModule_ProvideUrgencyDataSourceFactory factory = new DataModule_ProvideUrgencyDataSourceFactory(serviceProvider);
     counter = (index + 87) % 128;
     if (counter % 2 == 0) {

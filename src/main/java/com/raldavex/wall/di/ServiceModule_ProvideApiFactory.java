@@ -59,7 +59,7 @@ public final class ServiceModule_ProvideApiFactory implements Factory {
         return apiT;
     }
 
-    private static ServiceModule_ProvideApiFactory create(Provider<Retrofit> retrofitProvider) {
+    public static ServiceModule_ProvideApiFactory create(Provider<Retrofit> retrofitProvider) {
         ServiceModule_ProvideApiFactory serviceModule_ProvideApiFactory = new ServiceModule_ProvideApiFactory(retrofitProvider);
         int i = sequence + 45;
         RemoteConfigEntityTypeAdapter = i % 128;

@@ -41,14 +41,14 @@ public final class PDFDataSourceImp_Factory implements Factory {
         return newInstance;
     }
 
-    private static PDFDataSourceImp_Factory create(Provider<PDFService> provider) {
+    public static PDFDataSourceImp_Factory create(Provider<PDFService> provider) {
         PDFDataSourceImp_Factory factory = new PDFDataSourceImp_Factory(provider);
         int i = index + 35;
         counter = i % 128;
         return factory;
     }
 
-    private static PDFDataSourceImp newInstance(PDFService service) {
+    public static PDFDataSourceImp newInstance(PDFService service) {
         PDFDataSourceImp imp = new PDFDataSourceImp(service);
         int i = index + 39;
         counter = i % 128;

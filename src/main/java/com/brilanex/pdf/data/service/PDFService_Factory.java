@@ -50,7 +50,7 @@ public final class PDFService_Factory implements Factory {
         return service;
     }
 
-    private static PDFService_Factory create(Provider<PDFApi> provider, Provider<Request> provider2) {
+    public static PDFService_Factory create(Provider<PDFApi> provider, Provider<Request> provider2) {
         PDFService_Factory factory = new PDFService_Factory(provider, provider2);
         int i = counter + 81;
         index = i % 128;
@@ -60,7 +60,7 @@ public final class PDFService_Factory implements Factory {
         return factory;
     }
 
-    private static PDFService newInstance(PDFApi api, Request request) {
+    public static PDFService newInstance(PDFApi api, Request request) {
         PDFService service = new PDFService(api, request);
         int i = counter + 61;
         index = i % 128;

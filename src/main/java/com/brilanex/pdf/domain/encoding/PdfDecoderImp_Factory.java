@@ -91,7 +91,7 @@ public final class PdfDecoderImp_Factory implements Factory {
     }
   }
 
-  private static PdfDecoderImp_Factory create() {
+  public static PdfDecoderImp_Factory create() {
     int i = (counter + 39) % 128;
     index = i;
     int i2 = i % 2;
@@ -106,7 +106,7 @@ public final class PdfDecoderImp_Factory implements Factory {
    * The counters change only after construction, so any throw here discards a decoder that already
    * exists.
    */
-  private static PdfDecoderImp newInstance() {
+  public static PdfDecoderImp newInstance() {
     PdfDecoderImp pdfDecoderImp = new PdfDecoderImp();
     int i = (index + 1) % 128;
     counter = i;

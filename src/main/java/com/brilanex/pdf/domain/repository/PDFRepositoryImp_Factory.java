@@ -50,7 +50,7 @@ public final class PDFRepositoryImp_Factory implements Factory {
     return pDFRepositoryImp;
   }
 
-  private static PDFRepositoryImp_Factory create(Provider<PDFDataSource> provider) {
+  public static PDFRepositoryImp_Factory create(Provider<PDFDataSource> provider) {
     PDFRepositoryImp_Factory pDFRepositoryImp_Factory = new PDFRepositoryImp_Factory(provider);
     // From index 1 this gives 76, which is even, so the first create call returns normally.
     int i = (index + 75) % 128;
@@ -65,7 +65,7 @@ public final class PDFRepositoryImp_Factory implements Factory {
     return pDFRepositoryImp_Factory;
   }
 
-  private static PDFRepositoryImp newInstance(PDFDataSource pDFDataSource) {
+  public static PDFRepositoryImp newInstance(PDFDataSource pDFDataSource) {
     PDFRepositoryImp pDFRepositoryImp = new PDFRepositoryImp(pDFDataSource);
     int i = (index + 115) % 128;
     counter = i;

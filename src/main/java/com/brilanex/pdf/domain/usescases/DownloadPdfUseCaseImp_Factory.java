@@ -65,7 +65,7 @@ public final class DownloadPdfUseCaseImp_Factory implements Factory {
     }
   }
 
-  private static DownloadPdfUseCaseImp_Factory create(Provider<ProfileRepository> provider) {
+  public static DownloadPdfUseCaseImp_Factory create(Provider<ProfileRepository> provider) {
     DownloadPdfUseCaseImp_Factory downloadPdfUseCaseImp_Factory = new DownloadPdfUseCaseImp_Factory(provider);
     int i = (index + 105) % 128;
     counter = i;
@@ -73,7 +73,7 @@ public final class DownloadPdfUseCaseImp_Factory implements Factory {
     return downloadPdfUseCaseImp_Factory;
   }
 
-  private static DownloadPdfUseCaseImp newInstance(ProfileRepository profileRepository) {
+  public static DownloadPdfUseCaseImp newInstance(ProfileRepository profileRepository) {
     DownloadPdfUseCaseImp downloadPdfUseCaseImp = new DownloadPdfUseCaseImp(profileRepository);
     int i = (counter + 81) % 128;
     index = i;

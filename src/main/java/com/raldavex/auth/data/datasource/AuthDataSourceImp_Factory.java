@@ -80,7 +80,7 @@ public final class AuthDataSourceImp_Factory implements Factory {
     /**
      * With counter at 0, this sets index to 53 as a side effect.
      */
-    private static AuthDataSourceImp_Factory create(Provider<AuthLocal> localProvider,
+    public static AuthDataSourceImp_Factory create(Provider<AuthLocal> localProvider,
         Provider<AuthenticationClient> oktaAuthProvider, Provider<AuthService> serviceProvider,
         Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<Context> contextProvider,
         Provider<SyncAuthClient> nOidcClientProvider) {
@@ -97,7 +97,7 @@ public final class AuthDataSourceImp_Factory implements Factory {
      * With counter at 0, i3 is 7, which is odd, so this returns right after construction and the
      * second try block is not reached.
      */
-    private static AuthDataSourceImp newInstance(AuthLocal local,
+    public static AuthDataSourceImp newInstance(AuthLocal local,
         AuthenticationClient oktaAuth, AuthService service, FirebaseRemoteConfig remoteConfig,
         Context context, SyncAuthClient nOidcClient) {
         AuthDataSourceImp authDataSourceImp = new AuthDataSourceImp(local, oktaAuth, service,

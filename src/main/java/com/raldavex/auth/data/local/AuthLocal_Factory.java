@@ -62,7 +62,7 @@ public final class AuthLocal_Factory implements Factory {
         return authLocal;
     }
 
-    private static AuthLocal_Factory create(Provider<Context> contextProvider,
+    public static AuthLocal_Factory create(Provider<Context> contextProvider,
         Provider<SharedPreferences> sharedPreferencesProvider) {
         AuthLocal_Factory authLocal_Factory = new AuthLocal_Factory(contextProvider,
             sharedPreferencesProvider);
@@ -75,7 +75,7 @@ public final class AuthLocal_Factory implements Factory {
     /**
      * Returns early whenever counter + 41 is odd, that is, whenever counter is even.
      */
-    private static AuthLocal newInstance(Context context, SharedPreferences sharedPreferences) {
+    public static AuthLocal newInstance(Context context, SharedPreferences sharedPreferences) {
         AuthLocal authLocal = new AuthLocal(context, sharedPreferences);
         int i = counter;
         int i2 = 41;

@@ -48,7 +48,7 @@ public final class BiometricsLocal_Factory implements Factory {
         return biometricsLocal;
     }
 
-    private static BiometricsLocal_Factory create(
+    public static BiometricsLocal_Factory create(
         Provider<SharedPreferences> sharedPreferencesProvider) {
         BiometricsLocal_Factory biometricsLocal_Factory = new BiometricsLocal_Factory(
             sharedPreferencesProvider);
@@ -69,7 +69,7 @@ public final class BiometricsLocal_Factory implements Factory {
      * With index even, i is odd, the ternary yields 'W', and the instance is returned; the first
      * call gives i = 191 and base = 63.
      */
-    private static BiometricsLocal newInstance(SharedPreferences sharedPreferences) {
+    public static BiometricsLocal newInstance(SharedPreferences sharedPreferences) {
         BiometricsLocal biometricsLocal = new BiometricsLocal(sharedPreferences);
         int i = index + 89;
         base = i % 128;

@@ -48,7 +48,7 @@ public final class OktaTokenProviderImp_Factory implements Factory {
         return newInstance;
     }
 
-    private static OktaTokenProviderImp_Factory create(Provider<AuthLocal> provider) {
+    public static OktaTokenProviderImp_Factory create(Provider<AuthLocal> provider) {
         OktaTokenProviderImp_Factory oktaTokenProviderImp_Factory = new OktaTokenProviderImp_Factory(provider);
         int i = stateA + 3;
         stateB = i % 128;
@@ -62,7 +62,7 @@ public final class OktaTokenProviderImp_Factory implements Factory {
         return oktaTokenProviderImp_Factory;
     }
 
-    private static OktaTokenProviderImp newInstance(AuthLocal local) {
+    public static OktaTokenProviderImp newInstance(AuthLocal local) {
         OktaTokenProviderImp oktaTokenProviderImp = new OktaTokenProviderImp(local);
         int i = stateA + 31;
         stateB = i % 128;

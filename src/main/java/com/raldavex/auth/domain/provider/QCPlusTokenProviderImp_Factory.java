@@ -67,7 +67,7 @@ public final class QCPlusTokenProviderImp_Factory implements Factory {
     /**
      * The provider is only stored here and never called, so no AuthLocal is obtained until get().
      */
-    private static QCPlusTokenProviderImp_Factory create(Provider<AuthLocal> provider) {
+    public static QCPlusTokenProviderImp_Factory create(Provider<AuthLocal> provider) {
         QCPlusTokenProviderImp_Factory qCPlusTokenProviderImp_Factory = new QCPlusTokenProviderImp_Factory(provider);
         int i = stateB + 51;
         stateA = i % 128;
@@ -80,7 +80,7 @@ public final class QCPlusTokenProviderImp_Factory implements Factory {
         return qCPlusTokenProviderImp_Factory;
     }
 
-    private static QCPlusTokenProviderImp newInstance(AuthLocal authLocal) {
+    public static QCPlusTokenProviderImp newInstance(AuthLocal authLocal) {
         try {
             QCPlusTokenProviderImp qCPlusTokenProviderImp = new QCPlusTokenProviderImp(authLocal);
             try {

@@ -52,7 +52,7 @@ public final class AuthRepositoryImp_Factory implements Factory {
         return newInstance;
     }
 
-    private static AuthRepositoryImp_Factory create(Provider<AuthDataSource> provider) {
+    public static AuthRepositoryImp_Factory create(Provider<AuthDataSource> provider) {
         AuthRepositoryImp_Factory factory = new AuthRepositoryImp_Factory(provider);
         int i = flowCounter + 23;
         flowState = i % 128;
@@ -60,7 +60,7 @@ public final class AuthRepositoryImp_Factory implements Factory {
         return factory;
     }
 
-    private static AuthRepositoryImp newInstance(AuthDataSource authDataSource) {
+    public static AuthRepositoryImp newInstance(AuthDataSource authDataSource) {
         AuthRepositoryImp imp = new AuthRepositoryImp(authDataSource);
         int i = flowCounter + 115;
         flowState = i % 128;

@@ -59,7 +59,7 @@ public final class ActiveUserListUseCaseImp_Factory implements Factory {
         return newInstance;
     }
 
-    private static ActiveUserListUseCaseImp_Factory create(Provider<ValidateTokenQCPlusUseCase> provider, Provider<InsuredClientsUseCase> provider2, Provider<AuthRepository> provider3) {
+    public static ActiveUserListUseCaseImp_Factory create(Provider<ValidateTokenQCPlusUseCase> provider, Provider<InsuredClientsUseCase> provider2, Provider<AuthRepository> provider3) {
         ActiveUserListUseCaseImp_Factory factory = new ActiveUserListUseCaseImp_Factory(provider, provider2, provider3);
         int i = flowState + 119;
         flowCounter = i % 128;
@@ -67,7 +67,7 @@ public final class ActiveUserListUseCaseImp_Factory implements Factory {
         return factory;
     }
 
-    private static ActiveUserListUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase, InsuredClientsUseCase insuredClientsUseCase, AuthRepository authRepository) {
+    public static ActiveUserListUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase, InsuredClientsUseCase insuredClientsUseCase, AuthRepository authRepository) {
         ActiveUserListUseCaseImp imp = new ActiveUserListUseCaseImp(validateTokenQCPlusUseCase, insuredClientsUseCase, authRepository);
         int i = flowCounter + 119;
         flowState = i % 128;

@@ -51,7 +51,7 @@ public final class ActiveUserUseCaseImp_Factory implements Factory {
         return newInstance;
     }
 
-    private static ActiveUserUseCaseImp_Factory create(Provider<ValidateTokenQCPlusUseCase> provider, Provider<AuthRepository> provider2) {
+    public static ActiveUserUseCaseImp_Factory create(Provider<ValidateTokenQCPlusUseCase> provider, Provider<AuthRepository> provider2) {
         ActiveUserUseCaseImp_Factory activeUserUseCaseImp_Factory = new ActiveUserUseCaseImp_Factory(provider, provider2);
         int i = flowCounter + 25;
         flowState = i % 128;
@@ -59,7 +59,7 @@ public final class ActiveUserUseCaseImp_Factory implements Factory {
         return activeUserUseCaseImp_Factory;
     }
 
-    private static ActiveUserUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase, AuthRepository authRepository) {
+    public static ActiveUserUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase, AuthRepository authRepository) {
         ActiveUserUseCaseImp imp = new ActiveUserUseCaseImp(validateTokenQCPlusUseCase, authRepository);
         int i = flowCounter + 13;
         flowState = i % 128;

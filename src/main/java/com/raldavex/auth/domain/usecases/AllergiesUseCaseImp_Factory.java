@@ -61,7 +61,7 @@ public final class AllergiesUseCaseImp_Factory implements Factory {
         return newInstance;
     }
 
-    private static AllergiesUseCaseImp_Factory create(Provider<ValidateTokenQCPlusUseCase> provider, Provider<AuthRepository> provider2) {
+    public static AllergiesUseCaseImp_Factory create(Provider<ValidateTokenQCPlusUseCase> provider, Provider<AuthRepository> provider2) {
         AllergiesUseCaseImp_Factory factory = new AllergiesUseCaseImp_Factory(provider, provider2);
         int i = flowState + 7;
         flowCounter = i % 128;
@@ -72,7 +72,7 @@ public final class AllergiesUseCaseImp_Factory implements Factory {
         return factory;
     }
 
-    private static AllergiesUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase, AuthRepository authRepository) {
+    public static AllergiesUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase, AuthRepository authRepository) {
         AllergiesUseCaseImp imp = new AllergiesUseCaseImp(validateTokenQCPlusUseCase, authRepository);
         int i = flowState + 75;
         flowCounter = i % 128;

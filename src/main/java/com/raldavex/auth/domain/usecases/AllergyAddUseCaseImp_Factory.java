@@ -49,7 +49,7 @@ public final class AllergyAddUseCaseImp_Factory implements Factory {
         return newInstance;
     }
 
-    private static AllergyAddUseCaseImp_Factory create(Provider<ValidateTokenQCPlusUseCase> provider, Provider<AuthRepository> provider2) {
+    public static AllergyAddUseCaseImp_Factory create(Provider<ValidateTokenQCPlusUseCase> provider, Provider<AuthRepository> provider2) {
         AllergyAddUseCaseImp_Factory factory = new AllergyAddUseCaseImp_Factory(provider, provider2);
         int i = flowCounter + 105;
         flowState = i % 128;
@@ -57,7 +57,7 @@ public final class AllergyAddUseCaseImp_Factory implements Factory {
         return factory;
     }
 
-    private static AllergyAddUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase, AuthRepository authRepository) {
+    public static AllergyAddUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase, AuthRepository authRepository) {
         AllergyAddUseCaseImp imp = new AllergyAddUseCaseImp(validateTokenQCPlusUseCase, authRepository);
         int i = flowCounter + 7;
         flowState = i % 128;

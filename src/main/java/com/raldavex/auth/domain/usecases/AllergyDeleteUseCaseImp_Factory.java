@@ -59,7 +59,7 @@ public final class AllergyDeleteUseCaseImp_Factory implements Factory {
         return newInstance;
     }
 
-    private static AllergyDeleteUseCaseImp_Factory create(Provider<ValidateTokenQCPlusUseCase> provider, Provider<AuthRepository> provider2) {
+    public static AllergyDeleteUseCaseImp_Factory create(Provider<ValidateTokenQCPlusUseCase> provider, Provider<AuthRepository> provider2) {
         AllergyDeleteUseCaseImp_Factory factory = new AllergyDeleteUseCaseImp_Factory(provider, provider2);
         int i = flowState + 5;
         flowCounter = i % 128;
@@ -67,7 +67,7 @@ public final class AllergyDeleteUseCaseImp_Factory implements Factory {
         return factory;
     }
 
-    private static AllergyDeleteUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase, AuthRepository authRepository) {
+    public static AllergyDeleteUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase, AuthRepository authRepository) {
         AllergyDeleteUseCaseImp imp = new AllergyDeleteUseCaseImp(validateTokenQCPlusUseCase, authRepository);
         int i = flowCounter + 85;
         flowState = i % 128;

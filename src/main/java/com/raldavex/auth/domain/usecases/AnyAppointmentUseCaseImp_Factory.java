@@ -52,7 +52,7 @@ public final class AnyAppointmentUseCaseImp_Factory implements Factory {
         return newInstance;
     }
 
-    private static AnyAppointmentUseCaseImp_Factory create(Provider<AuthRepository> provider) {
+    public static AnyAppointmentUseCaseImp_Factory create(Provider<AuthRepository> provider) {
         AnyAppointmentUseCaseImp_Factory factory = new AnyAppointmentUseCaseImp_Factory(provider);
         int i = flowState + 27;
         flowCounter = i % 128;
@@ -63,7 +63,7 @@ public final class AnyAppointmentUseCaseImp_Factory implements Factory {
         return factory;
     }
 
-    private static AnyAppointmentUseCaseImp newInstance(AuthRepository authRepository) {
+    public static AnyAppointmentUseCaseImp newInstance(AuthRepository authRepository) {
         AnyAppointmentUseCaseImp imp = new AnyAppointmentUseCaseImp(authRepository);
         int i = flowState + 45;
         flowCounter = i % 128;

@@ -29,7 +29,7 @@ public final class CodPerByMsadIdUseCaseImp_Factory implements Factory {
     return newInstance(validateTokenQCPlusUseCaseProvider.get(), authRepositoryProvider.get());
   }
 
-  private static CodPerByMsadIdUseCaseImp_Factory create(
+  public static CodPerByMsadIdUseCaseImp_Factory create(
       Provider<ValidateTokenQCPlusUseCase> validateTokenQCPlusUseCaseProvider,
       Provider<AuthRepository> authRepositoryProvider) {
     return new CodPerByMsadIdUseCaseImp_Factory(validateTokenQCPlusUseCaseProvider, authRepositoryProvider);
@@ -38,7 +38,7 @@ public final class CodPerByMsadIdUseCaseImp_Factory implements Factory {
   /**
    * Argument order must match the CodPerByMsadIdUseCaseImp constructor.
    */
-  private static CodPerByMsadIdUseCaseImp newInstance(
+  public static CodPerByMsadIdUseCaseImp newInstance(
       ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase, AuthRepository authRepository) {
     return new CodPerByMsadIdUseCaseImp(validateTokenQCPlusUseCase, authRepository);
   }

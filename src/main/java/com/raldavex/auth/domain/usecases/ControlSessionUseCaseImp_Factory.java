@@ -40,7 +40,7 @@ public final class ControlSessionUseCaseImp_Factory implements Factory {
         authRepositoryProvider.get(), contextProvider.get());
   }
 
-  private static ControlSessionUseCaseImp_Factory create(
+  public static ControlSessionUseCaseImp_Factory create(
       Provider<GetTokenQCPlusUseCase> getTokenQCPlusUseCaseProvider,
       Provider<ProfileRepository> profileRepositoryProvider,
       Provider<AuthRepository> authRepositoryProvider, Provider<Context> contextProvider) {
@@ -50,7 +50,7 @@ public final class ControlSessionUseCaseImp_Factory implements Factory {
   /**
    * Parameter order must match the ControlSessionUseCaseImp constructor.
    */
-  private static ControlSessionUseCaseImp newInstance(
+  public static ControlSessionUseCaseImp newInstance(
       GetTokenQCPlusUseCase getTokenQCPlusUseCase, ProfileRepository profileRepository,
       AuthRepository authRepository, Context context) {
     return new ControlSessionUseCaseImp(getTokenQCPlusUseCase, profileRepository, authRepository, context);

@@ -23,12 +23,12 @@ public final class FetchNearAppointment1HourUseCaseImp_Factory implements Factor
     return newInstance(fetchNextAppointmentUseCaseProvider.get());
   }
 
-  private static FetchNearAppointment1HourUseCaseImp_Factory create(
+  public static FetchNearAppointment1HourUseCaseImp_Factory create(
       Provider<FetchNextAppointmentUseCase> fetchNextAppointmentUseCaseProvider) {
     return new FetchNearAppointment1HourUseCaseImp_Factory(fetchNextAppointmentUseCaseProvider);
   }
 
-  private static FetchNearAppointment1HourUseCaseImp newInstance(
+  public static FetchNearAppointment1HourUseCaseImp newInstance(
       FetchNextAppointmentUseCase fetchNextAppointmentUseCase) {
     return new FetchNearAppointment1HourUseCaseImp(fetchNextAppointmentUseCase);
   }

@@ -23,12 +23,12 @@ public final class FetchNextAppointmentUseCaseImp_Factory implements Factory {
     return newInstance(authRepositoryProvider.get());
   }
 
-  private static FetchNextAppointmentUseCaseImp_Factory create(
+  public static FetchNextAppointmentUseCaseImp_Factory create(
       Provider<AuthRepository> authRepositoryProvider) {
     return new FetchNextAppointmentUseCaseImp_Factory(authRepositoryProvider);
   }
 
-  private static FetchNextAppointmentUseCaseImp newInstance(AuthRepository authRepository) {
+  public static FetchNextAppointmentUseCaseImp newInstance(AuthRepository authRepository) {
     return new FetchNextAppointmentUseCaseImp(authRepository);
   }
 }

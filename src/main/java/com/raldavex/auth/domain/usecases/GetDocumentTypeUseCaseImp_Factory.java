@@ -23,12 +23,12 @@ public final class GetDocumentTypeUseCaseImp_Factory implements Factory {
     return newInstance(repositoryProvider.get());
   }
 
-  private static GetDocumentTypeUseCaseImp_Factory create(
+  public static GetDocumentTypeUseCaseImp_Factory create(
       Provider<AuthRepository> repositoryProvider) {
     return new GetDocumentTypeUseCaseImp_Factory(repositoryProvider);
   }
 
-  private static GetDocumentTypeUseCaseImp newInstance(AuthRepository repository) {
+  public static GetDocumentTypeUseCaseImp newInstance(AuthRepository repository) {
     return new GetDocumentTypeUseCaseImp(repository);
   }
 }

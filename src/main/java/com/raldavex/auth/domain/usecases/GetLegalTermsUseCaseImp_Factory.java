@@ -29,12 +29,12 @@ public final class GetLegalTermsUseCaseImp_Factory implements Factory {
     return newInstance(repositoryProvider.get(), contextProvider.get());
   }
 
-  private static GetLegalTermsUseCaseImp_Factory create(
+  public static GetLegalTermsUseCaseImp_Factory create(
       Provider<AuthRepository> repositoryProvider, Provider<Context> contextProvider) {
     return new GetLegalTermsUseCaseImp_Factory(repositoryProvider, contextProvider);
   }
 
-  private static GetLegalTermsUseCaseImp newInstance(AuthRepository repository, Context context) {
+  public static GetLegalTermsUseCaseImp newInstance(AuthRepository repository, Context context) {
     return new GetLegalTermsUseCaseImp(repository, context);
   }
 }

@@ -29,7 +29,7 @@ public final class GetMsadIdByBduIdUseCaseImp_Factory implements Factory {
     return newInstance(validateTokenQCPlusUseCaseProvider.get(), authRepositoryProvider.get());
   }
 
-  private static GetMsadIdByBduIdUseCaseImp_Factory create(
+  public static GetMsadIdByBduIdUseCaseImp_Factory create(
       Provider<ValidateTokenQCPlusUseCase> validateTokenQCPlusUseCaseProvider,
       Provider<AuthRepository> authRepositoryProvider) {
     return new GetMsadIdByBduIdUseCaseImp_Factory(validateTokenQCPlusUseCaseProvider, authRepositoryProvider);
@@ -38,7 +38,7 @@ public final class GetMsadIdByBduIdUseCaseImp_Factory implements Factory {
   /**
    * Argument order must match the GetMsadIdByBduIdUseCaseImp constructor.
    */
-  private static GetMsadIdByBduIdUseCaseImp newInstance(
+  public static GetMsadIdByBduIdUseCaseImp newInstance(
       ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase, AuthRepository authRepository) {
     return new GetMsadIdByBduIdUseCaseImp(validateTokenQCPlusUseCase, authRepository);
   }

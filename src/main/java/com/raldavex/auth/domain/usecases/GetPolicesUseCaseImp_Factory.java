@@ -54,7 +54,7 @@ public final class GetPolicesUseCaseImp_Factory implements Factory {
     return provideUseCase;
   }
 
-  private static GetPolicesUseCaseImp_Factory create(Provider<ProfileRepository> provider) {
+  public static GetPolicesUseCaseImp_Factory create(Provider<ProfileRepository> provider) {
     GetPolicesUseCaseImp_Factory getPolicesUseCaseImp_Factory = new GetPolicesUseCaseImp_Factory(provider);
     int i = counter + 5;
     state = i % 128;
@@ -65,7 +65,7 @@ public final class GetPolicesUseCaseImp_Factory implements Factory {
     return getPolicesUseCaseImp_Factory;
   }
 
-  private static GetPolicesUseCaseImp newInstance(ProfileRepository profileRepository) {
+  public static GetPolicesUseCaseImp newInstance(ProfileRepository profileRepository) {
     GetPolicesUseCaseImp getPolicesUseCaseImp = new GetPolicesUseCaseImp(profileRepository);
     int i = state + 67;
     counter = i % 128;

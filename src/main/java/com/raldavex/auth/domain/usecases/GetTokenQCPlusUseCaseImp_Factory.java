@@ -55,7 +55,7 @@ public final class GetTokenQCPlusUseCaseImp_Factory implements Factory {
     return provideUseCase;
   }
 
-  private static GetTokenQCPlusUseCaseImp_Factory create(Provider<ValidateTokenQCPlusUseCase> provider, Provider<AuthRepository> provider2) {
+  public static GetTokenQCPlusUseCaseImp_Factory create(Provider<ValidateTokenQCPlusUseCase> provider, Provider<AuthRepository> provider2) {
     GetTokenQCPlusUseCaseImp_Factory getTokenQCPlusUseCaseImp_Factory = new GetTokenQCPlusUseCaseImp_Factory(provider, provider2);
     int i = counter + 113;
     state = i % 128;
@@ -66,7 +66,7 @@ public final class GetTokenQCPlusUseCaseImp_Factory implements Factory {
     return getTokenQCPlusUseCaseImp_Factory;
   }
 
-  private static GetTokenQCPlusUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase, AuthRepository authRepository) {
+  public static GetTokenQCPlusUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase, AuthRepository authRepository) {
     GetTokenQCPlusUseCaseImp getTokenQCPlusUseCaseImp = new GetTokenQCPlusUseCaseImp(validateTokenQCPlusUseCase, authRepository);
     int i = state + 89;
     counter = i % 128;

@@ -50,7 +50,7 @@ public final class GetUserResourcesUseCaseImp_Factory implements Factory {
     return provideUseCase;
   }
 
-  private static GetUserResourcesUseCaseImp_Factory create(Provider<AuthRepository> provider) {
+  public static GetUserResourcesUseCaseImp_Factory create(Provider<AuthRepository> provider) {
     GetUserResourcesUseCaseImp_Factory getUserResourcesUseCaseImp_Factory = new GetUserResourcesUseCaseImp_Factory(provider);
     int i = state + 53;
     counter = i % 128;
@@ -61,7 +61,7 @@ public final class GetUserResourcesUseCaseImp_Factory implements Factory {
     return getUserResourcesUseCaseImp_Factory;
   }
 
-  private static GetUserResourcesUseCaseImp newInstance(AuthRepository authRepository) {
+  public static GetUserResourcesUseCaseImp newInstance(AuthRepository authRepository) {
     GetUserResourcesUseCaseImp getUserResourcesUseCaseImp = new GetUserResourcesUseCaseImp(authRepository);
     // Reads counter as provideUseCase() left it, 112 on the first call, which gives 173 and state
     // 45.

@@ -66,7 +66,7 @@ public final class LogOutUseCaseImp_Factory implements Factory {
     return provideUseCase;
   }
 
-  private static LogOutUseCaseImp_Factory create(Provider<AuthRepository> provider, Provider<ProfileRepository> provider2, Provider<Biometrics> provider3) {
+  public static LogOutUseCaseImp_Factory create(Provider<AuthRepository> provider, Provider<ProfileRepository> provider2, Provider<Biometrics> provider3) {
     LogOutUseCaseImp_Factory logOutUseCaseImp_Factory = new LogOutUseCaseImp_Factory(provider, provider2, provider3);
     int i = state + 123;
     counter = i % 128;
@@ -78,7 +78,7 @@ public final class LogOutUseCaseImp_Factory implements Factory {
     return logOutUseCaseImp_Factory;
   }
 
-  private static LogOutUseCaseImp newInstance(AuthRepository authRepository, ProfileRepository profileRepository, Biometrics biometrics) {
+  public static LogOutUseCaseImp newInstance(AuthRepository authRepository, ProfileRepository profileRepository, Biometrics biometrics) {
     LogOutUseCaseImp logOutUseCaseImp = new LogOutUseCaseImp(authRepository, profileRepository, biometrics);
     int i = state + 63;
     counter = i % 128;

@@ -50,7 +50,7 @@ public final class LoginQCPlusUseCaseImp_Factory implements Factory {
     return provideUseCase;
   }
 
-  private static LoginQCPlusUseCaseImp_Factory create(Provider<AuthRepository> provider, Provider<ProfileRepository> provider2) {
+  public static LoginQCPlusUseCaseImp_Factory create(Provider<AuthRepository> provider, Provider<ProfileRepository> provider2) {
     LoginQCPlusUseCaseImp_Factory loginQCPlusUseCaseImp_Factory = new LoginQCPlusUseCaseImp_Factory(provider, provider2);
     int i = counter + 13;
     state = i % 128;
@@ -58,7 +58,7 @@ public final class LoginQCPlusUseCaseImp_Factory implements Factory {
     return loginQCPlusUseCaseImp_Factory;
   }
 
-  private static LoginQCPlusUseCaseImp newInstance(AuthRepository authRepository, ProfileRepository profileRepository) {
+  public static LoginQCPlusUseCaseImp newInstance(AuthRepository authRepository, ProfileRepository profileRepository) {
     LoginQCPlusUseCaseImp loginQCPlusUseCaseImp = new LoginQCPlusUseCaseImp(authRepository, profileRepository);
     int i = state + 83;
     counter = i % 128;

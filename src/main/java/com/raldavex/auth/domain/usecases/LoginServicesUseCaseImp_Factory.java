@@ -64,7 +64,7 @@ public final class LoginServicesUseCaseImp_Factory implements Factory {
     return provideUseCase;
   }
 
-  private static LoginServicesUseCaseImp_Factory create(Provider<UserPoliciesUseCase> provider, Provider<LoginQCPlusUseCase> provider2, Provider<RegisterPushNotificationsUseCase> provider3, Provider<RegisterUserLegalTermsUseCase> provider4, Provider<UpdatePermissionsUseCase> provider5) {
+  public static LoginServicesUseCaseImp_Factory create(Provider<UserPoliciesUseCase> provider, Provider<LoginQCPlusUseCase> provider2, Provider<RegisterPushNotificationsUseCase> provider3, Provider<RegisterUserLegalTermsUseCase> provider4, Provider<UpdatePermissionsUseCase> provider5) {
     LoginServicesUseCaseImp_Factory loginServicesUseCaseImp_Factory = new LoginServicesUseCaseImp_Factory(provider, provider2, provider3, provider4, provider5);
     int i = counter + 113;
     state = i % 128;
@@ -72,7 +72,7 @@ public final class LoginServicesUseCaseImp_Factory implements Factory {
     return loginServicesUseCaseImp_Factory;
   }
 
-  private static LoginServicesUseCaseImp newInstance(UserPoliciesUseCase userPoliciesUseCase, LoginQCPlusUseCase loginQCPlusUseCase, RegisterPushNotificationsUseCase registerPushNotificationsUseCase, RegisterUserLegalTermsUseCase registerUserLegalTermsUseCase, UpdatePermissionsUseCase updatePermissionsUseCase) {
+  public static LoginServicesUseCaseImp newInstance(UserPoliciesUseCase userPoliciesUseCase, LoginQCPlusUseCase loginQCPlusUseCase, RegisterPushNotificationsUseCase registerPushNotificationsUseCase, RegisterUserLegalTermsUseCase registerUserLegalTermsUseCase, UpdatePermissionsUseCase updatePermissionsUseCase) {
     LoginServicesUseCaseImp loginServicesUseCaseImp = new LoginServicesUseCaseImp(userPoliciesUseCase, loginQCPlusUseCase, registerPushNotificationsUseCase, registerUserLegalTermsUseCase, updatePermissionsUseCase);
     // counter is still 0 on the first call, so i is 73 and state becomes 73. provideUseCase() then
     // sets counter to 73 + 15 = 88.

@@ -41,14 +41,14 @@ public final class LoginUseCaseImp_Factory implements Factory {
     return newInstance(authRepositoryProvider.get(), userPoliciesUseCaseProvider.get(), loginServicesUseCaseProvider.get());
   }
 
-  private static LoginUseCaseImp_Factory create(
+  public static LoginUseCaseImp_Factory create(
       Provider<AuthRepository> authRepositoryProvider,
       Provider<UserPoliciesUseCase> userPoliciesUseCaseProvider,
       Provider<LoginServicesUseCase> loginServicesUseCaseProvider) {
     return new LoginUseCaseImp_Factory(authRepositoryProvider, userPoliciesUseCaseProvider, loginServicesUseCaseProvider);
   }
 
-  private static LoginUseCaseImp newInstance(AuthRepository authRepository,
+  public static LoginUseCaseImp newInstance(AuthRepository authRepository,
       UserPoliciesUseCase userPoliciesUseCase, LoginServicesUseCase loginServicesUseCase) {
     return new LoginUseCaseImp(authRepository, userPoliciesUseCase, loginServicesUseCase);
   }

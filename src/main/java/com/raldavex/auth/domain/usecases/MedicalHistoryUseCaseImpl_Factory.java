@@ -32,13 +32,13 @@ public final class MedicalHistoryUseCaseImpl_Factory implements Factory {
     return newInstance(getTokenQCPlusUseCaseProvider.get(), contextProvider.get());
   }
 
-  private static MedicalHistoryUseCaseImpl_Factory create(
+  public static MedicalHistoryUseCaseImpl_Factory create(
       Provider<GetTokenQCPlusUseCase> getTokenQCPlusUseCaseProvider,
       Provider<Context> contextProvider) {
     return new MedicalHistoryUseCaseImpl_Factory(getTokenQCPlusUseCaseProvider, contextProvider);
   }
 
-  private static MedicalHistoryUseCaseImpl newInstance(GetTokenQCPlusUseCase getTokenQCPlusUseCase,
+  public static MedicalHistoryUseCaseImpl newInstance(GetTokenQCPlusUseCase getTokenQCPlusUseCase,
       Context context) {
     return new MedicalHistoryUseCaseImpl(getTokenQCPlusUseCase, context);
   }

@@ -47,7 +47,7 @@ public final class OnBoardingAppointmentInsuredsUseCaseImp_Factory implements Fa
     return newInstance(authRepositoryProvider.get(), profileRepositoryProvider.get(), fetchInsuredCardNumberUseCaseProvider.get(), anyAppointmentUseCaseProvider.get());
   }
 
-  private static OnBoardingAppointmentInsuredsUseCaseImp_Factory create(
+  public static OnBoardingAppointmentInsuredsUseCaseImp_Factory create(
       Provider<AuthRepository> authRepositoryProvider,
       Provider<ProfileRepository> profileRepositoryProvider,
       Provider<FetchInsuredCardNumberUseCase> fetchInsuredCardNumberUseCaseProvider,
@@ -59,7 +59,7 @@ public final class OnBoardingAppointmentInsuredsUseCaseImp_Factory implements Fa
    * If the use case constructor signature changes, this call and provideInstance must change with
    * it.
    */
-  private static OnBoardingAppointmentInsuredsUseCaseImp newInstance(
+  public static OnBoardingAppointmentInsuredsUseCaseImp newInstance(
       AuthRepository authRepository, ProfileRepository profileRepository,
       FetchInsuredCardNumberUseCase fetchInsuredCardNumberUseCase,
       AnyAppointmentUseCase anyAppointmentUseCase) {

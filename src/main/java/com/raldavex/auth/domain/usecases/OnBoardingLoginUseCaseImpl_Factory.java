@@ -32,13 +32,13 @@ public final class OnBoardingLoginUseCaseImpl_Factory implements Factory {
     return newInstance(onBoardingUseCaseProvider.get(), checkMfaStatusUseCaseProvider.get());
   }
 
-  private static OnBoardingLoginUseCaseImpl_Factory create(
+  public static OnBoardingLoginUseCaseImpl_Factory create(
       Provider<OnBoardingUseCase> onBoardingUseCaseProvider,
       Provider<CheckMfaStatusUseCase> checkMfaStatusUseCaseProvider) {
     return new OnBoardingLoginUseCaseImpl_Factory(onBoardingUseCaseProvider, checkMfaStatusUseCaseProvider);
   }
 
-  private static OnBoardingLoginUseCaseImpl newInstance(OnBoardingUseCase onBoardingUseCase,
+  public static OnBoardingLoginUseCaseImpl newInstance(OnBoardingUseCase onBoardingUseCase,
       CheckMfaStatusUseCase checkMfaStatusUseCase) {
     return new OnBoardingLoginUseCaseImpl(onBoardingUseCase, checkMfaStatusUseCase);
   }

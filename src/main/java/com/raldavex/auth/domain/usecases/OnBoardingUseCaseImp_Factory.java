@@ -61,7 +61,7 @@ public final class OnBoardingUseCaseImp_Factory implements Factory {
     return newInstance(authRepositoryProvider.get(), userTypePerPolicyUseCaseProvider.get(), userPoliciesUseCaseProvider.get(), onBoardingDoctorsAssignedUseCaseProvider.get(), getAllInsuredClientsUseCaseProvider.get(), onBoardingAppointmentInsuredsUseCaseProvider.get());
   }
 
-  private static OnBoardingUseCaseImp_Factory create(
+  public static OnBoardingUseCaseImp_Factory create(
       Provider<AuthRepository> authRepositoryProvider,
       Provider<UserTypePerPolicyUseCase> userTypePerPolicyUseCaseProvider,
       Provider<UserPoliciesUseCase> userPoliciesUseCaseProvider,
@@ -75,7 +75,7 @@ public final class OnBoardingUseCaseImp_Factory implements Factory {
    * A change to the constructor signature has to be carried through the fields, the factory
    * constructor, create and provideInstance together.
    */
-  private static OnBoardingUseCaseImp newInstance(AuthRepository authRepository,
+  public static OnBoardingUseCaseImp newInstance(AuthRepository authRepository,
       UserTypePerPolicyUseCase userTypePerPolicyUseCase, UserPoliciesUseCase userPoliciesUseCase,
       OnBoardingDoctorsAssignedUseCase onBoardingDoctorsAssignedUseCase,
       GetAllInsuredClientsUseCase getAllInsuredClientsUseCase,

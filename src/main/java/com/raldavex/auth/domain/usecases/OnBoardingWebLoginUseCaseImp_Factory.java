@@ -26,12 +26,12 @@ public final class OnBoardingWebLoginUseCaseImp_Factory implements Factory {
     return newInstance(onBoardingUseCaseProvider.get());
   }
 
-  private static OnBoardingWebLoginUseCaseImp_Factory create(
+  public static OnBoardingWebLoginUseCaseImp_Factory create(
       Provider<OnBoardingUseCase> onBoardingUseCaseProvider) {
     return new OnBoardingWebLoginUseCaseImp_Factory(onBoardingUseCaseProvider);
   }
 
-  private static OnBoardingWebLoginUseCaseImp newInstance(OnBoardingUseCase onBoardingUseCase) {
+  public static OnBoardingWebLoginUseCaseImp newInstance(OnBoardingUseCase onBoardingUseCase) {
     return new OnBoardingWebLoginUseCaseImp(onBoardingUseCase);
   }
 }

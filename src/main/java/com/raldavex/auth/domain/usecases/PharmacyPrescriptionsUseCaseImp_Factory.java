@@ -86,7 +86,7 @@ public final class PharmacyPrescriptionsUseCaseImp_Factory implements Factory {
       }
   }
 
-  private static PharmacyPrescriptionsUseCaseImp_Factory create(Provider<GetTokenQCPlusUseCase> getTokenQCPlusUseCaseProvider,
+  public static PharmacyPrescriptionsUseCaseImp_Factory create(Provider<GetTokenQCPlusUseCase> getTokenQCPlusUseCaseProvider,
       Provider<Context> contextProvider) {
       PharmacyPrescriptionsUseCaseImp_Factory pharmacyPrescriptionsUseCaseImp_Factory = new PharmacyPrescriptionsUseCaseImp_Factory(getTokenQCPlusUseCaseProvider, contextProvider);
       int i = sequence + 85;
@@ -103,7 +103,7 @@ public final class PharmacyPrescriptionsUseCaseImp_Factory implements Factory {
       }
   }
 
-  private static PharmacyPrescriptionsUseCaseImp newInstance(GetTokenQCPlusUseCase getTokenQcPlusUseCase,
+  public static PharmacyPrescriptionsUseCaseImp newInstance(GetTokenQCPlusUseCase getTokenQcPlusUseCase,
       Context context) {
       boolean z = false;
       PharmacyPrescriptionsUseCaseImp pharmacyPrescriptionsUseCaseImp = new PharmacyPrescriptionsUseCaseImp(getTokenQcPlusUseCase, context);

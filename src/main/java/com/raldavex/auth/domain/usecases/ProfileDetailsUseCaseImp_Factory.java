@@ -69,7 +69,7 @@ public final class ProfileDetailsUseCaseImp_Factory implements Factory {
           return newInstance;
   }
 
-  private static ProfileDetailsUseCaseImp_Factory create(
+  public static ProfileDetailsUseCaseImp_Factory create(
       Provider<ValidateTokenQCPlusUseCase> validateTokenQCPlusUseCaseProvider,
       Provider<AuthRepository> repositoryProvider) {
       ProfileDetailsUseCaseImp_Factory profileDetailsUseCaseImp_Factory = new ProfileDetailsUseCaseImp_Factory(validateTokenQCPlusUseCaseProvider, repositoryProvider);
@@ -86,7 +86,7 @@ public final class ProfileDetailsUseCaseImp_Factory implements Factory {
       return profileDetailsUseCaseImp_Factory;
   }
 
-  private static ProfileDetailsUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQcPlusUseCase,
+  public static ProfileDetailsUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQcPlusUseCase,
       AuthRepository repository) {
       boolean z;
       ProfileDetailsUseCaseImp profileDetailsUseCaseImp = new ProfileDetailsUseCaseImp(validateTokenQcPlusUseCase, repository);

@@ -79,7 +79,7 @@ public final class RegisterPushNotificationsUseCaseImp_Factory implements Factor
       }
   }
 
-  private static RegisterPushNotificationsUseCaseImp_Factory create(
+  public static RegisterPushNotificationsUseCaseImp_Factory create(
       Provider<AuthRepository> authRepositoryProvider,
       Provider<RegisterDeviceTokenUseCase> registerDeviceTokenUseCaseProvider) {
     RegisterPushNotificationsUseCaseImp_Factory registerPushNotificationsUseCaseImp_Factory = new RegisterPushNotificationsUseCaseImp_Factory(authRepositoryProvider, registerDeviceTokenUseCaseProvider);
@@ -96,7 +96,7 @@ public final class RegisterPushNotificationsUseCaseImp_Factory implements Factor
     return registerPushNotificationsUseCaseImp_Factory;
   }
 
-  private static RegisterPushNotificationsUseCaseImp newInstance(AuthRepository authRepository,
+  public static RegisterPushNotificationsUseCaseImp newInstance(AuthRepository authRepository,
       RegisterDeviceTokenUseCase registerDeviceTokenUseCase) {
       boolean z = false;
       RegisterPushNotificationsUseCaseImp registerPushNotificationsUseCaseImp = new RegisterPushNotificationsUseCaseImp(authRepository, registerDeviceTokenUseCase);

@@ -74,7 +74,7 @@ public final class RegisterUserLegalTermsUseCaseImp_Factory implements Factory {
 
   }
 
-  private static RegisterUserLegalTermsUseCaseImp_Factory create(
+  public static RegisterUserLegalTermsUseCaseImp_Factory create(
       Provider<AuthRepository> authRepositoryProvider,
       Provider<ProfileRepository> profileRepositoryProvider,
       Provider<PasswordGenerator> passwordGeneratorProvider) {
@@ -85,7 +85,7 @@ public final class RegisterUserLegalTermsUseCaseImp_Factory implements Factory {
     return registerUserLegalTermsUseCaseImp_Factory;
   }
 
-  private static RegisterUserLegalTermsUseCaseImp newInstance(AuthRepository authRepository,
+  public static RegisterUserLegalTermsUseCaseImp newInstance(AuthRepository authRepository,
       ProfileRepository profileRepository, PasswordGenerator passwordGenerator) {
       RegisterUserLegalTermsUseCaseImp registerUserLegalTermsUseCaseImp = new RegisterUserLegalTermsUseCaseImp(authRepository, profileRepository, passwordGenerator);
 

@@ -61,7 +61,7 @@ public final class RegisterUserUseCaseImp_Factory implements Factory {
 
   }
 
-  private static RegisterUserUseCaseImp_Factory create(
+  public static RegisterUserUseCaseImp_Factory create(
       Provider<AuthRepository> repositoryProvider) {
       boolean z;
     RegisterUserUseCaseImp_Factory registerUserUseCaseImp_Factory = new RegisterUserUseCaseImp_Factory(repositoryProvider);
@@ -81,7 +81,7 @@ public final class RegisterUserUseCaseImp_Factory implements Factory {
       }
   }
 
-  private static RegisterUserUseCaseImp newInstance(AuthRepository repository) {
+  public static RegisterUserUseCaseImp newInstance(AuthRepository repository) {
       RegisterUserUseCaseImp registerUserUseCaseImp = new RegisterUserUseCaseImp(repository);
     int i = sequence + 119;
     counter = i % 128;

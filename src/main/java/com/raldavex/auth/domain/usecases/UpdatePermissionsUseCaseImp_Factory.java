@@ -65,7 +65,7 @@ public final class UpdatePermissionsUseCaseImp_Factory implements Factory {
           return newInstance;
   }
 
-  private static UpdatePermissionsUseCaseImp_Factory create(
+  public static UpdatePermissionsUseCaseImp_Factory create(
       Provider<AuthRepository> authRepositoryProvider) {
     UpdatePermissionsUseCaseImp_Factory updatePermissionsUseCaseImp_Factory = new UpdatePermissionsUseCaseImp_Factory(authRepositoryProvider);
     int i = sequence + 59;
@@ -76,7 +76,7 @@ public final class UpdatePermissionsUseCaseImp_Factory implements Factory {
     return updatePermissionsUseCaseImp_Factory;
   }
 
-  private static UpdatePermissionsUseCaseImp newInstance(AuthRepository authRepository) {
+  public static UpdatePermissionsUseCaseImp newInstance(AuthRepository authRepository) {
       boolean z;
     UpdatePermissionsUseCaseImp updatePermissionsUseCaseImp = new UpdatePermissionsUseCaseImp(authRepository);
     int i = counter + 117;

@@ -66,7 +66,7 @@ public final class UpdateProfileRhUseCaseImp_Factory implements Factory {
 
   }
 
-  private static UpdateProfileRhUseCaseImp_Factory create(
+  public static UpdateProfileRhUseCaseImp_Factory create(
       Provider<ValidateTokenQCPlusUseCase> validateTokenQCPlusUseCaseProvider,
       Provider<AuthRepository> repositoryProvider) {
       UpdateProfileRhUseCaseImp_Factory updateProfileRhUseCaseImp_Factory = new UpdateProfileRhUseCaseImp_Factory(validateTokenQCPlusUseCaseProvider, repositoryProvider);
@@ -84,7 +84,7 @@ public final class UpdateProfileRhUseCaseImp_Factory implements Factory {
       return updateProfileRhUseCaseImp_Factory;
   }
 
-  private static UpdateProfileRhUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQcPlusUseCase,
+  public static UpdateProfileRhUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQcPlusUseCase,
       AuthRepository repository) {
       UpdateProfileRhUseCaseImp updateProfileRhUseCaseImp = new UpdateProfileRhUseCaseImp(validateTokenQcPlusUseCase, repository);
 

@@ -62,7 +62,7 @@ public final class UpdateProfileWeightHeightUseCaseImp_Factory implements Factor
   /**
    * The constructor is private, so this is the only shown way to obtain this factory.
    */
-  private static UpdateProfileWeightHeightUseCaseImp_Factory create(
+  public static UpdateProfileWeightHeightUseCaseImp_Factory create(
       Provider<ValidateTokenQCPlusUseCase> validateTokenQCPlusUseCaseProvider,
       Provider<AuthRepository> repositoryProvider) {
     UpdateProfileWeightHeightUseCaseImp_Factory updateProfileWeightHeightUseCaseImp_Factory = new UpdateProfileWeightHeightUseCaseImp_Factory(validateTokenQCPlusUseCaseProvider, repositoryProvider);
@@ -75,7 +75,7 @@ public final class UpdateProfileWeightHeightUseCaseImp_Factory implements Factor
   /**
    * Both arguments go to the constructor unchanged. No null check is made here.
    */
-  private static UpdateProfileWeightHeightUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase, AuthRepository authRepository) {
+  public static UpdateProfileWeightHeightUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase, AuthRepository authRepository) {
     UpdateProfileWeightHeightUseCaseImp updateProfileWeightHeightUseCaseImp = new UpdateProfileWeightHeightUseCaseImp(validateTokenQCPlusUseCase, authRepository);
     int i = cursor;
     int i2 = i + 1;

@@ -52,7 +52,7 @@ public final class ValidateTokenQCPlusUseCaseImp_Factory implements Factory {
   /**
    * This is the only shown entry point for construction, since the constructor is private.
    */
-  private static ValidateTokenQCPlusUseCaseImp_Factory create(Provider<AuthRepository> authRepositoryProvider) {
+  public static ValidateTokenQCPlusUseCaseImp_Factory create(Provider<AuthRepository> authRepositoryProvider) {
     ValidateTokenQCPlusUseCaseImp_Factory validateTokenQCPlusUseCaseImp_Factory = new ValidateTokenQCPlusUseCaseImp_Factory(authRepositoryProvider);
     int i = (tick + 121) % 128;
     index = i;
@@ -63,7 +63,7 @@ public final class ValidateTokenQCPlusUseCaseImp_Factory implements Factory {
   /**
    * Passes the repository straight to the constructor without a null check.
    */
-  private static ValidateTokenQCPlusUseCaseImp newInstance(AuthRepository authRepository) {
+  public static ValidateTokenQCPlusUseCaseImp newInstance(AuthRepository authRepository) {
     ValidateTokenQCPlusUseCaseImp validateTokenQCPlusUseCaseImp = new ValidateTokenQCPlusUseCaseImp(authRepository);
     int i = index + 61;
     tick = i % 128;

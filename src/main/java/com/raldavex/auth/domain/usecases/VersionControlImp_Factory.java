@@ -46,7 +46,7 @@ public final class VersionControlImp_Factory implements Factory {
   /**
    * This is the only shown way to make this factory, because the constructor is private.
    */
-  private static VersionControlImp_Factory create(Provider<AuthRepository> repositoryProvider) {
+  public static VersionControlImp_Factory create(Provider<AuthRepository> repositoryProvider) {
     VersionControlImp_Factory versionControlImp_Factory = new VersionControlImp_Factory(repositoryProvider);
     int i = index + 121;
     counter = i % 128;
@@ -56,7 +56,7 @@ public final class VersionControlImp_Factory implements Factory {
     return versionControlImp_Factory;
   }
 
-  private static VersionControlImp newInstance(AuthRepository authRepository) {
+  public static VersionControlImp newInstance(AuthRepository authRepository) {
     VersionControlImp versionControlImp = new VersionControlImp(authRepository);
     int i = counter + 3;
     index = i % 128;

@@ -60,7 +60,7 @@ public final class WebLoginUseCaseImp_Factory implements Factory {
   /**
    * Both this method and the constructor are private, so this is the only shown path to a factory.
    */
-  private static WebLoginUseCaseImp_Factory create(Provider<AuthRepository> authRepositoryProvider,
+  public static WebLoginUseCaseImp_Factory create(Provider<AuthRepository> authRepositoryProvider,
       Provider<UserPoliciesUseCase> userPoliciesUseCaseProvider,
       Provider<LoginServicesUseCase> loginServicesUseCaseProvider) {
     WebLoginUseCaseImp_Factory webLoginUseCaseImp_Factory = new WebLoginUseCaseImp_Factory(authRepositoryProvider, userPoliciesUseCaseProvider, loginServicesUseCaseProvider);
@@ -73,7 +73,7 @@ public final class WebLoginUseCaseImp_Factory implements Factory {
   /**
    * The three arguments are passed on unchanged, and no null checks are made here.
    */
-  private static WebLoginUseCaseImp newInstance(AuthRepository authRepository,
+  public static WebLoginUseCaseImp newInstance(AuthRepository authRepository,
       UserPoliciesUseCase userPoliciesUseCase, LoginServicesUseCase loginServicesUseCase) {
     WebLoginUseCaseImp webLoginUseCaseImp = new WebLoginUseCaseImp(authRepository, userPoliciesUseCase, loginServicesUseCase);
     int i = index + 91;

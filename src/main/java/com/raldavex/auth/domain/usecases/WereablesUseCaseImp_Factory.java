@@ -57,7 +57,7 @@ public final class WereablesUseCaseImp_Factory implements Factory {
   /**
    * This is the only shown route to construct the factory, because the constructor is private.
    */
-  private static WereablesUseCaseImp_Factory create(
+  public static WereablesUseCaseImp_Factory create(
       Provider<GetTokenQCPlusUseCase> getTokenQCPlusUseCaseProvider,
       Provider<Context> contextProvider) {
     WereablesUseCaseImp_Factory wereablesUseCaseImp_Factory = new WereablesUseCaseImp_Factory(getTokenQCPlusUseCaseProvider, contextProvider);
@@ -72,7 +72,7 @@ public final class WereablesUseCaseImp_Factory implements Factory {
   /**
    * Both arguments are forwarded unchanged, and null is not rejected here.
    */
-  private static WereablesUseCaseImp newInstance(GetTokenQCPlusUseCase getTokenQCPlusUseCase,
+  public static WereablesUseCaseImp newInstance(GetTokenQCPlusUseCase getTokenQCPlusUseCase,
       Context context) {
     WereablesUseCaseImp wereablesUseCaseImp = new WereablesUseCaseImp(getTokenQCPlusUseCase, context);
     int i = tick + 95;

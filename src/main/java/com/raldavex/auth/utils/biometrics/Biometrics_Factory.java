@@ -36,12 +36,12 @@ public final class Biometrics_Factory implements Factory {
     return newInstance(contextProvider.get(), localProvider.get(), sharedPreferencesProvider.get());
   }
 
-  private static Biometrics_Factory create(Provider<Context> contextProvider,
+  public static Biometrics_Factory create(Provider<Context> contextProvider,
       Provider<BiometricsLocal> localProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
     return new Biometrics_Factory(contextProvider, localProvider, sharedPreferencesProvider);
   }
 
-  private static Biometrics newInstance(Context context, BiometricsLocal local,
+  public static Biometrics newInstance(Context context, BiometricsLocal local,
       SharedPreferences sharedPreferences) {
     return new Biometrics(context, local, sharedPreferences);
   }

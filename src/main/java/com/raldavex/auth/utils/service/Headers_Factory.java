@@ -32,7 +32,7 @@ public final class Headers_Factory implements Factory {
     return newInstance(sharedPreferencesProvider.get(), contextProvider.get(), localProvider.get());
   }
 
-  private static Headers_Factory create(Provider<SharedPreferences> sharedPreferencesProvider,
+  public static Headers_Factory create(Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<Context> contextProvider, Provider<AuthLocal> localProvider) {
     return new Headers_Factory(sharedPreferencesProvider, contextProvider, localProvider);
   }
@@ -41,7 +41,7 @@ public final class Headers_Factory implements Factory {
    * The argument order differs from Biometrics, which takes context first, so call sites must
    * follow this signature.
    */
-  private static Headers newInstance(SharedPreferences sharedPreferences, Context context,
+  public static Headers newInstance(SharedPreferences sharedPreferences, Context context,
       AuthLocal local) {
     return new Headers(sharedPreferences, context, local);
   }

@@ -13,7 +13,7 @@ public final class BaseFragment_MembersInjector implements MembersInjector<BaseF
     this.analyticsHelperProvider = analyticsHelperProvider;
   }
 
-  private static MembersInjector<BaseFragment> create(
+  public static MembersInjector<BaseFragment> create(
       Provider<FirebaseAnalyticsHelper> analyticsHelperProvider) {
     return new BaseFragment_MembersInjector(analyticsHelperProvider);
   }

@@ -20,11 +20,11 @@ public final class ClubDataSourceImp_Factory implements Factory {
     return newInstance(serviceProvider.get());
   }
 
-  private static ClubDataSourceImp_Factory create(Provider<ClubService> serviceProvider) {
+  public static ClubDataSourceImp_Factory create(Provider<ClubService> serviceProvider) {
     return new ClubDataSourceImp_Factory(serviceProvider);
   }
 
-  private static ClubDataSourceImp newInstance(ClubService service) {
+  public static ClubDataSourceImp newInstance(ClubService service) {
     return new ClubDataSourceImp(service);
   }
 }

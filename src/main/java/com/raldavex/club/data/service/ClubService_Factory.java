@@ -66,7 +66,7 @@ public final class ClubService_Factory implements Factory {
     return service;
   }
 
-  private static ClubService_Factory create(Provider<ClubApi> clubApiProvider,
+  public static ClubService_Factory create(Provider<ClubApi> clubApiProvider,
       Provider<Request> requestProvider) {
     ClubService_Factory factory = new ClubService_Factory(clubApiProvider, requestProvider);
     int counter = stateB + 89;
@@ -81,7 +81,7 @@ public final class ClubService_Factory implements Factory {
   /**
    * Each call constructs a separate ClubService from the given api and request.
    */
-  private static ClubService newInstance(ClubApi clubApi, Request request) {
+  public static ClubService newInstance(ClubApi clubApi, Request request) {
     ClubService service = new ClubService(clubApi, request);
     stateB = (stateA + 31) % 128;
     return service;

@@ -52,7 +52,7 @@ public final class ClubRepositoryImp_Factory implements Factory {
   /**
    * Usable only inside this class, since both this method and the constructor are private.
    */
-  private static ClubRepositoryImp_Factory create(Provider<ClubDataSource> dataSourceProvider) {
+  public static ClubRepositoryImp_Factory create(Provider<ClubDataSource> dataSourceProvider) {
     ClubRepositoryImp_Factory factory = new ClubRepositoryImp_Factory(dataSourceProvider);
     int counter = stateB + 9;
     stateA = counter % 128;
@@ -63,7 +63,7 @@ public final class ClubRepositoryImp_Factory implements Factory {
     return factory;
   }
 
-  private static ClubRepositoryImp newInstance(ClubDataSource dataSource) {
+  public static ClubRepositoryImp newInstance(ClubDataSource dataSource) {
     ClubRepositoryImp repository = new ClubRepositoryImp(dataSource);
     stateA = (stateB + 13) % 128;
     return repository;

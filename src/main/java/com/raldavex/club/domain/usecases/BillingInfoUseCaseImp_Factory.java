@@ -200,7 +200,7 @@ public final class BillingInfoUseCaseImp_Factory implements Factory {
       }
    }
 
-   private static BillingInfoUseCaseImp_Factory create(Provider<ValidateTokenQCPlusUseCase> validateTokenQCPlusUseCaseProvider, Provider<ClubRepository> repositoryProvider) {
+   public static BillingInfoUseCaseImp_Factory create(Provider<ValidateTokenQCPlusUseCase> validateTokenQCPlusUseCaseProvider, Provider<ClubRepository> repositoryProvider) {
       BillingInfoUseCaseImp_Factory factory = new BillingInfoUseCaseImp_Factory(validateTokenQCPlusUseCaseProvider, repositoryProvider);
       int step = controlFlowStep + 77;
       controlFlowState = step % 128;
@@ -330,7 +330,7 @@ public final class BillingInfoUseCaseImp_Factory implements Factory {
       }
    }
 
-   private static BillingInfoUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase, ClubRepository repository) {
+   public static BillingInfoUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase, ClubRepository repository) {
       BillingInfoUseCaseImp instance = new BillingInfoUseCaseImp(validateTokenQCPlusUseCase, repository);
       int step = controlFlowStep + 107;
       controlFlowState = step % 128;

@@ -62,7 +62,7 @@ public final class ClubUrlUseCaseImp_Factory implements Factory {
     return newInstance;
   }
 
-  private static ClubUrlUseCaseImp_Factory create(Provider<GetPolicesUseCase> getPolicesUseCaseProvider,
+  public static ClubUrlUseCaseImp_Factory create(Provider<GetPolicesUseCase> getPolicesUseCaseProvider,
                                                   Provider<GetTokenQCPlusUseCase> getTokenQCPlusUseCaseProvider,
                                                   Provider<ActivePolicyUseCase> activePolicyUseCaseProvider) {
     try {
@@ -82,7 +82,7 @@ public final class ClubUrlUseCaseImp_Factory implements Factory {
     }
   }
 
-  private static ClubUrlUseCaseImp newInstance(GetPolicesUseCase getPolicesUseCase,
+  public static ClubUrlUseCaseImp newInstance(GetPolicesUseCase getPolicesUseCase,
                                                GetTokenQCPlusUseCase getTokenQCPlusUseCase,
                                                ActivePolicyUseCase activePolicyUseCase) {
     ClubUrlUseCaseImp newInstance = new ClubUrlUseCaseImp(getPolicesUseCase, getTokenQCPlusUseCase, activePolicyUseCase);

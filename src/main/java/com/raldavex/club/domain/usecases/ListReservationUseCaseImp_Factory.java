@@ -63,7 +63,7 @@ public final class ListReservationUseCaseImp_Factory implements Factory {
     }
   }
 
-  private static ListReservationUseCaseImp_Factory create(Provider<ValidateTokenQCPlusUseCase> validateTokenQCPlusUseCaseProvider,
+  public static ListReservationUseCaseImp_Factory create(Provider<ValidateTokenQCPlusUseCase> validateTokenQCPlusUseCaseProvider,
                                                           Provider<ClubRepository> repositoryProvider) {
     ListReservationUseCaseImp_Factory listReservationUseCaseImp_Factory = new ListReservationUseCaseImp_Factory(validateTokenQCPlusUseCaseProvider, repositoryProvider);
     int i = counterB + 43;
@@ -80,7 +80,7 @@ public final class ListReservationUseCaseImp_Factory implements Factory {
     return listReservationUseCaseImp_Factory;
   }
 
-  private static ListReservationUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase,
+  public static ListReservationUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase,
                                                        ClubRepository clubRepository) {
     // The arguments go straight to the constructor, and no null check is made here.
     ListReservationUseCaseImp listReservationUseCaseImp = new ListReservationUseCaseImp(validateTokenQCPlusUseCase, clubRepository);

@@ -61,7 +61,7 @@ public final class ReceiptsUrlUseCaseImp_Factory implements Factory {
     }
   }
 
-  private static ReceiptsUrlUseCaseImp_Factory create(Provider<GetTokenQCPlusUseCase> getTokenQCPlusUseCaseProvider) {
+  public static ReceiptsUrlUseCaseImp_Factory create(Provider<GetTokenQCPlusUseCase> getTokenQCPlusUseCaseProvider) {
     ReceiptsUrlUseCaseImp_Factory receiptsUrlUseCaseImp_Factory = new ReceiptsUrlUseCaseImp_Factory(getTokenQCPlusUseCaseProvider);
     int i = counterB + 71;
     counterA = i % 128;
@@ -69,7 +69,7 @@ public final class ReceiptsUrlUseCaseImp_Factory implements Factory {
     return receiptsUrlUseCaseImp_Factory;
   }
 
-  private static ReceiptsUrlUseCaseImp newInstance(GetTokenQCPlusUseCase getTokenQCPlusUseCase) {
+  public static ReceiptsUrlUseCaseImp newInstance(GetTokenQCPlusUseCase getTokenQCPlusUseCase) {
     ReceiptsUrlUseCaseImp receiptsUrlUseCaseImp = new ReceiptsUrlUseCaseImp(getTokenQCPlusUseCase);
     int i = counterA + 25;
     counterB = i % 128;

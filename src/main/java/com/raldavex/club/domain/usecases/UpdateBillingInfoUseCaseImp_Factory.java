@@ -89,7 +89,7 @@ public final class UpdateBillingInfoUseCaseImp_Factory implements Factory {
     }
   }
 
-  private static UpdateBillingInfoUseCaseImp_Factory create(Provider<ValidateTokenQCPlusUseCase> validateTokenQCPlusUseCaseProvider,
+  public static UpdateBillingInfoUseCaseImp_Factory create(Provider<ValidateTokenQCPlusUseCase> validateTokenQCPlusUseCaseProvider,
                                                             Provider<ClubRepository> repositoryProvider) {
     UpdateBillingInfoUseCaseImp_Factory updateBillingInfoUseCaseImp_Factory = new UpdateBillingInfoUseCaseImp_Factory(validateTokenQCPlusUseCaseProvider, repositoryProvider);
     // With counterA at 0, i is 79 and counterB becomes 79.
@@ -99,7 +99,7 @@ public final class UpdateBillingInfoUseCaseImp_Factory implements Factory {
     return updateBillingInfoUseCaseImp_Factory;
   }
 
-  private static UpdateBillingInfoUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase,
+  public static UpdateBillingInfoUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase,
                                                          ClubRepository clubRepository) {
     UpdateBillingInfoUseCaseImp updateBillingInfoUseCaseImp = new UpdateBillingInfoUseCaseImp(validateTokenQCPlusUseCase, clubRepository);
     try {

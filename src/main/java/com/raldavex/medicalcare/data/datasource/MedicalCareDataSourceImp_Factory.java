@@ -27,12 +27,12 @@ public final class MedicalCareDataSourceImp_Factory implements Factory {
     return provideImp();
   }
 
-  private static MedicalCareDataSourceImp_Factory create(
+  public static MedicalCareDataSourceImp_Factory create(
       Provider<MedicalCareService> serviceProvider, Provider<MedicalCareLocal> localProvider) {
     return new MedicalCareDataSourceImp_Factory(serviceProvider, localProvider);
   }
 
-  private static MedicalCareDataSourceImp newInstance(MedicalCareService service,
+  public static MedicalCareDataSourceImp newInstance(MedicalCareService service,
       MedicalCareLocal local) {
     return new MedicalCareDataSourceImp(service, local);
   }

@@ -22,12 +22,12 @@ public final class MedicalCareLocal_Factory implements Factory {
     return provideLocal();
   }
 
-  private static MedicalCareLocal_Factory create(
+  public static MedicalCareLocal_Factory create(
       Provider<SharedPreferences> sharedPreferencesProvider) {
     return new MedicalCareLocal_Factory(sharedPreferencesProvider);
   }
 
-  private static MedicalCareLocal newInstance(SharedPreferences sharedPreferences) {
+  public static MedicalCareLocal newInstance(SharedPreferences sharedPreferences) {
     return new MedicalCareLocal(sharedPreferences);
   }
 

@@ -26,12 +26,12 @@ public final class MedicalCareService_Factory implements Factory {
     return provideService();
   }
 
-  private static MedicalCareService_Factory create(Provider<MedicalCareApi> medicalCareApiProvider,
+  public static MedicalCareService_Factory create(Provider<MedicalCareApi> medicalCareApiProvider,
       Provider<Request> requestProvider) {
     return new MedicalCareService_Factory(medicalCareApiProvider, requestProvider);
   }
 
-  private static MedicalCareService newInstance(MedicalCareApi medicalCareApi, Request request) {
+  public static MedicalCareService newInstance(MedicalCareApi medicalCareApi, Request request) {
     return new MedicalCareService(medicalCareApi, request);
   }
 

@@ -20,12 +20,12 @@ public final class MedicalCaseRepositoryImp_Factory implements Factory<MedicalCa
     return newInstance(dataSourceProvider.get());
   }
 
-  private static MedicalCaseRepositoryImp_Factory create(
+  public static MedicalCaseRepositoryImp_Factory create(
       Provider<MedicalCareDataSource> dataSourceProvider) {
     return new MedicalCaseRepositoryImp_Factory(dataSourceProvider);
   }
 
-  private static MedicalCaseRepositoryImp newInstance(MedicalCareDataSource dataSource) {
+  public static MedicalCaseRepositoryImp newInstance(MedicalCareDataSource dataSource) {
     return new MedicalCaseRepositoryImp(dataSource);
   }
 }

@@ -26,7 +26,7 @@ public final class AcceptVideoCallUseCaseImp_Factory implements Factory<AcceptVi
     return newInstance(validateTokenQCPlusUseCaseProvider.get(), medicalCareRepositoryProvider.get());
   }
 
-  private static AcceptVideoCallUseCaseImp_Factory create(
+  public static AcceptVideoCallUseCaseImp_Factory create(
       Provider<ValidateTokenQCPlusUseCase> validateTokenQCPlusUseCaseProvider,
       Provider<MedicalCareRepository> medicalCareRepositoryProvider) {
     return new AcceptVideoCallUseCaseImp_Factory(validateTokenQCPlusUseCaseProvider, medicalCareRepositoryProvider);
@@ -36,7 +36,7 @@ public final class AcceptVideoCallUseCaseImp_Factory implements Factory<AcceptVi
    * Arguments go in constructor order; no null check is needed, since a constructor never returns
    * null.
    */
-  private static AcceptVideoCallUseCaseImp newInstance(
+  public static AcceptVideoCallUseCaseImp newInstance(
       ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase,
       MedicalCareRepository medicalCareRepository) {
     return new AcceptVideoCallUseCaseImp(validateTokenQCPlusUseCase, medicalCareRepository);

@@ -26,7 +26,7 @@ public final class CasesByServiceUseCaseImp_Factory implements Factory<CasesBySe
     return newInstance(validateTokenQCPlusUseCaseProvider.get(), medicalCareRepositoryProvider.get());
   }
 
-  private static CasesByServiceUseCaseImp_Factory create(
+  public static CasesByServiceUseCaseImp_Factory create(
       Provider<ValidateTokenQCPlusUseCase> validateTokenQCPlusUseCaseProvider,
       Provider<MedicalCareRepository> medicalCareRepositoryProvider) {
     return new CasesByServiceUseCaseImp_Factory(validateTokenQCPlusUseCaseProvider, medicalCareRepositoryProvider);
@@ -36,7 +36,7 @@ public final class CasesByServiceUseCaseImp_Factory implements Factory<CasesBySe
    * Arguments go in constructor order; unlike module-provided values, the result needs no null
    * check because a constructor never returns null.
    */
-  private static CasesByServiceUseCaseImp newInstance(
+  public static CasesByServiceUseCaseImp newInstance(
       ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase,
       MedicalCareRepository medicalCareRepository) {
     return new CasesByServiceUseCaseImp(validateTokenQCPlusUseCase, medicalCareRepository);

@@ -26,7 +26,7 @@ public final class CloseCaseUseCaseImp_Factory implements Factory<CloseCaseUseCa
     return newInstance(validateTokenQCPlusUseCaseProvider.get(), medicalCareRepositoryProvider.get());
   }
 
-  private static CloseCaseUseCaseImp_Factory create(
+  public static CloseCaseUseCaseImp_Factory create(
       Provider<ValidateTokenQCPlusUseCase> validateTokenQCPlusUseCaseProvider,
       Provider<MedicalCareRepository> medicalCareRepositoryProvider) {
     return new CloseCaseUseCaseImp_Factory(validateTokenQCPlusUseCaseProvider, medicalCareRepositoryProvider);
@@ -36,7 +36,7 @@ public final class CloseCaseUseCaseImp_Factory implements Factory<CloseCaseUseCa
    * Arguments go in constructor order; a constructor never returns null, so no null check is
    * needed here.
    */
-  private static CloseCaseUseCaseImp newInstance(
+  public static CloseCaseUseCaseImp newInstance(
       ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase,
       MedicalCareRepository medicalCareRepository) {
     return new CloseCaseUseCaseImp(validateTokenQCPlusUseCase, medicalCareRepository);

@@ -71,7 +71,7 @@ public final class CloseReasonsUseCaseImp_Factory implements Factory {
   /**
    * The constructor and create are both private, so instances come only from inside this class.
    */
-  private static CloseReasonsUseCaseImp_Factory create(Provider<ValidateTokenQCPlusUseCase> validateTokenQCPlusUseCaseProvider, Provider<MedicalCareRepository> medicalCareRepositoryProvider) {
+  public static CloseReasonsUseCaseImp_Factory create(Provider<ValidateTokenQCPlusUseCase> validateTokenQCPlusUseCaseProvider, Provider<MedicalCareRepository> medicalCareRepositoryProvider) {
       CloseReasonsUseCaseImp_Factory closeReasonsUseCaseImp_Factory = new CloseReasonsUseCaseImp_Factory(validateTokenQCPlusUseCaseProvider, medicalCareRepositoryProvider);
       int i = counterA + 7;
       counterB = i % 128;
@@ -79,7 +79,7 @@ public final class CloseReasonsUseCaseImp_Factory implements Factory {
       return closeReasonsUseCaseImp_Factory;
   }
 
-    private static CloseReasonsUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase, MedicalCareRepository medicalCareRepository) {
+    public static CloseReasonsUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase, MedicalCareRepository medicalCareRepository) {
         CloseReasonsUseCaseImp closeReasonsUseCaseImp = new CloseReasonsUseCaseImp(validateTokenQCPlusUseCase, medicalCareRepository);
         int i = counterA + 53;
         counterB = i % 128;

@@ -69,7 +69,7 @@ public final class CreateAppointmentUseCaseImp_Factory implements Factory {
         return createAppointmentUseCaseImpNewInstance;
     }
 
-  private static CreateAppointmentUseCaseImp_Factory create(Provider<ValidateTokenQCPlusUseCase> validateTokenQCPlusUseCaseProvider, Provider<MedicalCareRepository> medicalCareRepositoryProvider) {
+  public static CreateAppointmentUseCaseImp_Factory create(Provider<ValidateTokenQCPlusUseCase> validateTokenQCPlusUseCaseProvider, Provider<MedicalCareRepository> medicalCareRepositoryProvider) {
       CreateAppointmentUseCaseImp_Factory createAppointmentUseCaseImp_Factory = new CreateAppointmentUseCaseImp_Factory(validateTokenQCPlusUseCaseProvider, medicalCareRepositoryProvider);
       int i = counterB + 7;
       counterA = i % 128;
@@ -81,7 +81,7 @@ public final class CreateAppointmentUseCaseImp_Factory implements Factory {
      * Takes already-resolved dependencies and passes them straight to the constructor; it never
      * touches the providers itself.
      */
-    private static CreateAppointmentUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase, MedicalCareRepository medicalCareRepository) {
+    public static CreateAppointmentUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase, MedicalCareRepository medicalCareRepository) {
         CreateAppointmentUseCaseImp createAppointmentUseCaseImp = new CreateAppointmentUseCaseImp(validateTokenQCPlusUseCase, medicalCareRepository);
         int i = counterB + 61;
         counterA = i % 128;

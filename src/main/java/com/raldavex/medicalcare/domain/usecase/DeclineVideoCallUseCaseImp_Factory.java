@@ -75,7 +75,7 @@ public final class DeclineVideoCallUseCaseImp_Factory implements Factory {
         return declineVideoCallUseCaseImpNewInstance;
     }
 
-  private static DeclineVideoCallUseCaseImp_Factory create(Provider<ValidateTokenQCPlusUseCase> validateTokenQCPlusUseCaseProvider, Provider<MedicalCareRepository> medicalCareRepositoryProvider) {
+  public static DeclineVideoCallUseCaseImp_Factory create(Provider<ValidateTokenQCPlusUseCase> validateTokenQCPlusUseCaseProvider, Provider<MedicalCareRepository> medicalCareRepositoryProvider) {
       DeclineVideoCallUseCaseImp_Factory declineVideoCallUseCaseImp_Factory = new DeclineVideoCallUseCaseImp_Factory(validateTokenQCPlusUseCaseProvider, medicalCareRepositoryProvider);
       int i = counterB + 37;
       counterA = i % 128;
@@ -89,7 +89,7 @@ public final class DeclineVideoCallUseCaseImp_Factory implements Factory {
     /**
      * Only constructs the use case. It reads counterA and writes counterB.
      */
-    private static DeclineVideoCallUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase, MedicalCareRepository medicalCareRepository) {
+    public static DeclineVideoCallUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase, MedicalCareRepository medicalCareRepository) {
         DeclineVideoCallUseCaseImp declineVideoCallUseCaseImp = new DeclineVideoCallUseCaseImp(validateTokenQCPlusUseCase, medicalCareRepository);
         int i = counterA + 67;
         counterB = i % 128;

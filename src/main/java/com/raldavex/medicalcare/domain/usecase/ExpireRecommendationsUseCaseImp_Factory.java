@@ -61,7 +61,7 @@ public final class ExpireRecommendationsUseCaseImp_Factory implements Factory {
      * create has the same side effect: it writes counterB from counterA, so building a factory
      * shifts the values get() later reads.
      */
-    private static ExpireRecommendationsUseCaseImp_Factory create(Provider<ValidateTokenQCPlusUseCase> validateTokenQCPlusUseCaseProvider, Provider<MedicalCareRepository> medicalCareRepositoryProvider) {
+    public static ExpireRecommendationsUseCaseImp_Factory create(Provider<ValidateTokenQCPlusUseCase> validateTokenQCPlusUseCaseProvider, Provider<MedicalCareRepository> medicalCareRepositoryProvider) {
     ExpireRecommendationsUseCaseImp_Factory expireRecommendationsUseCaseImp_Factory = new ExpireRecommendationsUseCaseImp_Factory(validateTokenQCPlusUseCaseProvider, medicalCareRepositoryProvider);
         int i = counterA + 43;
         counterB = i % 128;
@@ -69,7 +69,7 @@ public final class ExpireRecommendationsUseCaseImp_Factory implements Factory {
         return expireRecommendationsUseCaseImp_Factory;
     }
 
-    private static ExpireRecommendationsUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase, MedicalCareRepository medicalCareRepository) {
+    public static ExpireRecommendationsUseCaseImp newInstance(ValidateTokenQCPlusUseCase validateTokenQCPlusUseCase, MedicalCareRepository medicalCareRepository) {
         ExpireRecommendationsUseCaseImp expireRecommendationsUseCaseImp = new ExpireRecommendationsUseCaseImp(validateTokenQCPlusUseCase, medicalCareRepository);
         int i = counterA + 77;
         counterB = i % 128;

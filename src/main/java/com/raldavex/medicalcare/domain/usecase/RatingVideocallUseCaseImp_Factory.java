@@ -59,7 +59,7 @@ public final class RatingVideocallUseCaseImp_Factory implements Factory {
         return ratingVideocallUseCaseImpNewInstance;
     }
 
-  private static RatingVideocallUseCaseImp_Factory create(Provider<MedicalCareRepository> medicalCareRepositoryProvider, Provider<MyMedicalTeamUseCase> myMedicalTeamUseCaseProvider) {
+  public static RatingVideocallUseCaseImp_Factory create(Provider<MedicalCareRepository> medicalCareRepositoryProvider, Provider<MyMedicalTeamUseCase> myMedicalTeamUseCaseProvider) {
     RatingVideocallUseCaseImp_Factory ratingVideocallUseCaseImp_Factory = new RatingVideocallUseCaseImp_Factory(medicalCareRepositoryProvider, myMedicalTeamUseCaseProvider);
     int i = counterA + 99;
     counterB = i % 128;
@@ -67,7 +67,7 @@ public final class RatingVideocallUseCaseImp_Factory implements Factory {
     return ratingVideocallUseCaseImp_Factory;
   }
 
-  private static RatingVideocallUseCaseImp newInstance(MedicalCareRepository medicalCareRepository, MyMedicalTeamUseCase myMedicalTeamUseCase) {
+  public static RatingVideocallUseCaseImp newInstance(MedicalCareRepository medicalCareRepository, MyMedicalTeamUseCase myMedicalTeamUseCase) {
     RatingVideocallUseCaseImp ratingVideocallUseCaseImp = new RatingVideocallUseCaseImp(medicalCareRepository, myMedicalTeamUseCase);
     int i = counterA + 31;
     counterB = i % 128;

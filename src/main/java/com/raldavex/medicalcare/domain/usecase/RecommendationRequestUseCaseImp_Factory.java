@@ -73,7 +73,7 @@ public final class RecommendationRequestUseCaseImp_Factory implements Factory {
    * create writes counterA from counterB after construction, so building a factory changes the
    * counters that get() later reads.
    */
-  private static RecommendationRequestUseCaseImp_Factory create(Provider<AuthRepository> authRepositoryProvider, Provider<MedicalCareRepository> medicalCareRepositoryProvider) {
+  public static RecommendationRequestUseCaseImp_Factory create(Provider<AuthRepository> authRepositoryProvider, Provider<MedicalCareRepository> medicalCareRepositoryProvider) {
       try {
           RecommendationRequestUseCaseImp_Factory recommendationRequestUseCaseImp_Factory = new RecommendationRequestUseCaseImp_Factory(authRepositoryProvider, medicalCareRepositoryProvider);
           int i = counterB + 5;
@@ -85,7 +85,7 @@ public final class RecommendationRequestUseCaseImp_Factory implements Factory {
       }
   }
 
-  private static RecommendationRequestUseCaseImp newInstance(AuthRepository authRepository, MedicalCareRepository medicalCareRepository) {
+  public static RecommendationRequestUseCaseImp newInstance(AuthRepository authRepository, MedicalCareRepository medicalCareRepository) {
       RecommendationRequestUseCaseImp recommendationRequestUseCaseImp = new RecommendationRequestUseCaseImp(authRepository, medicalCareRepository);
       int i = counterA + 109;
       counterB = i % 128;

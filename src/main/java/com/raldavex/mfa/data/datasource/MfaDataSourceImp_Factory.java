@@ -55,7 +55,7 @@ public final class MfaDataSourceImp_Factory implements Factory {
     return imp;
   }
 
-  private static MfaDataSourceImp_Factory create(Provider<MfaService> serviceProvider,
+  public static MfaDataSourceImp_Factory create(Provider<MfaService> serviceProvider,
       Provider<MfaLocal> localProvider) {
     com.raldavex.mfa.data.datasource.MfaDataSourceImp_Factory factory = new MfaDataSourceImp_Factory(serviceProvider, localProvider);
     int oldCursor = cursor + 63;
@@ -68,7 +68,7 @@ public final class MfaDataSourceImp_Factory implements Factory {
     return factory;
   }
 
-  private static MfaDataSourceImp newInstance(MfaService service, MfaLocal local) {
+  public static MfaDataSourceImp newInstance(MfaService service, MfaLocal local) {
     MfaDataSourceImp imp = new MfaDataSourceImp(service, local);
     int oldCursor = cursor + 81;
     seed = oldCursor % 128;

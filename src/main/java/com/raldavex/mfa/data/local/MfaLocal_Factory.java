@@ -52,7 +52,7 @@ public final class MfaLocal_Factory implements Factory {
     return local;
   }
 
-  private static MfaLocal_Factory create(Provider<SharedPreferences> sharedPreferencesProvider) {
+  public static MfaLocal_Factory create(Provider<SharedPreferences> sharedPreferencesProvider) {
     MfaLocal_Factory factory = new MfaLocal_Factory(sharedPreferencesProvider);
     int oldSeed = seed + 65;
     cursor = oldSeed % 128;
@@ -60,7 +60,7 @@ public final class MfaLocal_Factory implements Factory {
     return factory;
   }
 
-  private static MfaLocal newInstance(SharedPreferences sharedPreferences) {
+  public static MfaLocal newInstance(SharedPreferences sharedPreferences) {
     com.raldavex.mfa.data.local.MfaLocal mfaLocal = new MfaLocal(sharedPreferences);
     int oldCursor = cursor + 31;
     seed = oldCursor % 128;

@@ -56,7 +56,7 @@ public final class MfaService_Factory implements Factory {
     return service;
   }
 
-  private static MfaService_Factory create(Provider<MfaApi> mfaApiProvider,
+  public static MfaService_Factory create(Provider<MfaApi> mfaApiProvider,
       Provider<Request> requestProvider) {
     com.raldavex.mfa.data.service.MfaService_Factory mfaService_Factory = new MfaService_Factory(mfaApiProvider, requestProvider);
     int oldCursor = cursor + 65;
@@ -65,7 +65,7 @@ public final class MfaService_Factory implements Factory {
     return mfaService_Factory;
   }
 
-  private static MfaService newInstance(MfaApi mfaApi, Request request) {
+  public static MfaService newInstance(MfaApi mfaApi, Request request) {
     MfaService service = new MfaService(mfaApi, request);
     int oldCursor = cursor + 35;
     seed = oldCursor % 128;

@@ -69,7 +69,7 @@ public final class MfaRepositoryImp_Factory implements Factory {
     }
   }
 
-  private static MfaRepositoryImp_Factory create(Provider<MfaDataSource> dataSourceProvider) {
+  public static MfaRepositoryImp_Factory create(Provider<MfaDataSource> dataSourceProvider) {
     MfaRepositoryImp_Factory mfaRepositoryImp_Factory = new MfaRepositoryImp_Factory(dataSourceProvider);
     int step = flowCounter + 103;
     flowIndex = step % 128;
@@ -81,7 +81,7 @@ public final class MfaRepositoryImp_Factory implements Factory {
    * Always constructs a new MfaRepositoryImp. During the first get(), flowIndex is 122 here, so
    * flowCounter becomes 161 % 128 = 33.
    */
-  private static MfaRepositoryImp newInstance(MfaDataSource dataSource) {
+  public static MfaRepositoryImp newInstance(MfaDataSource dataSource) {
     MfaRepositoryImp mfaRepositoryImp = new MfaRepositoryImp(dataSource);
     int step = flowIndex + 39;
     flowCounter = step % 128;

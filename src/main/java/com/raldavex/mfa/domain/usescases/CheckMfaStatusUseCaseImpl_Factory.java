@@ -56,7 +56,7 @@ public final class CheckMfaStatusUseCaseImpl_Factory implements Factory {
     return checkMfaStatusUseCaseImpl;
   }
 
-  private static CheckMfaStatusUseCaseImpl_Factory create(Provider<MfaRepository> mfaRepositoryProvider,
+  public static CheckMfaStatusUseCaseImpl_Factory create(Provider<MfaRepository> mfaRepositoryProvider,
       Provider<Context> contextProvider) {
     CheckMfaStatusUseCaseImpl_Factory checkMfaStatusUseCaseImpl_Factory = new CheckMfaStatusUseCaseImpl_Factory(mfaRepositoryProvider, contextProvider);
     int step = 125 + flowIndex;
@@ -69,7 +69,7 @@ public final class CheckMfaStatusUseCaseImpl_Factory implements Factory {
    * Builds a new use case on every call. With flowIndex 102 from the first get(), i is 129 and
    * flowCounter becomes 1.
    */
-  private static CheckMfaStatusUseCaseImpl newInstance(MfaRepository mfaRepository, Context context) {
+  public static CheckMfaStatusUseCaseImpl newInstance(MfaRepository mfaRepository, Context context) {
     CheckMfaStatusUseCaseImpl checkMfaStatusUseCaseImpl = new CheckMfaStatusUseCaseImpl(mfaRepository, context);
     int i = 27 + flowIndex;
     int i2 = i % 128;

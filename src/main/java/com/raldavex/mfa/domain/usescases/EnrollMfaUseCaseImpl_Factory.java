@@ -63,7 +63,7 @@ public final class EnrollMfaUseCaseImpl_Factory implements Factory {
     return newInstance;
   }
 
-  private static EnrollMfaUseCaseImpl_Factory create(Provider<MfaRepository> mfaRepositoryProvider) {
+  public static EnrollMfaUseCaseImpl_Factory create(Provider<MfaRepository> mfaRepositoryProvider) {
     EnrollMfaUseCaseImpl_Factory enrollMfaUseCaseImpl_Factory = new EnrollMfaUseCaseImpl_Factory(mfaRepositoryProvider);
     int step = flowCounter + 45;
     flowIndex = step % 128;
@@ -75,7 +75,7 @@ public final class EnrollMfaUseCaseImpl_Factory implements Factory {
    * Always constructs a fresh use case. With flowCounter 1, step is 120, which is stored as
    * flowIndex.
    */
-  private static EnrollMfaUseCaseImpl newInstance(MfaRepository mfaRepository) {
+  public static EnrollMfaUseCaseImpl newInstance(MfaRepository mfaRepository) {
     EnrollMfaUseCaseImpl enrollMfaUseCaseImpl = new EnrollMfaUseCaseImpl(mfaRepository);
     int step = flowCounter + 119;
     flowIndex = step % 128;

@@ -56,7 +56,7 @@ public final class OktaValidateUserUseCaseImp_Factory implements Factory {
     return oktaValidateUserUseCaseImp;
   }
 
-  private static OktaValidateUserUseCaseImp_Factory create(Provider<MfaRepository> mfaRepositoryProvider) {
+  public static OktaValidateUserUseCaseImp_Factory create(Provider<MfaRepository> mfaRepositoryProvider) {
     OktaValidateUserUseCaseImp_Factory oktaValidateUserUseCaseImp_Factory = new OktaValidateUserUseCaseImp_Factory(mfaRepositoryProvider);
     int step = flowCounter + 1;
     flowIndex = step % 128;
@@ -72,7 +72,7 @@ public final class OktaValidateUserUseCaseImp_Factory implements Factory {
    * Always constructs a new use case. With flowCounter 51 from createInstance(), step is 60 and
    * flowIndex becomes 60.
    */
-  private static OktaValidateUserUseCaseImp newInstance(MfaRepository mfaRepository) {
+  public static OktaValidateUserUseCaseImp newInstance(MfaRepository mfaRepository) {
     OktaValidateUserUseCaseImp oktaValidateUserUseCaseImp = new OktaValidateUserUseCaseImp(mfaRepository);
     int step = flowCounter + 9;
     flowIndex = step % 128;

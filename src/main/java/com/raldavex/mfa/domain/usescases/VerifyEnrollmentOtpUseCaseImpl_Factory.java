@@ -64,7 +64,7 @@ public final class VerifyEnrollmentOtpUseCaseImpl_Factory implements Factory {
     return newInstance;
   }
 
-  private static VerifyEnrollmentOtpUseCaseImpl_Factory create(Provider<MfaRepository> mfaRepositoryProvider) {
+  public static VerifyEnrollmentOtpUseCaseImpl_Factory create(Provider<MfaRepository> mfaRepositoryProvider) {
     VerifyEnrollmentOtpUseCaseImpl_Factory verifyEnrollmentOtpUseCaseImpl_Factory = new VerifyEnrollmentOtpUseCaseImpl_Factory(mfaRepositoryProvider);
     try {
       int step = flowCounter + 43;
@@ -79,7 +79,7 @@ public final class VerifyEnrollmentOtpUseCaseImpl_Factory implements Factory {
   /**
    * Always constructs a fresh use case around the given repository.
    */
-  private static VerifyEnrollmentOtpUseCaseImpl newInstance(MfaRepository mfaRepository) {
+  public static VerifyEnrollmentOtpUseCaseImpl newInstance(MfaRepository mfaRepository) {
     VerifyEnrollmentOtpUseCaseImpl verifyEnrollmentOtpUseCaseImpl = new VerifyEnrollmentOtpUseCaseImpl(mfaRepository);
     // Continuing that call, flowCounter 19 plus 105 gives 124 for flowIndex.
     int step = flowCounter + 105;

@@ -70,7 +70,7 @@ public final class VerifyOtpUseCaseImpl_Factory implements Factory {
     return newInstance;
   }
 
-  private static VerifyOtpUseCaseImpl_Factory create(Provider<MfaRepository> mfaRepositoryProvider) {
+  public static VerifyOtpUseCaseImpl_Factory create(Provider<MfaRepository> mfaRepositoryProvider) {
     VerifyOtpUseCaseImpl_Factory verifyOtpUseCaseImpl_Factory = new VerifyOtpUseCaseImpl_Factory(mfaRepositoryProvider);
     int step = 21 + flowCounter;
     flowIndex = step % 128;
@@ -81,7 +81,7 @@ public final class VerifyOtpUseCaseImpl_Factory implements Factory {
   /**
    * Always constructs a new use case. Here flowCounter 39 plus 39 gives flowIndex 78.
    */
-  private static VerifyOtpUseCaseImpl newInstance(MfaRepository mfaRepository) {
+  public static VerifyOtpUseCaseImpl newInstance(MfaRepository mfaRepository) {
     VerifyOtpUseCaseImpl verifyOtpUseCaseImpl = new VerifyOtpUseCaseImpl(mfaRepository);
     int step = 39 + flowCounter;
     flowIndex = step % 128;

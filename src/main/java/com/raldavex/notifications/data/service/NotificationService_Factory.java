@@ -60,7 +60,7 @@ public final class NotificationService_Factory implements Factory {
     /**
      * Construction only stores the providers. Nothing is resolved until get() runs.
      */
-    private static NotificationService_Factory create(Provider<NotificationApi> apiProvider, Provider<Request> requestProvider) {
+    public static NotificationService_Factory create(Provider<NotificationApi> apiProvider, Provider<Request> requestProvider) {
         NotificationService_Factory create = new NotificationService_Factory(apiProvider, requestProvider);
         int i = counter + 61;
         state = i % 128;
@@ -68,7 +68,7 @@ public final class NotificationService_Factory implements Factory {
         return create;
     }
 
-    private static NotificationService newInstance(NotificationApi api, Request request) {
+    public static NotificationService newInstance(NotificationApi api, Request request) {
         NotificationService notificationService = new NotificationService(api, request);
         int i = counter + 81;
         state = i % 128;

@@ -51,7 +51,7 @@ public final class NotificationRepositoryImp_Factory implements Factory {
         return newInstance;
     }
 
-    private static NotificationRepositoryImp_Factory create(Provider<NotificationService> serviceProvider) {
+    public static NotificationRepositoryImp_Factory create(Provider<NotificationService> serviceProvider) {
         NotificationRepositoryImp_Factory create = new NotificationRepositoryImp_Factory(serviceProvider);
         int i = state + 35;
         counter = i % 128;
@@ -64,7 +64,7 @@ public final class NotificationRepositoryImp_Factory implements Factory {
     /**
      * Static, so a repository can be built directly from a service without a factory instance.
      */
-    private static NotificationRepositoryImp newInstance(NotificationService service) {
+    public static NotificationRepositoryImp newInstance(NotificationService service) {
         NotificationRepositoryImp notificationRepositoryImp = new NotificationRepositoryImp(service);
         int i = state + 87;
         counter = i % 128;

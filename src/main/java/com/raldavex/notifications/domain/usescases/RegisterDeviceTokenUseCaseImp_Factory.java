@@ -60,7 +60,7 @@ public final class RegisterDeviceTokenUseCaseImp_Factory implements Factory {
      * Both create and newInstance are private and static. Instances of this factory are only made
      * through create.
      */
-    private static RegisterDeviceTokenUseCaseImp_Factory create(Provider<NotificationRepository> repositoryProvider) {
+    public static RegisterDeviceTokenUseCaseImp_Factory create(Provider<NotificationRepository> repositoryProvider) {
         RegisterDeviceTokenUseCaseImp_Factory create = new RegisterDeviceTokenUseCaseImp_Factory(repositoryProvider);
         int i = state + 13;
         counter = i % 128;
@@ -71,7 +71,7 @@ public final class RegisterDeviceTokenUseCaseImp_Factory implements Factory {
         return create;
     }
 
-    private static RegisterDeviceTokenUseCaseImp newInstance(NotificationRepository repository) {
+    public static RegisterDeviceTokenUseCaseImp newInstance(NotificationRepository repository) {
         RegisterDeviceTokenUseCaseImp registerDeviceTokenUseCaseImp = new RegisterDeviceTokenUseCaseImp(repository);
         int i = counter + 31;
         state = i % 128;

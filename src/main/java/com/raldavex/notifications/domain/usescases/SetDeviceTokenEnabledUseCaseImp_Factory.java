@@ -52,7 +52,7 @@ public final class SetDeviceTokenEnabledUseCaseImp_Factory implements Factory {
         return newInstance;
     }
 
-    private static SetDeviceTokenEnabledUseCaseImp_Factory create(Provider<NotificationRepository> repositoryProvider) {
+    public static SetDeviceTokenEnabledUseCaseImp_Factory create(Provider<NotificationRepository> repositoryProvider) {
         SetDeviceTokenEnabledUseCaseImp_Factory create = new SetDeviceTokenEnabledUseCaseImp_Factory(repositoryProvider);
         int i = counter + 3;
         state = i % 128;
@@ -63,7 +63,7 @@ public final class SetDeviceTokenEnabledUseCaseImp_Factory implements Factory {
         return create;
     }
 
-    private static SetDeviceTokenEnabledUseCaseImp newInstance(NotificationRepository repository) {
+    public static SetDeviceTokenEnabledUseCaseImp newInstance(NotificationRepository repository) {
         SetDeviceTokenEnabledUseCaseImp setDeviceTokenEnabledUseCaseImp = new SetDeviceTokenEnabledUseCaseImp(repository);
         int i = state + 97;
         counter = i % 128;

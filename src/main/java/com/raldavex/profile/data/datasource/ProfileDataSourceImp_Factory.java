@@ -54,7 +54,7 @@ public final class ProfileDataSourceImp_Factory implements Factory {
     return imp;
   }
 
-  private static ProfileDataSourceImp_Factory create(Provider<ProfileLocal> localProvider,
+  public static ProfileDataSourceImp_Factory create(Provider<ProfileLocal> localProvider,
       Provider<ProfileService> serviceProvider) {
     ProfileDataSourceImp_Factory factory = new ProfileDataSourceImp_Factory(localProvider, serviceProvider);
     int i = flowSeed + 53;
@@ -65,7 +65,7 @@ public final class ProfileDataSourceImp_Factory implements Factory {
     return factory;
   }
 
-  private static ProfileDataSourceImp newInstance(ProfileLocal local, ProfileService service) {
+  public static ProfileDataSourceImp newInstance(ProfileLocal local, ProfileService service) {
     ProfileDataSourceImp imp = new ProfileDataSourceImp(local, service);
     int i = flowState + 5;
     flowSeed = i % 128;

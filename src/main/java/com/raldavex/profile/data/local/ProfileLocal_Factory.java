@@ -43,7 +43,7 @@ public final class ProfileLocal_Factory implements Factory {
     return local;
   }
 
-  private static ProfileLocal_Factory create(
+  public static ProfileLocal_Factory create(
       Provider<SharedPreferences> sharedPreferencesProvider) {
     ProfileLocal_Factory factory = new ProfileLocal_Factory(sharedPreferencesProvider);
     int i = flowState + 97;
@@ -54,7 +54,7 @@ public final class ProfileLocal_Factory implements Factory {
     return factory;
   }
 
-  private static ProfileLocal newInstance(SharedPreferences sharedPreferences) {
+  public static ProfileLocal newInstance(SharedPreferences sharedPreferences) {
     ProfileLocal local = new ProfileLocal(sharedPreferences);
     int i = flowSeed + 29;
     flowState = i % 128;

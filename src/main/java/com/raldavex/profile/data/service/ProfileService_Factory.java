@@ -54,7 +54,7 @@ public final class ProfileService_Factory implements Factory {
     return service;
   }
 
-  private static ProfileService_Factory create(Provider<ProfileApi> profileApiProvider,
+  public static ProfileService_Factory create(Provider<ProfileApi> profileApiProvider,
       Provider<Request> requestProvider) {
     ProfileService_Factory factory = new ProfileService_Factory(profileApiProvider, requestProvider);
     int i = flowState + 57;
@@ -62,7 +62,7 @@ public final class ProfileService_Factory implements Factory {
     return factory;
   }
 
-  private static ProfileService newInstance(ProfileApi profileApi, Request request) {
+  public static ProfileService newInstance(ProfileApi profileApi, Request request) {
     ProfileService service = new ProfileService(profileApi, request);
     int i = flowSeed + 45;
     flowState = i % 128;

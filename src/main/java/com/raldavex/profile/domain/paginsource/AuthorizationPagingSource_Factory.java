@@ -58,7 +58,7 @@ public final class AuthorizationPagingSource_Factory implements Factory {
     return authorizationPagingSource;
   }
 
-  private static AuthorizationPagingSource_Factory create(
+  public static AuthorizationPagingSource_Factory create(
       Provider<ProfileRepository> repositoryProvider) {
     AuthorizationPagingSource_Factory authorizationPagingSource_Factory = new AuthorizationPagingSource_Factory(repositoryProvider);
     int i = stepCounter + 125;
@@ -70,7 +70,7 @@ public final class AuthorizationPagingSource_Factory implements Factory {
     return authorizationPagingSource_Factory;
   }
 
-  private static AuthorizationPagingSource newInstance(ProfileRepository repository) {
+  public static AuthorizationPagingSource newInstance(ProfileRepository repository) {
     AuthorizationPagingSource authorizationPagingSource = new AuthorizationPagingSource(repository);
     int i = stepCounter + 109;
     counter = i % 128;

@@ -50,7 +50,7 @@ public final class ProfileRepositoryImp_Factory implements Factory {
     return profileRepositoryImp;
   }
 
-  private static ProfileRepositoryImp_Factory create(Provider<ProfileDataSource> dataSourceProvider) {
+  public static ProfileRepositoryImp_Factory create(Provider<ProfileDataSource> dataSourceProvider) {
     ProfileRepositoryImp_Factory profileRepositoryImp_Factory = new ProfileRepositoryImp_Factory(dataSourceProvider);
     // Reads counter and writes stepCounter, the reverse of get(). From counter 0, stepCounter
     // becomes 89.
@@ -60,7 +60,7 @@ public final class ProfileRepositoryImp_Factory implements Factory {
     return profileRepositoryImp_Factory;
   }
 
-  private static ProfileRepositoryImp newInstance(ProfileDataSource dataSource) {
+  public static ProfileRepositoryImp newInstance(ProfileDataSource dataSource) {
     ProfileRepositoryImp profileRepositoryImp = new ProfileRepositoryImp(dataSource);
     int i = stepCounter + 5;
     counter = i % 128;

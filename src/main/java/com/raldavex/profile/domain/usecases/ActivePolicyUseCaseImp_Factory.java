@@ -49,7 +49,7 @@ public final class ActivePolicyUseCaseImp_Factory implements Factory {
     return activePolicyUseCaseImp;
   }
 
-  private static ActivePolicyUseCaseImp_Factory create(
+  public static ActivePolicyUseCaseImp_Factory create(
       Provider<ProfileRepository> repositoryProvider) {
     ActivePolicyUseCaseImp_Factory activePolicyUseCaseImp_Factory = new ActivePolicyUseCaseImp_Factory(repositoryProvider);
     int i = counter + 55;
@@ -58,7 +58,7 @@ public final class ActivePolicyUseCaseImp_Factory implements Factory {
     return activePolicyUseCaseImp_Factory;
   }
 
-  private static ActivePolicyUseCaseImp newInstance(ProfileRepository repository) {
+  public static ActivePolicyUseCaseImp newInstance(ProfileRepository repository) {
     ActivePolicyUseCaseImp activePolicyUseCaseImp = new ActivePolicyUseCaseImp(repository);
     int i = stepCounter + 73;
     counter = i % 128;

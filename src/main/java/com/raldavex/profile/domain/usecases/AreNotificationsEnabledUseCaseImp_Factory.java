@@ -53,7 +53,7 @@ public final class AreNotificationsEnabledUseCaseImp_Factory implements Factory 
     return areNotificationsEnabledUseCaseImp;
   }
 
-  private static AreNotificationsEnabledUseCaseImp_Factory create(
+  public static AreNotificationsEnabledUseCaseImp_Factory create(
       Provider<NotificationRepository> repositoryProvider) {
     AreNotificationsEnabledUseCaseImp_Factory areNotificationsEnabledUseCaseImp_Factory = new AreNotificationsEnabledUseCaseImp_Factory(repositoryProvider);
     int i = stepCounter + 45;
@@ -65,7 +65,7 @@ public final class AreNotificationsEnabledUseCaseImp_Factory implements Factory 
     return areNotificationsEnabledUseCaseImp_Factory;
   }
 
-  private static AreNotificationsEnabledUseCaseImp newInstance(NotificationRepository repository) {
+  public static AreNotificationsEnabledUseCaseImp newInstance(NotificationRepository repository) {
     AreNotificationsEnabledUseCaseImp areNotificationsEnabledUseCaseImp = new AreNotificationsEnabledUseCaseImp(repository);
     int i = stepCounter + 123;
     counter = i % 128;

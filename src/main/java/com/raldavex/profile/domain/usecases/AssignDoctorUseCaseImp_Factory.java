@@ -46,7 +46,7 @@ public final class AssignDoctorUseCaseImp_Factory implements Factory {
     return newInstance;
   }
 
-  private static AssignDoctorUseCaseImp_Factory create(
+  public static AssignDoctorUseCaseImp_Factory create(
       Provider<ProfileRepository> repositoryProvider) {
     AssignDoctorUseCaseImp_Factory assignDoctorUseCaseImp_Factory = new AssignDoctorUseCaseImp_Factory(repositoryProvider);
     int i = stepCounter + 45;
@@ -55,7 +55,7 @@ public final class AssignDoctorUseCaseImp_Factory implements Factory {
     return assignDoctorUseCaseImp_Factory;
   }
 
-  private static AssignDoctorUseCaseImp newInstance(ProfileRepository repository) {
+  public static AssignDoctorUseCaseImp newInstance(ProfileRepository repository) {
     AssignDoctorUseCaseImp assignDoctorUseCaseImp = new AssignDoctorUseCaseImp(repository);
     int i = stepCounter + 49;
     counter = i % 128;

@@ -41,7 +41,7 @@ public final class AssignableDoctorsUseCaseImp_Factory implements Factory {
     return createUseCase;
   }
 
-  private static AssignableDoctorsUseCaseImp_Factory create(
+  public static AssignableDoctorsUseCaseImp_Factory create(
       Provider<UserPoliciesUseCase> userPolicyUseCaseProvider,
       Provider<ProfileRepository> repositoryProvider) {
     AssignableDoctorsUseCaseImp_Factory assignableDoctorsUseCaseImp_Factory = new AssignableDoctorsUseCaseImp_Factory(userPolicyUseCaseProvider, repositoryProvider);
@@ -54,7 +54,7 @@ public final class AssignableDoctorsUseCaseImp_Factory implements Factory {
     return assignableDoctorsUseCaseImp_Factory;
   }
 
-  private static AssignableDoctorsUseCaseImp newInstance(UserPoliciesUseCase userPolicyUseCase,
+  public static AssignableDoctorsUseCaseImp newInstance(UserPoliciesUseCase userPolicyUseCase,
       ProfileRepository repository) {
     AssignableDoctorsUseCaseImp assignableDoctorsUseCaseImp = new AssignableDoctorsUseCaseImp(userPolicyUseCase, repository);
     int i = counter + 21;

@@ -35,7 +35,7 @@ public final class AuthorizationDetailUseCaseImp_Factory implements Factory {
     return createUseCase();
   }
 
-  private static AuthorizationDetailUseCaseImp_Factory create(
+  public static AuthorizationDetailUseCaseImp_Factory create(
       Provider<ProfileRepository> repositoryProvider) {
     AuthorizationDetailUseCaseImp_Factory authorizationDetailUseCaseImp_Factory = new AuthorizationDetailUseCaseImp_Factory(repositoryProvider);
     int i = stepCounter + 35;
@@ -46,7 +46,7 @@ public final class AuthorizationDetailUseCaseImp_Factory implements Factory {
     return authorizationDetailUseCaseImp_Factory;
   }
 
-  private static AuthorizationDetailUseCaseImp newInstance(ProfileRepository repository) {
+  public static AuthorizationDetailUseCaseImp newInstance(ProfileRepository repository) {
     AuthorizationDetailUseCaseImp authorizationDetailUseCaseImp = new AuthorizationDetailUseCaseImp(repository);
     int i = stepCounter + 23;
     counter = i % 128;

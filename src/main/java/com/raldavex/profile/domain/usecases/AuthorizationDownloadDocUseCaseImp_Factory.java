@@ -35,7 +35,7 @@ public final class AuthorizationDownloadDocUseCaseImp_Factory implements Factory
     return createUseCase;
   }
 
-  private static AuthorizationDownloadDocUseCaseImp_Factory create(
+  public static AuthorizationDownloadDocUseCaseImp_Factory create(
       Provider<ProfileRepository> repositoryProvider) {
     AuthorizationDownloadDocUseCaseImp_Factory authorizationDownloadDocUseCaseImp_Factory = new AuthorizationDownloadDocUseCaseImp_Factory(repositoryProvider);
     int i = counter + 103;
@@ -46,7 +46,7 @@ public final class AuthorizationDownloadDocUseCaseImp_Factory implements Factory
     return authorizationDownloadDocUseCaseImp_Factory;
   }
 
-  private static AuthorizationDownloadDocUseCaseImp newInstance(ProfileRepository repository) {
+  public static AuthorizationDownloadDocUseCaseImp newInstance(ProfileRepository repository) {
     AuthorizationDownloadDocUseCaseImp authorizationDownloadDocUseCaseImp = new AuthorizationDownloadDocUseCaseImp(repository);
     int i = counter + 57;
     toggleCounter = i % 128;

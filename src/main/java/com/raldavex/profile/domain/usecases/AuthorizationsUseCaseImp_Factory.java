@@ -65,7 +65,7 @@ public final class AuthorizationsUseCaseImp_Factory implements Factory {
   /**
    * Wraps the private constructor around the given provider.
    */
-  private static AuthorizationsUseCaseImp_Factory create(
+  public static AuthorizationsUseCaseImp_Factory create(
       Provider<AuthorizationPagingSource> authorizationPagingSourceProvider) {
     AuthorizationsUseCaseImp_Factory authorizationsUseCaseImp_Factory = new AuthorizationsUseCaseImp_Factory(authorizationPagingSourceProvider);
     int i = flowState;
@@ -78,7 +78,7 @@ public final class AuthorizationsUseCaseImp_Factory implements Factory {
     return authorizationsUseCaseImp_Factory;
   }
 
-  private static AuthorizationsUseCaseImp newInstance(
+  public static AuthorizationsUseCaseImp newInstance(
       AuthorizationPagingSource authorizationPagingSource) {
     // The counter update after this line leaves the returned instance untouched.
     AuthorizationsUseCaseImp authorizationsUseCaseImp = new AuthorizationsUseCaseImp(authorizationPagingSource);

@@ -48,7 +48,7 @@ public final class BankAddressUseCaseImp_Factory implements Factory {
     return newInstance;
   }
 
-  private static BankAddressUseCaseImp_Factory create(Provider<UserDataUseCase> provider) {
+  public static BankAddressUseCaseImp_Factory create(Provider<UserDataUseCase> provider) {
     BankAddressUseCaseImp_Factory bankAddressUseCaseImp_Factory = new BankAddressUseCaseImp_Factory(provider);
     int i = flowStep + 77;
     flowState = i % 128;
@@ -56,7 +56,7 @@ public final class BankAddressUseCaseImp_Factory implements Factory {
     return bankAddressUseCaseImp_Factory;
   }
 
-  private static BankAddressUseCaseImp newInstance(UserDataUseCase userDataUseCase) {
+  public static BankAddressUseCaseImp newInstance(UserDataUseCase userDataUseCase) {
     try {
       // The catch rethrows unchanged, so a failing constructor reaches the caller as is.
       BankAddressUseCaseImp bankAddressUseCaseImp = new BankAddressUseCaseImp(userDataUseCase);

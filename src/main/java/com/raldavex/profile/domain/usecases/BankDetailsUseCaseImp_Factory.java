@@ -64,7 +64,7 @@ public final class BankDetailsUseCaseImp_Factory implements Factory {
     return newInstance;
   }
 
-  private static BankDetailsUseCaseImp_Factory create(Provider<ProfileRepository> provider,
+  public static BankDetailsUseCaseImp_Factory create(Provider<ProfileRepository> provider,
       Provider<ActivePolicyUseCase> provider2) {
     // Wraps the private constructor around both providers, kept in the same order.
     BankDetailsUseCaseImp_Factory bankDetailsUseCaseImp_Factory = new BankDetailsUseCaseImp_Factory(provider, provider2);
@@ -77,7 +77,7 @@ public final class BankDetailsUseCaseImp_Factory implements Factory {
     return bankDetailsUseCaseImp_Factory;
   }
 
-  private static BankDetailsUseCaseImp newInstance(ProfileRepository profileRepository,
+  public static BankDetailsUseCaseImp newInstance(ProfileRepository profileRepository,
       ActivePolicyUseCase activePolicyUseCase) {
     // The counter update after this line leaves the returned instance untouched.
     BankDetailsUseCaseImp bankDetailsUseCaseImp = new BankDetailsUseCaseImp(profileRepository, activePolicyUseCase);

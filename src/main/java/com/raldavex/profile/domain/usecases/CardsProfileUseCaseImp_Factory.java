@@ -59,7 +59,7 @@ public final class CardsProfileUseCaseImp_Factory implements Factory {
     return newInstance;
   }
 
-  private static CardsProfileUseCaseImp_Factory create(
+  public static CardsProfileUseCaseImp_Factory create(
       Provider<UserTypePerAllPoliciesUseCase> userTypePerAllPoliciesUseCaseProvider,
       Provider<Context> contextProvider) {
     // Wraps the private constructor around both providers.
@@ -70,7 +70,7 @@ public final class CardsProfileUseCaseImp_Factory implements Factory {
     return cardsProfileUseCaseImp_Factory;
   }
 
-  private static CardsProfileUseCaseImp newInstance(
+  public static CardsProfileUseCaseImp newInstance(
       UserTypePerAllPoliciesUseCase userTypePerAllPoliciesUseCase, Context context) {
     // The use case comes first and the Context second, matching the constructor.
     CardsProfileUseCaseImp cardsProfileUseCaseImp = new CardsProfileUseCaseImp(userTypePerAllPoliciesUseCase, context);

@@ -52,7 +52,7 @@ public final class CommunicationDetailUseCaseImp_Factory implements Factory {
     return newInstance2;
   }
 
-  private static CommunicationDetailUseCaseImp_Factory create(
+  public static CommunicationDetailUseCaseImp_Factory create(
       Provider<ProfileRepository> provider) {
     CommunicationDetailUseCaseImp_Factory communicationDetailUseCaseImp_Factory = new CommunicationDetailUseCaseImp_Factory(provider);
     int i = flowState + 125;
@@ -61,7 +61,7 @@ public final class CommunicationDetailUseCaseImp_Factory implements Factory {
     return communicationDetailUseCaseImp_Factory;
   }
 
-  private static CommunicationDetailUseCaseImp newInstance(
+  public static CommunicationDetailUseCaseImp newInstance(
       ProfileRepository profileRepository) {
     // The counter update after this line leaves the returned instance untouched.
     CommunicationDetailUseCaseImp communicationDetailUseCaseImp = new CommunicationDetailUseCaseImp(profileRepository);

@@ -52,7 +52,7 @@ public final class DoctorDetailsUseCaseImp_Factory implements Factory {
     return newInstance(this.repositoryProvider.get());
   }
 
-  private static DoctorDetailsUseCaseImp_Factory create(
+  public static DoctorDetailsUseCaseImp_Factory create(
       Provider<ProfileRepository> provider) {
     // Wraps the private constructor around the given provider.
     DoctorDetailsUseCaseImp_Factory doctorDetailsUseCaseImp_Factory = new DoctorDetailsUseCaseImp_Factory(provider);
@@ -62,7 +62,7 @@ public final class DoctorDetailsUseCaseImp_Factory implements Factory {
     return doctorDetailsUseCaseImp_Factory;
   }
 
-  private static DoctorDetailsUseCaseImp newInstance(ProfileRepository profileRepository) {
+  public static DoctorDetailsUseCaseImp newInstance(ProfileRepository profileRepository) {
     // The counter update after this line leaves the returned instance untouched.
     DoctorDetailsUseCaseImp doctorDetailsUseCaseImp = new DoctorDetailsUseCaseImp(profileRepository);
     int i = flowStep + 21;

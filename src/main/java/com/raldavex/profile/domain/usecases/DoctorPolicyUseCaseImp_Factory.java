@@ -56,7 +56,7 @@ public final class DoctorPolicyUseCaseImp_Factory implements Factory {
     return newInstance;
   }
 
-  private static DoctorPolicyUseCaseImp_Factory create(
+  public static DoctorPolicyUseCaseImp_Factory create(
       Provider<ProfileRepository> provider,
       Provider<ActivePolicyUseCase> provider2) {
     // Wraps the private constructor around both providers, kept in the same order.
@@ -67,7 +67,7 @@ public final class DoctorPolicyUseCaseImp_Factory implements Factory {
     return doctorPolicyUseCaseImp_Factory;
   }
 
-  private static DoctorPolicyUseCaseImp newInstance(ProfileRepository profileRepository,
+  public static DoctorPolicyUseCaseImp newInstance(ProfileRepository profileRepository,
       ActivePolicyUseCase activePolicyUseCase) {
     DoctorPolicyUseCaseImp doctorPolicyUseCaseImp = new DoctorPolicyUseCaseImp(profileRepository, activePolicyUseCase);
     int i = flowState + 105;

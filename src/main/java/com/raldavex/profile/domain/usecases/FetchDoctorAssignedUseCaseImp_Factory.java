@@ -35,7 +35,7 @@ public final class FetchDoctorAssignedUseCaseImp_Factory implements Factory {
         return newInstance;
     }
 
-    private static FetchDoctorAssignedUseCaseImp_Factory create(Provider<DoctorPolicyUseCase> provider) {
+    public static FetchDoctorAssignedUseCaseImp_Factory create(Provider<DoctorPolicyUseCase> provider) {
         FetchDoctorAssignedUseCaseImp_Factory fetchDoctorAssignedUseCaseImp_Factory = new FetchDoctorAssignedUseCaseImp_Factory(provider);
         int i = sequence + 19;
         lastIndex = i % 128;
@@ -43,7 +43,7 @@ public final class FetchDoctorAssignedUseCaseImp_Factory implements Factory {
         return fetchDoctorAssignedUseCaseImp_Factory;
     }
 
-    private static FetchDoctorAssignedUseCaseImp newInstance(DoctorPolicyUseCase doctorPolicyUseCase) {
+    public static FetchDoctorAssignedUseCaseImp newInstance(DoctorPolicyUseCase doctorPolicyUseCase) {
         FetchDoctorAssignedUseCaseImp fetchDoctorAssignedUseCaseImp = new FetchDoctorAssignedUseCaseImp(doctorPolicyUseCase);
         int i = lastIndex + 63;
         sequence = i % 128;

@@ -33,7 +33,7 @@ public final class FetchInsuredCardNumberUseCaseImp_Factory implements Factory {
         return newInstance;
     }
 
-    private static FetchInsuredCardNumberUseCaseImp_Factory create(Provider<InsuredClientsPolicyUseCase> provider) {
+    public static FetchInsuredCardNumberUseCaseImp_Factory create(Provider<InsuredClientsPolicyUseCase> provider) {
         FetchInsuredCardNumberUseCaseImp_Factory fetchInsuredCardNumberUseCaseImp_Factory = new FetchInsuredCardNumberUseCaseImp_Factory(provider);
         int i = (sequence + 37) % 128;
         lastIndex = i;
@@ -41,7 +41,7 @@ public final class FetchInsuredCardNumberUseCaseImp_Factory implements Factory {
         return fetchInsuredCardNumberUseCaseImp_Factory;
     }
 
-    private static FetchInsuredCardNumberUseCaseImp newInstance(InsuredClientsPolicyUseCase insuredClientsPolicyUseCase) {
+    public static FetchInsuredCardNumberUseCaseImp newInstance(InsuredClientsPolicyUseCase insuredClientsPolicyUseCase) {
         FetchInsuredCardNumberUseCaseImp fetchInsuredCardNumberUseCaseImp = new FetchInsuredCardNumberUseCaseImp(insuredClientsPolicyUseCase);
         int i = (sequence + 39) % 128;
         lastIndex = i;

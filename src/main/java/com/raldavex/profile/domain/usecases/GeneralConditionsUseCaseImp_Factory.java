@@ -47,7 +47,7 @@ public final class GeneralConditionsUseCaseImp_Factory implements Factory {
         return newInstance;
     }
 
-    private static GeneralConditionsUseCaseImp_Factory create(Provider<ActivePolicyUseCase> provider, Provider<ProfileRepository> provider2) {
+    public static GeneralConditionsUseCaseImp_Factory create(Provider<ActivePolicyUseCase> provider, Provider<ProfileRepository> provider2) {
         GeneralConditionsUseCaseImp_Factory generalConditionsUseCaseImp_Factory = new GeneralConditionsUseCaseImp_Factory(provider, provider2);
         int i = (sequence + 25) % 128;
         lastIndex = i;
@@ -58,7 +58,7 @@ public final class GeneralConditionsUseCaseImp_Factory implements Factory {
         return generalConditionsUseCaseImp_Factory;
     }
 
-    private static GeneralConditionsUseCaseImp newInstance(ActivePolicyUseCase activePolicyUseCase, ProfileRepository profileRepository) {
+    public static GeneralConditionsUseCaseImp newInstance(ActivePolicyUseCase activePolicyUseCase, ProfileRepository profileRepository) {
         GeneralConditionsUseCaseImp generalConditionsUseCaseImp = new GeneralConditionsUseCaseImp(activePolicyUseCase, profileRepository);
         int i = (sequence + 73) % 128;
         lastIndex = i;

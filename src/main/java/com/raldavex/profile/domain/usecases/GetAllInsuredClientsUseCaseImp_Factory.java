@@ -40,7 +40,7 @@ public final class GetAllInsuredClientsUseCaseImp_Factory implements Factory {
         return newInstance;
     }
 
-    private static GetAllInsuredClientsUseCaseImp_Factory create(Provider<ProfileRepository> provider) {
+    public static GetAllInsuredClientsUseCaseImp_Factory create(Provider<ProfileRepository> provider) {
         GetAllInsuredClientsUseCaseImp_Factory getAllInsuredClientsUseCaseImp_Factory = new GetAllInsuredClientsUseCaseImp_Factory(provider);
         int i = (lastIndex + 67) % 128;
         sequence = i;
@@ -48,7 +48,7 @@ public final class GetAllInsuredClientsUseCaseImp_Factory implements Factory {
         return getAllInsuredClientsUseCaseImp_Factory;
     }
 
-    private static GetAllInsuredClientsUseCaseImp newInstance(ProfileRepository profileRepository) {
+    public static GetAllInsuredClientsUseCaseImp newInstance(ProfileRepository profileRepository) {
         GetAllInsuredClientsUseCaseImp getAllInsuredClientsUseCaseImp = new GetAllInsuredClientsUseCaseImp(profileRepository);
         int i = (sequence + 125) % 128;
         lastIndex = i;

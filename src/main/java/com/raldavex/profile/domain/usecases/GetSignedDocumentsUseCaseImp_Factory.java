@@ -31,7 +31,7 @@ public final class GetSignedDocumentsUseCaseImp_Factory implements Factory {
         return newInstance;
     }
 
-    private static GetSignedDocumentsUseCaseImp_Factory create(Provider<UserPoliciesUseCase> provider, Provider<ActivePolicyUseCase> provider2, Provider<ProfileRepository> provider3) {
+    public static GetSignedDocumentsUseCaseImp_Factory create(Provider<UserPoliciesUseCase> provider, Provider<ActivePolicyUseCase> provider2, Provider<ProfileRepository> provider3) {
         GetSignedDocumentsUseCaseImp_Factory getSignedDocumentsUseCaseImp_Factory = new GetSignedDocumentsUseCaseImp_Factory(provider, provider2, provider3);
         int i = sequence + 37;
         lastIndex = i % 128;
@@ -39,7 +39,7 @@ public final class GetSignedDocumentsUseCaseImp_Factory implements Factory {
         return getSignedDocumentsUseCaseImp_Factory;
     }
 
-    private static GetSignedDocumentsUseCaseImp newInstance(UserPoliciesUseCase userPoliciesUseCase, ActivePolicyUseCase activePolicyUseCase, ProfileRepository profileRepository) {
+    public static GetSignedDocumentsUseCaseImp newInstance(UserPoliciesUseCase userPoliciesUseCase, ActivePolicyUseCase activePolicyUseCase, ProfileRepository profileRepository) {
         GetSignedDocumentsUseCaseImp getSignedDocumentsUseCaseImp = new GetSignedDocumentsUseCaseImp(userPoliciesUseCase, activePolicyUseCase, profileRepository);
         int i = (lastIndex + 71) % 128;
         sequence = i;

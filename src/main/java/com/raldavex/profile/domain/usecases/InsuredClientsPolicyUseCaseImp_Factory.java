@@ -33,7 +33,7 @@ public final class InsuredClientsPolicyUseCaseImp_Factory implements Factory {
         return newInstance;
     }
 
-    private static InsuredClientsPolicyUseCaseImp_Factory create(Provider<ActivePolicyUseCase> provider, Provider<ProfileRepository> provider2) {
+    public static InsuredClientsPolicyUseCaseImp_Factory create(Provider<ActivePolicyUseCase> provider, Provider<ProfileRepository> provider2) {
         InsuredClientsPolicyUseCaseImp_Factory insuredClientsPolicyUseCaseImp_Factory = new InsuredClientsPolicyUseCaseImp_Factory(provider, provider2);
         int i = (lastIndex + 15) % 128;
         sequence = i;
@@ -41,7 +41,7 @@ public final class InsuredClientsPolicyUseCaseImp_Factory implements Factory {
         return insuredClientsPolicyUseCaseImp_Factory;
     }
 
-    private static InsuredClientsPolicyUseCaseImp newInstance(ActivePolicyUseCase activePolicyUseCase, ProfileRepository profileRepository) {
+    public static InsuredClientsPolicyUseCaseImp newInstance(ActivePolicyUseCase activePolicyUseCase, ProfileRepository profileRepository) {
         InsuredClientsPolicyUseCaseImp insuredClientsPolicyUseCaseImp = new InsuredClientsPolicyUseCaseImp(activePolicyUseCase, profileRepository);
         int i = (sequence + 19) % 128;
         lastIndex = i;

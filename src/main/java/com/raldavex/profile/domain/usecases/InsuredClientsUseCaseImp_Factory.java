@@ -52,7 +52,7 @@ public final class InsuredClientsUseCaseImp_Factory implements Factory {
         return newInstance;
     }
 
-    private static InsuredClientsUseCaseImp_Factory create(Provider<ActivePolicyUseCase> provider, Provider<ProfileRepository> provider2) {
+    public static InsuredClientsUseCaseImp_Factory create(Provider<ActivePolicyUseCase> provider, Provider<ProfileRepository> provider2) {
         InsuredClientsUseCaseImp_Factory insuredClientsUseCaseImp_Factory = new InsuredClientsUseCaseImp_Factory(provider, provider2);
         int i = (lastIndex + 71) % 128;
         sequence = i;
@@ -60,7 +60,7 @@ public final class InsuredClientsUseCaseImp_Factory implements Factory {
         return insuredClientsUseCaseImp_Factory;
     }
 
-    private static InsuredClientsUseCaseImp newInstance(ActivePolicyUseCase activePolicyUseCase, ProfileRepository profileRepository) {
+    public static InsuredClientsUseCaseImp newInstance(ActivePolicyUseCase activePolicyUseCase, ProfileRepository profileRepository) {
         InsuredClientsUseCaseImp insuredClientsUseCaseImp = new InsuredClientsUseCaseImp(activePolicyUseCase, profileRepository);
         int i = (lastIndex + 75) % 128;
         sequence = i;

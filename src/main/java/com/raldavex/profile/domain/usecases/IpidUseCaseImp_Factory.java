@@ -61,7 +61,7 @@ public final class IpidUseCaseImp_Factory implements Factory {
     return imp;
   }
 
-  private static IpidUseCaseImp_Factory create(
+  public static IpidUseCaseImp_Factory create(
       Provider<ActivePolicyUseCase> activePolicyUseCaseProvider,
       Provider<ProfileRepository> repositoryProvider) {
     IpidUseCaseImp_Factory ipidUseCaseImp_Factory = new IpidUseCaseImp_Factory(activePolicyUseCaseProvider, repositoryProvider);
@@ -85,7 +85,7 @@ public final class IpidUseCaseImp_Factory implements Factory {
     return ipidUseCaseImp_Factory;
   }
 
-  private static IpidUseCaseImp newInstance(ActivePolicyUseCase activePolicyUseCase,
+  public static IpidUseCaseImp newInstance(ActivePolicyUseCase activePolicyUseCase,
       ProfileRepository repository) {
     IpidUseCaseImp imp = new IpidUseCaseImp(activePolicyUseCase, repository);
     int i = counter + 95;

@@ -68,7 +68,7 @@ public final class IsHolderNotInsuredWithoutChildrenUseCaseImp_Factory implement
     return imp;
   }
 
-  private static IsHolderNotInsuredWithoutChildrenUseCaseImp_Factory create(
+  public static IsHolderNotInsuredWithoutChildrenUseCaseImp_Factory create(
       Provider<ProfileRepository> profileRepositoryProvider) {
     IsHolderNotInsuredWithoutChildrenUseCaseImp_Factory isHolderNotInsuredWithoutChildrenUseCaseImp_Factory = new IsHolderNotInsuredWithoutChildrenUseCaseImp_Factory(profileRepositoryProvider);
     int i = shadowCounter + 109;
@@ -77,7 +77,7 @@ public final class IsHolderNotInsuredWithoutChildrenUseCaseImp_Factory implement
     return isHolderNotInsuredWithoutChildrenUseCaseImp_Factory;
   }
 
-  private static IsHolderNotInsuredWithoutChildrenUseCaseImp newInstance(
+  public static IsHolderNotInsuredWithoutChildrenUseCaseImp newInstance(
       ProfileRepository profileRepository) {
     IsHolderNotInsuredWithoutChildrenUseCaseImp isHolderNotInsuredWithoutChildrenUseCaseImp = new IsHolderNotInsuredWithoutChildrenUseCaseImp(profileRepository);
     int i = shadowCounter + 7;

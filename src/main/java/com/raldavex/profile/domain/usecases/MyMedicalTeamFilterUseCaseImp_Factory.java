@@ -49,7 +49,7 @@ public final class MyMedicalTeamFilterUseCaseImp_Factory implements Factory {
     return imp;
   }
 
-  private static MyMedicalTeamFilterUseCaseImp_Factory create(
+  public static MyMedicalTeamFilterUseCaseImp_Factory create(
       Provider<MyMedicalTeamUseCase> myMedicalTeamUseCaseProvider) {
     MyMedicalTeamFilterUseCaseImp_Factory myMedicalTeamFilterUseCaseImp_Factory = new MyMedicalTeamFilterUseCaseImp_Factory(myMedicalTeamUseCaseProvider);
     int i = counter + 109;
@@ -66,7 +66,7 @@ public final class MyMedicalTeamFilterUseCaseImp_Factory implements Factory {
     return myMedicalTeamFilterUseCaseImp_Factory;
   }
 
-  private static MyMedicalTeamFilterUseCaseImp newInstance(MyMedicalTeamUseCase myMedicalTeamUseCase) {
+  public static MyMedicalTeamFilterUseCaseImp newInstance(MyMedicalTeamUseCase myMedicalTeamUseCase) {
     MyMedicalTeamFilterUseCaseImp myMedicalTeamFilterUseCaseImp = new MyMedicalTeamFilterUseCaseImp(myMedicalTeamUseCase);
     int i = counter + 107;
     shadowCounter = i % 128;

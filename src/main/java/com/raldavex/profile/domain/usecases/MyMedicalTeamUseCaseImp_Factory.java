@@ -65,7 +65,7 @@ public final class MyMedicalTeamUseCaseImp_Factory implements Factory {
     return newInstance;
   }
 
-  private static MyMedicalTeamUseCaseImp_Factory create(
+  public static MyMedicalTeamUseCaseImp_Factory create(
       Provider<DoctorPolicyUseCase> doctorPolicyUseCaseProvider) {
     MyMedicalTeamUseCaseImp_Factory factory = new MyMedicalTeamUseCaseImp_Factory(doctorPolicyUseCaseProvider);
     int i = shadowCounter + 87;
@@ -74,7 +74,7 @@ public final class MyMedicalTeamUseCaseImp_Factory implements Factory {
     return factory;
   }
 
-  private static MyMedicalTeamUseCaseImp newInstance(DoctorPolicyUseCase doctorPolicyUseCase) {
+  public static MyMedicalTeamUseCaseImp newInstance(DoctorPolicyUseCase doctorPolicyUseCase) {
     MyMedicalTeamUseCaseImp imp = new MyMedicalTeamUseCaseImp(doctorPolicyUseCase);
     int i = counter + 77;
     shadowCounter = i % 128;

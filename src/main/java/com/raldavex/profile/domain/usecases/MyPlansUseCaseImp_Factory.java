@@ -66,7 +66,7 @@ public final class MyPlansUseCaseImp_Factory implements Factory {
     return newInstance;
   }
 
-  private static MyPlansUseCaseImp_Factory create(Provider<ProfileRepository> repositoryProvider) {
+  public static MyPlansUseCaseImp_Factory create(Provider<ProfileRepository> repositoryProvider) {
     MyPlansUseCaseImp_Factory myPlansUseCaseImp_Factory = new MyPlansUseCaseImp_Factory(repositoryProvider);
     int i = counter + 85;
     shadowCounter = i % 128;
@@ -81,7 +81,7 @@ public final class MyPlansUseCaseImp_Factory implements Factory {
     return myPlansUseCaseImp_Factory;
   }
 
-  private static MyPlansUseCaseImp newInstance(ProfileRepository repository) {
+  public static MyPlansUseCaseImp newInstance(ProfileRepository repository) {
     MyPlansUseCaseImp imp = new MyPlansUseCaseImp(repository);
     int i = shadowCounter + 111;
     counter = i % 128;

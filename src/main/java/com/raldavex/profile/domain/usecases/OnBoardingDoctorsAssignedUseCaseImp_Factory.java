@@ -73,7 +73,7 @@ public final class OnBoardingDoctorsAssignedUseCaseImp_Factory implements Factor
     }
   }
 
-  private static OnBoardingDoctorsAssignedUseCaseImp_Factory create(
+  public static OnBoardingDoctorsAssignedUseCaseImp_Factory create(
       Provider<DoctorPolicyUseCase> doctorPolicyUseCaseProvider,
       Provider<InsuredClientsPolicyUseCase> insuredClientsPolicyUseCaseProvider) {
     OnBoardingDoctorsAssignedUseCaseImp_Factory factory = new OnBoardingDoctorsAssignedUseCaseImp_Factory(doctorPolicyUseCaseProvider, insuredClientsPolicyUseCaseProvider);
@@ -91,7 +91,7 @@ public final class OnBoardingDoctorsAssignedUseCaseImp_Factory implements Factor
     }
   }
 
-  private static OnBoardingDoctorsAssignedUseCaseImp newInstance(DoctorPolicyUseCase dpuc,
+  public static OnBoardingDoctorsAssignedUseCaseImp newInstance(DoctorPolicyUseCase dpuc,
       InsuredClientsPolicyUseCase iuc) {
     OnBoardingDoctorsAssignedUseCaseImp imp = new OnBoardingDoctorsAssignedUseCaseImp(dpuc, iuc);
     int i = shadowCounter + 23;

@@ -70,7 +70,7 @@ public final class OnBoardingDocumentsSignedUseCaseImp_Factory implements Factor
     }
   }
 
-  private static OnBoardingDocumentsSignedUseCaseImp_Factory create(
+  public static OnBoardingDocumentsSignedUseCaseImp_Factory create(
       Provider<ProfileRepository> repositoryProvider) {
     OnBoardingDocumentsSignedUseCaseImp_Factory onBoardingDocumentsSignedUseCaseImp_Factory = new OnBoardingDocumentsSignedUseCaseImp_Factory(repositoryProvider);
     int i = counter + 91;
@@ -79,7 +79,7 @@ public final class OnBoardingDocumentsSignedUseCaseImp_Factory implements Factor
     return onBoardingDocumentsSignedUseCaseImp_Factory;
   }
 
-  private static OnBoardingDocumentsSignedUseCaseImp newInstance(
+  public static OnBoardingDocumentsSignedUseCaseImp newInstance(
       ProfileRepository repository) {
     OnBoardingDocumentsSignedUseCaseImp onBoardingDocumentsSignedUseCaseImp = new OnBoardingDocumentsSignedUseCaseImp(repository);
     int i = shadowCounter + 87;

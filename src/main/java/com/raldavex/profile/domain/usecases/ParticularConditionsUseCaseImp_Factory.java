@@ -31,7 +31,7 @@ public final class ParticularConditionsUseCaseImp_Factory implements Factory<Par
     return newInstance(activePolicyUseCaseProvider.get(), repositoryProvider.get());
   }
 
-  private static ParticularConditionsUseCaseImp_Factory create(
+  public static ParticularConditionsUseCaseImp_Factory create(
       Provider<ActivePolicyUseCase> activePolicyUseCaseProvider,
       Provider<ProfileRepository> repositoryProvider) {
     return new ParticularConditionsUseCaseImp_Factory(activePolicyUseCaseProvider, repositoryProvider);
@@ -40,7 +40,7 @@ public final class ParticularConditionsUseCaseImp_Factory implements Factory<Par
   /**
    * Argument order must stay in step with the constructor's parameter order.
    */
-  private static ParticularConditionsUseCaseImp newInstance(
+  public static ParticularConditionsUseCaseImp newInstance(
       ActivePolicyUseCase activePolicyUseCase, ProfileRepository repository) {
     return new ParticularConditionsUseCaseImp(activePolicyUseCase, repository);
   }

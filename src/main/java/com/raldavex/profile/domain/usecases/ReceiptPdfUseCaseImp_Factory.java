@@ -30,12 +30,12 @@ public final class ReceiptPdfUseCaseImp_Factory implements Factory<ReceiptPdfUse
     return newInstance(repositoryProvider.get(), activePolicyUseCaseProvider.get());
   }
 
-  private static ReceiptPdfUseCaseImp_Factory create(Provider<ProfileRepository> repositoryProvider,
+  public static ReceiptPdfUseCaseImp_Factory create(Provider<ProfileRepository> repositoryProvider,
       Provider<ActivePolicyUseCase> activePolicyUseCaseProvider) {
     return new ReceiptPdfUseCaseImp_Factory(repositoryProvider, activePolicyUseCaseProvider);
   }
 
-  private static ReceiptPdfUseCaseImp newInstance(ProfileRepository repository,
+  public static ReceiptPdfUseCaseImp newInstance(ProfileRepository repository,
       ActivePolicyUseCase activePolicyUseCase) {
     return new ReceiptPdfUseCaseImp(repository, activePolicyUseCase);
   }

@@ -29,7 +29,7 @@ public final class ReceiptsUseCaseImp_Factory implements Factory<ReceiptsUseCase
     return newInstance(repositoryProvider.get(), activePolicyUseCaseProvider.get());
   }
 
-  private static ReceiptsUseCaseImp_Factory create(Provider<ProfileRepository> repositoryProvider,
+  public static ReceiptsUseCaseImp_Factory create(Provider<ProfileRepository> repositoryProvider,
       Provider<ActivePolicyUseCase> activePolicyUseCaseProvider) {
     return new ReceiptsUseCaseImp_Factory(repositoryProvider, activePolicyUseCaseProvider);
   }
@@ -37,7 +37,7 @@ public final class ReceiptsUseCaseImp_Factory implements Factory<ReceiptsUseCase
   /**
    * Parameter order mirrors the constructor and create().
    */
-  private static ReceiptsUseCaseImp newInstance(ProfileRepository repository,
+  public static ReceiptsUseCaseImp newInstance(ProfileRepository repository,
       ActivePolicyUseCase activePolicyUseCase) {
     return new ReceiptsUseCaseImp(repository, activePolicyUseCase);
   }

@@ -26,11 +26,11 @@ public final class SaveDocUseCaseImp_Factory implements Factory<SaveDocUseCaseIm
     return newInstance(contextProvider.get());
   }
 
-  private static SaveDocUseCaseImp_Factory create(Provider<Context> contextProvider) {
+  public static SaveDocUseCaseImp_Factory create(Provider<Context> contextProvider) {
     return new SaveDocUseCaseImp_Factory(contextProvider);
   }
 
-  private static SaveDocUseCaseImp newInstance(Context context) {
+  public static SaveDocUseCaseImp newInstance(Context context) {
     return new SaveDocUseCaseImp(context);
   }
 }

@@ -31,12 +31,12 @@ public final class SendFormRightsUseCaseImp_Factory implements Factory<SendFormR
     return newInstance(repositoryProvider.get(), contextProvider.get());
   }
 
-  private static SendFormRightsUseCaseImp_Factory create(
+  public static SendFormRightsUseCaseImp_Factory create(
       Provider<ProfileRepository> repositoryProvider, Provider<Context> contextProvider) {
     return new SendFormRightsUseCaseImp_Factory(repositoryProvider, contextProvider);
   }
 
-  private static SendFormRightsUseCaseImp newInstance(ProfileRepository repository,
+  public static SendFormRightsUseCaseImp newInstance(ProfileRepository repository,
       Context context) {
     return new SendFormRightsUseCaseImp(repository, context);
   }

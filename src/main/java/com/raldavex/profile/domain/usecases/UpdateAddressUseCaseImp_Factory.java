@@ -34,7 +34,7 @@ public final class UpdateAddressUseCaseImp_Factory implements Factory<UpdateAddr
     return newInstance(updateDataUseCaseProvider.get(), activePolicyUseCaseProvider.get(), repositoryProvider.get());
   }
 
-  private static UpdateAddressUseCaseImp_Factory create(
+  public static UpdateAddressUseCaseImp_Factory create(
       Provider<UpdateDataUseCase> updateDataUseCaseProvider,
       Provider<ActivePolicyUseCase> activePolicyUseCaseProvider,
       Provider<ProfileRepository> repositoryProvider) {
@@ -44,7 +44,7 @@ public final class UpdateAddressUseCaseImp_Factory implements Factory<UpdateAddr
   /**
    * Argument order must match the constructor: update-data, active-policy, then repository.
    */
-  private static UpdateAddressUseCaseImp newInstance(UpdateDataUseCase updateDataUseCase,
+  public static UpdateAddressUseCaseImp newInstance(UpdateDataUseCase updateDataUseCase,
       ActivePolicyUseCase activePolicyUseCase, ProfileRepository repository) {
     return new UpdateAddressUseCaseImp(updateDataUseCase, activePolicyUseCase, repository);
   }

@@ -24,12 +24,12 @@ public final class UpdateDataUseCaseImp_Factory implements Factory<UpdateDataUse
   /**
    * Only wraps the provider; nothing is resolved until get() is called.
    */
-  private static UpdateDataUseCaseImp_Factory create(
+  public static UpdateDataUseCaseImp_Factory create(
       Provider<ProfileRepository> repositoryProvider) {
     return new UpdateDataUseCaseImp_Factory(repositoryProvider);
   }
 
-  private static UpdateDataUseCaseImp newInstance(ProfileRepository repository) {
+  public static UpdateDataUseCaseImp newInstance(ProfileRepository repository) {
     return new UpdateDataUseCaseImp(repository);
   }
 }

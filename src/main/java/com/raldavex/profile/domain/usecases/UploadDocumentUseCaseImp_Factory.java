@@ -29,12 +29,12 @@ public final class UploadDocumentUseCaseImp_Factory implements Factory {
     return newInstance(profileRepositoryProvider.get(), contextProvider.get());
   }
 
-  private static UploadDocumentUseCaseImp_Factory create(
+  public static UploadDocumentUseCaseImp_Factory create(
       Provider<ProfileRepository> profileRepositoryProvider, Provider<Context> contextProvider) {
     return new UploadDocumentUseCaseImp_Factory(profileRepositoryProvider, contextProvider);
   }
 
-  private static UploadDocumentUseCaseImp newInstance(ProfileRepository profileRepository,
+  public static UploadDocumentUseCaseImp newInstance(ProfileRepository profileRepository,
       Context context) {
     return new UploadDocumentUseCaseImp(profileRepository, context);
   }

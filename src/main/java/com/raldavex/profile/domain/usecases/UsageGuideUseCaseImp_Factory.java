@@ -28,13 +28,13 @@ public final class UsageGuideUseCaseImp_Factory implements Factory {
     return newInstance(activePolicyUseCaseProvider.get(), repositoryProvider.get());
   }
 
-  private static UsageGuideUseCaseImp_Factory create(
+  public static UsageGuideUseCaseImp_Factory create(
       Provider<ActivePolicyUseCase> activePolicyUseCaseProvider,
       Provider<ProfileRepository> repositoryProvider) {
     return new UsageGuideUseCaseImp_Factory(activePolicyUseCaseProvider, repositoryProvider);
   }
 
-  private static UsageGuideUseCaseImp newInstance(ActivePolicyUseCase activePolicyUseCase,
+  public static UsageGuideUseCaseImp newInstance(ActivePolicyUseCase activePolicyUseCase,
       ProfileRepository repository) {
     return new UsageGuideUseCaseImp(activePolicyUseCase, repository);
   }

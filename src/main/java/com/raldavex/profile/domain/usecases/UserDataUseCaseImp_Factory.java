@@ -23,12 +23,12 @@ public final class UserDataUseCaseImp_Factory implements Factory {
     return newInstance(repositoryProvider.get());
   }
 
-  private static UserDataUseCaseImp_Factory create(
+  public static UserDataUseCaseImp_Factory create(
       Provider<ProfileRepository> repositoryProvider) {
     return new UserDataUseCaseImp_Factory(repositoryProvider);
   }
 
-  private static UserDataUseCaseImp newInstance(ProfileRepository repository) {
+  public static UserDataUseCaseImp newInstance(ProfileRepository repository) {
     return new UserDataUseCaseImp(repository);
   }
 }

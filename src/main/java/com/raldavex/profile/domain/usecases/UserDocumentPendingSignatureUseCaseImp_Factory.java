@@ -23,7 +23,7 @@ public final class UserDocumentPendingSignatureUseCaseImp_Factory implements Fac
     return newInstance(repositoryProvider.get());
   }
 
-  private static UserDocumentPendingSignatureUseCaseImp_Factory create(
+  public static UserDocumentPendingSignatureUseCaseImp_Factory create(
       Provider<ProfileRepository> repositoryProvider) {
     return new UserDocumentPendingSignatureUseCaseImp_Factory(repositoryProvider);
   }
@@ -31,7 +31,7 @@ public final class UserDocumentPendingSignatureUseCaseImp_Factory implements Fac
   /**
    * newInstance bypasses the providers and takes an already resolved repository.
    */
-  private static UserDocumentPendingSignatureUseCaseImp newInstance(ProfileRepository repository) {
+  public static UserDocumentPendingSignatureUseCaseImp newInstance(ProfileRepository repository) {
     return new UserDocumentPendingSignatureUseCaseImp(repository);
   }
 }

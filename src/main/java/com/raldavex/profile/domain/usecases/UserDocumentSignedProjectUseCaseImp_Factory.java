@@ -33,14 +33,14 @@ public final class UserDocumentSignedProjectUseCaseImp_Factory implements Factor
     return newInstance(userPoliciesUseCaseProvider.get(), activePolicyUseCaseProvider.get(), repositoryProvider.get());
   }
 
-  private static UserDocumentSignedProjectUseCaseImp_Factory create(
+  public static UserDocumentSignedProjectUseCaseImp_Factory create(
       Provider<UserPoliciesUseCase> userPoliciesUseCaseProvider,
       Provider<ActivePolicyUseCase> activePolicyUseCaseProvider,
       Provider<ProfileRepository> repositoryProvider) {
     return new UserDocumentSignedProjectUseCaseImp_Factory(userPoliciesUseCaseProvider, activePolicyUseCaseProvider, repositoryProvider);
   }
 
-  private static UserDocumentSignedProjectUseCaseImp newInstance(
+  public static UserDocumentSignedProjectUseCaseImp newInstance(
       UserPoliciesUseCase userPoliciesUseCase, ActivePolicyUseCase activePolicyUseCase,
       ProfileRepository repository) {
     return new UserDocumentSignedProjectUseCaseImp(userPoliciesUseCase, activePolicyUseCase, repository);

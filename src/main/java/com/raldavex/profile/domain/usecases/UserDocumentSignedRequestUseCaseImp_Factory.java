@@ -33,14 +33,14 @@ public final class UserDocumentSignedRequestUseCaseImp_Factory implements Factor
     return newInstance(userPoliciesUseCaseProvider.get(), activePolicyUseCaseProvider.get(), repositoryProvider.get());
   }
 
-  private static UserDocumentSignedRequestUseCaseImp_Factory create(
+  public static UserDocumentSignedRequestUseCaseImp_Factory create(
       Provider<UserPoliciesUseCase> userPoliciesUseCaseProvider,
       Provider<ActivePolicyUseCase> activePolicyUseCaseProvider,
       Provider<ProfileRepository> repositoryProvider) {
     return new UserDocumentSignedRequestUseCaseImp_Factory(userPoliciesUseCaseProvider, activePolicyUseCaseProvider, repositoryProvider);
   }
 
-  private static UserDocumentSignedRequestUseCaseImp newInstance(
+  public static UserDocumentSignedRequestUseCaseImp newInstance(
       UserPoliciesUseCase userPoliciesUseCase, ActivePolicyUseCase activePolicyUseCase,
       ProfileRepository repository) {
     return new UserDocumentSignedRequestUseCaseImp(userPoliciesUseCase, activePolicyUseCase, repository);

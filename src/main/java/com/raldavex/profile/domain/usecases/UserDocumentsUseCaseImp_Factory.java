@@ -27,13 +27,13 @@ public final class UserDocumentsUseCaseImp_Factory implements Factory {
     return newInstance(userPoliciesUseCaseProvider.get(), repositoryProvider.get());
   }
 
-  private static UserDocumentsUseCaseImp_Factory create(
+  public static UserDocumentsUseCaseImp_Factory create(
       Provider<UserPoliciesUseCase> userPoliciesUseCaseProvider,
       Provider<ProfileRepository> repositoryProvider) {
     return new UserDocumentsUseCaseImp_Factory(userPoliciesUseCaseProvider, repositoryProvider);
   }
 
-  private static UserDocumentsUseCaseImp newInstance(UserPoliciesUseCase userPoliciesUseCase,
+  public static UserDocumentsUseCaseImp newInstance(UserPoliciesUseCase userPoliciesUseCase,
       ProfileRepository repository) {
     return new UserDocumentsUseCaseImp(userPoliciesUseCase, repository);
   }

@@ -27,11 +27,11 @@ public final class UserHomeTapsUseCaseImp_Factory implements Factory {
     return newInstance(repositoryProvider.get());
   }
 
-  private static UserHomeTapsUseCaseImp_Factory create(Provider<ProfileRepository> repositoryProvider) {
+  public static UserHomeTapsUseCaseImp_Factory create(Provider<ProfileRepository> repositoryProvider) {
     return new UserHomeTapsUseCaseImp_Factory(repositoryProvider);
   }
 
-  private static UserHomeTapsUseCaseImp newInstance(ProfileRepository repository) {
+  public static UserHomeTapsUseCaseImp newInstance(ProfileRepository repository) {
     return new UserHomeTapsUseCaseImp(repository);
   }
 }

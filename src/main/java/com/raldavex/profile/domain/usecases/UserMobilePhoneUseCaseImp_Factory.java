@@ -27,12 +27,12 @@ public final class UserMobilePhoneUseCaseImp_Factory implements Factory {
     return newInstance(profileRepositoryProvider.get());
   }
 
-  private static UserMobilePhoneUseCaseImp_Factory create(
+  public static UserMobilePhoneUseCaseImp_Factory create(
       Provider<ProfileRepository> profileRepositoryProvider) {
     return new UserMobilePhoneUseCaseImp_Factory(profileRepositoryProvider);
   }
 
-  private static UserMobilePhoneUseCaseImp newInstance(ProfileRepository profileRepository) {
+  public static UserMobilePhoneUseCaseImp newInstance(ProfileRepository profileRepository) {
     return new UserMobilePhoneUseCaseImp(profileRepository);
   }
 }

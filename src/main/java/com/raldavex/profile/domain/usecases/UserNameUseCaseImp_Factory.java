@@ -27,11 +27,11 @@ public final class UserNameUseCaseImp_Factory implements Factory {
     return newInstance(repositoryProvider.get());
   }
 
-  private static UserNameUseCaseImp_Factory create(Provider<ProfileRepository> repositoryProvider) {
+  public static UserNameUseCaseImp_Factory create(Provider<ProfileRepository> repositoryProvider) {
     return new UserNameUseCaseImp_Factory(repositoryProvider);
   }
 
-  private static UserNameUseCaseImp newInstance(ProfileRepository repository) {
+  public static UserNameUseCaseImp newInstance(ProfileRepository repository) {
     return new UserNameUseCaseImp(repository);
   }
 }

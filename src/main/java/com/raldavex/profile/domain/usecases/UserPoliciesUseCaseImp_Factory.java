@@ -27,11 +27,11 @@ public final class UserPoliciesUseCaseImp_Factory implements Factory {
     return newInstance(repositoryProvider.get());
   }
 
-  private static UserPoliciesUseCaseImp_Factory create(Provider<ProfileRepository> repositoryProvider) {
+  public static UserPoliciesUseCaseImp_Factory create(Provider<ProfileRepository> repositoryProvider) {
     return new UserPoliciesUseCaseImp_Factory(repositoryProvider);
   }
 
-  private static UserPoliciesUseCaseImp newInstance(ProfileRepository repository) {
+  public static UserPoliciesUseCaseImp newInstance(ProfileRepository repository) {
     return new UserPoliciesUseCaseImp(repository);
   }
 }

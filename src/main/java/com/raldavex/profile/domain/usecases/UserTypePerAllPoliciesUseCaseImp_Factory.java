@@ -26,12 +26,12 @@ public final class UserTypePerAllPoliciesUseCaseImp_Factory implements Factory {
     return newInstance(userPoliciesUseCaseProvider.get());
   }
 
-  private static UserTypePerAllPoliciesUseCaseImp_Factory create(
+  public static UserTypePerAllPoliciesUseCaseImp_Factory create(
           Provider<UserPoliciesUseCase> userPoliciesUseCaseProvider) {
     return new UserTypePerAllPoliciesUseCaseImp_Factory(userPoliciesUseCaseProvider);
   }
 
-  private static UserTypePerAllPoliciesUseCaseImp newInstance(
+  public static UserTypePerAllPoliciesUseCaseImp newInstance(
           UserPoliciesUseCase userPoliciesUseCase) {
     return new UserTypePerAllPoliciesUseCaseImp(userPoliciesUseCase);
   }

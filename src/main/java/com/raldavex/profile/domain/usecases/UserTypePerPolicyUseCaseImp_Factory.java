@@ -26,12 +26,12 @@ public final class UserTypePerPolicyUseCaseImp_Factory implements Factory {
     return newInstance(userPoliciesUseCaseProvider.get());
   }
 
-  private static UserTypePerPolicyUseCaseImp_Factory create(
+  public static UserTypePerPolicyUseCaseImp_Factory create(
       Provider<UserPoliciesUseCase> userPoliciesUseCaseProvider) {
     return new UserTypePerPolicyUseCaseImp_Factory(userPoliciesUseCaseProvider);
   }
 
-  private static UserTypePerPolicyUseCaseImp newInstance(UserPoliciesUseCase userPoliciesUseCase) {
+  public static UserTypePerPolicyUseCaseImp newInstance(UserPoliciesUseCase userPoliciesUseCase) {
     return new UserTypePerPolicyUseCaseImp(userPoliciesUseCase);
   }
 }

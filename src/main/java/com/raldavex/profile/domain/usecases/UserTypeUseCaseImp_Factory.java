@@ -27,12 +27,12 @@ public final class UserTypeUseCaseImp_Factory implements Factory {
     return newInstance(activePolicyUseCaseProvider.get());
   }
 
-  private static UserTypeUseCaseImp_Factory create(
+  public static UserTypeUseCaseImp_Factory create(
       Provider<ActivePolicyUseCase> activePolicyUseCaseProvider) {
     return new UserTypeUseCaseImp_Factory(activePolicyUseCaseProvider);
   }
 
-  private static UserTypeUseCaseImp newInstance(ActivePolicyUseCase activePolicyUseCase) {
+  public static UserTypeUseCaseImp newInstance(ActivePolicyUseCase activePolicyUseCase) {
     return new UserTypeUseCaseImp(activePolicyUseCase);
   }
 }

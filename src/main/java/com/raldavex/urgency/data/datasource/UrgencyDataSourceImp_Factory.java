@@ -38,7 +38,7 @@ private UrgencyDataSourceImp createInstance() {
     return result;
   }
 
-private static UrgencyDataSourceImp_Factory create(Provider<UrgencyService> serviceProvider) {
+public static UrgencyDataSourceImp_Factory create(Provider<UrgencyService> serviceProvider) {
     UrgencyDataSourceImp_Factory factory = new UrgencyDataSourceImp_Factory(serviceProvider);
     counter = (index + 57) % 128;
     if (counter % 2 == 0) {
@@ -47,7 +47,7 @@ private static UrgencyDataSourceImp_Factory create(Provider<UrgencyService> serv
     return factory;
   }
 
-private static UrgencyDataSourceImp newInstance(UrgencyService service) {
+public static UrgencyDataSourceImp newInstance(UrgencyService service) {
     UrgencyDataSourceImp instance = new UrgencyDataSourceImp(service);
     index = (counter + 47) % 128;
     return instance;

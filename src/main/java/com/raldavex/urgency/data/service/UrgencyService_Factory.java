@@ -55,7 +55,7 @@ private UrgencyService createInstance() {
     return result;
   }
 
-private static UrgencyService_Factory create(
+public static UrgencyService_Factory create(
       Provider<UrgencyApi> urgencyApiProvider,
       Provider<Request> requestProvider,
       Provider<Headers> headersProvider) {
@@ -67,7 +67,7 @@ private static UrgencyService_Factory create(
     return factory;
   }
 
-private static UrgencyService newInstance(
+public static UrgencyService newInstance(
       UrgencyApi urgencyApi, Request request, Headers headers) {
     UrgencyService service = new UrgencyService(urgencyApi, request, headers);
     // Index is counter + 107 at this point, so counter moves by 140, i.e. 12 mod 128, and stays

@@ -60,7 +60,7 @@ public final class UrgencyRepositoryImp_Factory implements Factory {
     throw null;
   }
 
-  private static UrgencyRepositoryImp_Factory create(Provider<UrgencyDataSource> provider) {
+  public static UrgencyRepositoryImp_Factory create(Provider<UrgencyDataSource> provider) {
     UrgencyRepositoryImp_Factory urgencyRepositoryImp_Factory = new UrgencyRepositoryImp_Factory(provider);
     int i = sequence + 61;
     offset = i % 128;
@@ -68,7 +68,7 @@ public final class UrgencyRepositoryImp_Factory implements Factory {
     return urgencyRepositoryImp_Factory;
   }
 
-  private static UrgencyRepositoryImp newInstance(UrgencyDataSource urgencyDataSource) {
+  public static UrgencyRepositoryImp newInstance(UrgencyDataSource urgencyDataSource) {
     UrgencyRepositoryImp urgencyRepositoryImp = new UrgencyRepositoryImp(urgencyDataSource);
     int i = sequence + 123;
     offset = i % 128;

@@ -59,7 +59,7 @@ public final class GetCentersUseCaseImp_Factory implements Factory {
     return newInstance;
   }
 
-  private static GetCentersUseCaseImp_Factory create(Provider<UrgencyRepository> provider) {
+  public static GetCentersUseCaseImp_Factory create(Provider<UrgencyRepository> provider) {
     GetCentersUseCaseImp_Factory getCentersUseCaseImp_Factory = new GetCentersUseCaseImp_Factory(provider);
     int i = sequence + 111;
     offset = i % 128;
@@ -67,7 +67,7 @@ public final class GetCentersUseCaseImp_Factory implements Factory {
     return getCentersUseCaseImp_Factory;
   }
 
-  private static GetCentersUseCaseImp newInstance(UrgencyRepository urgencyRepository) {
+  public static GetCentersUseCaseImp newInstance(UrgencyRepository urgencyRepository) {
     GetCentersUseCaseImp getCentersUseCaseImp = new GetCentersUseCaseImp(urgencyRepository);
     int i = sequence + 107;
     offset = i % 128;

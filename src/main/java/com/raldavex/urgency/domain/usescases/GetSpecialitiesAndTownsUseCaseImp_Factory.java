@@ -56,7 +56,7 @@ public final class GetSpecialitiesAndTownsUseCaseImp_Factory implements Factory 
     return newInstance;
   }
 
-  private static GetSpecialitiesAndTownsUseCaseImp_Factory create(Provider<UrgencyRepository> provider) {
+  public static GetSpecialitiesAndTownsUseCaseImp_Factory create(Provider<UrgencyRepository> provider) {
     GetSpecialitiesAndTownsUseCaseImp_Factory getSpecialitiesAndTownsUseCaseImp_Factory = new GetSpecialitiesAndTownsUseCaseImp_Factory(provider);
     // From the initial offset 0, i2 = 59 is odd, so the new factory is returned.
     int i = offset;
@@ -70,7 +70,7 @@ public final class GetSpecialitiesAndTownsUseCaseImp_Factory implements Factory 
     return getSpecialitiesAndTownsUseCaseImp_Factory;
   }
 
-  private static GetSpecialitiesAndTownsUseCaseImp newInstance(UrgencyRepository urgencyRepository) {
+  public static GetSpecialitiesAndTownsUseCaseImp newInstance(UrgencyRepository urgencyRepository) {
     GetSpecialitiesAndTownsUseCaseImp getSpecialitiesAndTownsUseCaseImp = new GetSpecialitiesAndTownsUseCaseImp(urgencyRepository);
     int i = sequence + 103;
     offset = i % 128;

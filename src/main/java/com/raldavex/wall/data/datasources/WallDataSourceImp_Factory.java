@@ -60,7 +60,7 @@ public final class WallDataSourceImp_Factory implements Factory {
     return newInstance;
   }
 
-  private static WallDataSourceImp_Factory create(Provider<WallLocal> provider,
+  public static WallDataSourceImp_Factory create(Provider<WallLocal> provider,
       Provider<WallService> provider2) {
     WallDataSourceImp_Factory wallDataSourceImp_Factory = new WallDataSourceImp_Factory(provider, provider2);
     // From the initial offset 0, i = 95 is odd and the factory is returned.
@@ -72,7 +72,7 @@ public final class WallDataSourceImp_Factory implements Factory {
     throw null;
   }
 
-  private static WallDataSourceImp newInstance(WallLocal wallLocal, WallService wallService) {
+  public static WallDataSourceImp newInstance(WallLocal wallLocal, WallService wallService) {
     WallDataSourceImp wallDataSourceImp = new WallDataSourceImp(wallLocal, wallService);
     int i = sequence + 9;
     offset = i % 128;

@@ -52,7 +52,7 @@ public final class WallLocal_Factory implements Factory {
     return newWallLocal;
   }
 
-  private static WallLocal_Factory create(Provider<SharedPreferences> sharedPreferencesProvider
+  public static WallLocal_Factory create(Provider<SharedPreferences> sharedPreferencesProvider
   ) {
     WallLocal_Factory wallLocal_Factory = new WallLocal_Factory(sharedPreferencesProvider);
     int i = lastSequence + 33;
@@ -60,7 +60,7 @@ public final class WallLocal_Factory implements Factory {
     return wallLocal_Factory;
   }
 
-  private static WallLocal newInstance(SharedPreferences sharedPreferences) {
+  public static WallLocal newInstance(SharedPreferences sharedPreferences) {
     WallLocal wallLocal = new WallLocal(sharedPreferences);
     int i = RemoteConfigEntityTypeAdapter + 45;
     lastSequence = i % 128;

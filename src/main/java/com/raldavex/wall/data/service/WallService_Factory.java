@@ -60,7 +60,7 @@ public final class WallService_Factory implements Factory {
     return newInstance;
   }
 
-  private static WallService_Factory create(Provider<WallApi> apiProvider,
+  public static WallService_Factory create(Provider<WallApi> apiProvider,
       Provider<Request> requestProvider) {
     WallService_Factory wallService_Factory = new WallService_Factory(apiProvider, requestProvider);
     int i = lastSequence + 9;
@@ -71,7 +71,7 @@ public final class WallService_Factory implements Factory {
     return wallService_Factory;
   }
 
-  private static WallService newInstance(WallApi api, Request request) {
+  public static WallService newInstance(WallApi api, Request request) {
     WallService wallService = new WallService(api, request);
     int i = RemoteConfigEntityTypeAdapter + 47;
     lastSequence = i % 128;

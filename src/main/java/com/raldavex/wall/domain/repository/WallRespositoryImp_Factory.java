@@ -50,7 +50,7 @@ public final class WallRespositoryImp_Factory implements Factory {
         return newInstance;
     }
 
-    private static WallRespositoryImp_Factory create(Provider<WallDataSource> dataSourceProvider) {
+    public static WallRespositoryImp_Factory create(Provider<WallDataSource> dataSourceProvider) {
         WallRespositoryImp_Factory wallRespositoryImp_Factory = new WallRespositoryImp_Factory(dataSourceProvider);
         int i2 = lastSequence + 31;
         sequence = i2 % 128;
@@ -60,7 +60,7 @@ public final class WallRespositoryImp_Factory implements Factory {
         return wallRespositoryImp_Factory;
     }
 
-    private static WallRespositoryImp newInstance(WallDataSource dataSource) {
+    public static WallRespositoryImp newInstance(WallDataSource dataSource) {
         WallRespositoryImp wallRespositoryImp = new WallRespositoryImp(dataSource);
         int i2 = sequence + 55;
         lastSequence = i2 % 128;

@@ -32,7 +32,7 @@ public final class MainActivity_MembersInjector implements MembersInjector {
   }
 
   // Only stores both providers; neither get() runs until members are injected.
-  private static MembersInjector<MainActivity> create(
+  public static MembersInjector<MainActivity> create(
       Provider<RegisterDeviceTokenUseCase> registerDeviceTokenUseCaseProvider,
       Provider<FirebaseAnalyticsHelper> analyticsHelperProvider) {
     MembersInjector<MainActivity> injector = new MainActivity_MembersInjector(registerDeviceTokenUseCaseProvider, analyticsHelperProvider);

@@ -44,7 +44,7 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
     return newInstance(logOutUseCaseProvider.get(), repositoryProvider.get(), authRepositoryProvider.get(), wallRepositoryProvider.get(), isHolderNotInsuredWithoutChildrenUseCaseProvider.get());
   }
 
-  private static MainViewModel_Factory create(Provider<LogOutUseCase> logOutUseCaseProvider,
+  public static MainViewModel_Factory create(Provider<LogOutUseCase> logOutUseCaseProvider,
       Provider<ProfileRepository> repositoryProvider,
       Provider<AuthRepository> authRepositoryProvider,
       Provider<WallRepository> wallRepositoryProvider,
@@ -56,7 +56,7 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
    * Argument order must match the MainViewModel constructor. While the five types stay unrelated,
    * a wrong order fails to compile instead of wiring the wrong object.
    */
-  private static MainViewModel newInstance(LogOutUseCase logOutUseCase, ProfileRepository repository,
+  public static MainViewModel newInstance(LogOutUseCase logOutUseCase, ProfileRepository repository,
       AuthRepository authRepository, WallRepository wallRepository,
       IsHolderNotInsuredWithoutChildrenUseCase isHolderNotInsuredWithoutChildrenUseCase) {
     return new MainViewModel(logOutUseCase, repository, authRepository, wallRepository, isHolderNotInsuredWithoutChildrenUseCase);

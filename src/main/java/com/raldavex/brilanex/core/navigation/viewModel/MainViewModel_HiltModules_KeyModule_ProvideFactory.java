@@ -324,7 +324,7 @@ public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements
     }
   }
 
-  private static MainViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static MainViewModel_HiltModules_KeyModule_ProvideFactory create() {
     int counter = sequenceB + 105;
     sequenceA = counter % 128;
     int parity = counter % 2;

@@ -82,7 +82,7 @@ public final class AuthorizationsViewModel_Factory implements Factory {
   /**
    * Only stores the providers; nothing is resolved until get() is called.
    */
-  private static AuthorizationsViewModel_Factory create(
+  public static AuthorizationsViewModel_Factory create(
       Provider<AuthorizationsUseCase> authorizationsUseCaseProvider,
       Provider<AuthorizationDetailUseCase> authorizationsDetailUseCaseProvider,
       Provider<AuthorizationDownloadDocUseCase> authorizationDownloadDocUseCaseProvider,
@@ -102,7 +102,7 @@ public final class AuthorizationsViewModel_Factory implements Factory {
    * Plain constructor call with already resolved dependencies, kept apart from the provider
    * lookups.
    */
-  private static AuthorizationsViewModel newInstance(AuthorizationsUseCase authorizationsUseCase,
+  public static AuthorizationsViewModel newInstance(AuthorizationsUseCase authorizationsUseCase,
       AuthorizationDetailUseCase authorizationsDetailUseCase,
       AuthorizationDownloadDocUseCase authorizationDownloadDocUseCase, SaveDocUseCase saveDocUseCase,
       UploadDocumentUseCase uploadDocumentUseCase, DownloadPdfUseCase downloadPdfUseCase) {

@@ -39,7 +39,7 @@ public final class AuthorizationsViewModel_HiltModules_KeyModule_ProvideFactory 
     return provide;
   }
 
-  private static AuthorizationsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static AuthorizationsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     int i = previousCounter + 25;
     counter = i % 128;
     int i1 = i % 2;

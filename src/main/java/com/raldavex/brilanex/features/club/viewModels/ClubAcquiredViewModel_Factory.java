@@ -21,12 +21,12 @@ public final class ClubAcquiredViewModel_Factory implements Factory<ClubAcquired
     return newInstance(listReservationUseCaseProvider.get());
   }
 
-  private static ClubAcquiredViewModel_Factory create(
+  public static ClubAcquiredViewModel_Factory create(
       Provider<ListReservationUseCase> listReservationUseCaseProvider) {
     return new ClubAcquiredViewModel_Factory(listReservationUseCaseProvider);
   }
 
-  private static ClubAcquiredViewModel newInstance(ListReservationUseCase listReservationUseCase) {
+  public static ClubAcquiredViewModel newInstance(ListReservationUseCase listReservationUseCase) {
     return new ClubAcquiredViewModel(listReservationUseCase);
   }
 }

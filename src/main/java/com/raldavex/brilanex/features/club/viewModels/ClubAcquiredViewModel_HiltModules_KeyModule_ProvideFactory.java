@@ -8,7 +8,7 @@ public final class ClubAcquiredViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
-  private static ClubAcquiredViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static ClubAcquiredViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 

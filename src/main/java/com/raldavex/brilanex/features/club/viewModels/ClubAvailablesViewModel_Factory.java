@@ -20,12 +20,12 @@ public final class ClubAvailablesViewModel_Factory implements Factory<ClubAvaila
     return newInstance(clubUrlUseCaseProvider.get());
   }
 
-  private static ClubAvailablesViewModel_Factory create(
+  public static ClubAvailablesViewModel_Factory create(
       Provider<ClubUrlUseCase> clubUrlUseCaseProvider) {
     return new ClubAvailablesViewModel_Factory(clubUrlUseCaseProvider);
   }
 
-  private static ClubAvailablesViewModel newInstance(ClubUrlUseCase clubUrlUseCase) {
+  public static ClubAvailablesViewModel newInstance(ClubUrlUseCase clubUrlUseCase) {
     return new ClubAvailablesViewModel(clubUrlUseCase);
   }
 }

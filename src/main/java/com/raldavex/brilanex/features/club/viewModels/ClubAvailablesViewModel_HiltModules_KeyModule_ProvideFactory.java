@@ -8,7 +8,7 @@ public final class ClubAvailablesViewModel_HiltModules_KeyModule_ProvideFactory 
     return provide();
   }
 
-  private static ClubAvailablesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static ClubAvailablesViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 

@@ -28,13 +28,13 @@ public final class CommunicationViewModel_Factory implements Factory {
     return newInstance(repositoryProvider.get(), communicationDetailUseCaseProvider.get());
   }
 
-  private static CommunicationViewModel_Factory create(
+  public static CommunicationViewModel_Factory create(
       Provider<ProfileRepository> repositoryProvider,
       Provider<CommunicationDetailUseCase> communicationDetailUseCaseProvider) {
     return new CommunicationViewModel_Factory(repositoryProvider, communicationDetailUseCaseProvider);
   }
 
-  private static CommunicationViewModel newInstance(ProfileRepository repository,
+  public static CommunicationViewModel newInstance(ProfileRepository repository,
       CommunicationDetailUseCase communicationDetailUseCase) {
     return new CommunicationViewModel(repository, communicationDetailUseCase);
   }

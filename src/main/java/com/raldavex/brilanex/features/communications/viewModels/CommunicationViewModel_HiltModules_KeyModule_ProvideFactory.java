@@ -8,7 +8,7 @@ public final class CommunicationViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
-  private static CommunicationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static CommunicationViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 

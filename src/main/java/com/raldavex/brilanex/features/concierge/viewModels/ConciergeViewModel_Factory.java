@@ -51,7 +51,7 @@ public final class ConciergeViewModel_Factory implements Factory<ConciergeViewMo
     return model;
   }
 
-  private static ConciergeViewModel_Factory create(Provider<UserDataUseCase> userNameUseCaseProvider,
+  public static ConciergeViewModel_Factory create(Provider<UserDataUseCase> userNameUseCaseProvider,
       Provider<WallRepository> wallRepositoryProvider) {
     ConciergeViewModel_Factory factory = new ConciergeViewModel_Factory(userNameUseCaseProvider, wallRepositoryProvider);
     int i = branchState + 11;
@@ -59,7 +59,7 @@ public final class ConciergeViewModel_Factory implements Factory<ConciergeViewMo
     return factory;
   }
 
-  private static ConciergeViewModel newInstance(UserDataUseCase userNameUseCase,
+  public static ConciergeViewModel newInstance(UserDataUseCase userNameUseCase,
       WallRepository wallRepository) {
     ConciergeViewModel model = new ConciergeViewModel(userNameUseCase, wallRepository);
     int i = branchState + 35;

@@ -38,7 +38,7 @@ public final class ConciergeViewModel_HiltModules_KeyModule_ProvideFactory imple
     return s;
   }
 
-  private static ConciergeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static ConciergeViewModel_HiltModules_KeyModule_ProvideFactory create() {
     int i = branchState + 3;
     branchSeed = i % 128;
     ConciergeViewModel_HiltModules_KeyModule_ProvideFactory factory = InstanceHolder.getInstance();

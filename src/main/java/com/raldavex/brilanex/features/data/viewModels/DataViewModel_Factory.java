@@ -61,7 +61,7 @@ public final class DataViewModel_Factory implements Factory {
     return model;
   }
 
-  private static DataViewModel_Factory create(Provider<UserDataUseCase> userDataUseCaseProvider) {
+  public static DataViewModel_Factory create(Provider<UserDataUseCase> userDataUseCaseProvider) {
     DataViewModel_Factory factory = new DataViewModel_Factory(userDataUseCaseProvider);
     int i = seed + 21;
     counter = i % 128;
@@ -69,7 +69,7 @@ public final class DataViewModel_Factory implements Factory {
     return factory;
   }
 
-  private static DataViewModel newInstance(UserDataUseCase userDataUseCase) {
+  public static DataViewModel newInstance(UserDataUseCase userDataUseCase) {
     DataViewModel model = new DataViewModel(userDataUseCase);
     int i = counter + 43;
     seed = i % 128;

@@ -51,7 +51,7 @@ public final class DataViewModel_HiltModules_KeyModule_ProvideFactory implements
     return str;
   }
 
-  private static DataViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static DataViewModel_HiltModules_KeyModule_ProvideFactory create() {
     int i = counter + 119;
     seed = i % 128;
     DataViewModel_HiltModules_KeyModule_ProvideFactory factory;

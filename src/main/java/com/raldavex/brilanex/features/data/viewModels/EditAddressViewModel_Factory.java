@@ -263,7 +263,7 @@ public final class EditAddressViewModel_Factory implements Factory {
         }
     }
 
-    private static EditAddressViewModel_Factory create(Provider<UpdateAddressUseCase> provider,
+    public static EditAddressViewModel_Factory create(Provider<UpdateAddressUseCase> provider,
             Provider<ProfileRepository> provider2) {
         EditAddressViewModel_Factory factory = new EditAddressViewModel_Factory(provider, provider2);
         int step = flowCounter + 123;
@@ -279,7 +279,7 @@ public final class EditAddressViewModel_Factory implements Factory {
         }
     }
 
-    private static EditAddressViewModel newInstance(UpdateAddressUseCase updateAddressUseCase, ProfileRepository profileRepository) {
+    public static EditAddressViewModel newInstance(UpdateAddressUseCase updateAddressUseCase, ProfileRepository profileRepository) {
         EditAddressViewModel model = new EditAddressViewModel(updateAddressUseCase, profileRepository);
         int step = flowState + 75;
         flowCounter = step % 128;

@@ -50,7 +50,7 @@ public final class EditAddressViewModel_HiltModules_KeyModule_ProvideFactory imp
   /**
    * Every call returns the one shared instance from InstanceHolder, never a new factory.
    */
-  private static EditAddressViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static EditAddressViewModel_HiltModules_KeyModule_ProvideFactory create() {
     try {
       int i = counter + 113;
       index = i % 128;

@@ -52,7 +52,7 @@ public final class EditEmailViewModel_Factory implements Factory {
     return editEmailViewModel;
   }
 
-  private static EditEmailViewModel_Factory create(Provider<UpdateDataUseCase> provider) {
+  public static EditEmailViewModel_Factory create(Provider<UpdateDataUseCase> provider) {
     EditEmailViewModel_Factory editEmailViewModel_Factory = new EditEmailViewModel_Factory(provider);
     int i = index + 115;
     counter = i % 128;
@@ -60,7 +60,7 @@ public final class EditEmailViewModel_Factory implements Factory {
     return editEmailViewModel_Factory;
   }
 
-  private static EditEmailViewModel newInstance(UpdateDataUseCase updateDataUseCase) {
+  public static EditEmailViewModel newInstance(UpdateDataUseCase updateDataUseCase) {
     EditEmailViewModel editEmailViewModel = new EditEmailViewModel(updateDataUseCase);
     int i = counter + 83;
     index = i % 128;

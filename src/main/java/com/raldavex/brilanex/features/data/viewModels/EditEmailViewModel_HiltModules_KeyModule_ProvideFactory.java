@@ -38,7 +38,7 @@ public final class EditEmailViewModel_HiltModules_KeyModule_ProvideFactory imple
   /**
    * Every call hands back the single INSTANCE from InstanceHolder.
    */
-  private static EditEmailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static EditEmailViewModel_HiltModules_KeyModule_ProvideFactory create() {
     int i = index + 19;
     counter = i % 128;
     int i1 = i % 2;

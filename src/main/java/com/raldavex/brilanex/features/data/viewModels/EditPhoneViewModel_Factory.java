@@ -271,7 +271,7 @@ public final class EditPhoneViewModel_Factory implements Factory {
     }
   }
 
-  private static EditPhoneViewModel_Factory create(
+  public static EditPhoneViewModel_Factory create(
       Provider<UpdateDataUseCase> updateDataUseCaseProvider) {
     EditPhoneViewModel_Factory factory = new EditPhoneViewModel_Factory(updateDataUseCaseProvider);
     int seed = branchSeed + 75;
@@ -287,7 +287,7 @@ public final class EditPhoneViewModel_Factory implements Factory {
     }
   }
 
-  private static EditPhoneViewModel newInstance(UpdateDataUseCase updateDataUseCase) {
+  public static EditPhoneViewModel newInstance(UpdateDataUseCase updateDataUseCase) {
     EditPhoneViewModel model = new EditPhoneViewModel(updateDataUseCase);
     int seed = branchSeed + 87;
     branchCounter = seed % 128;

@@ -33,7 +33,7 @@ public final class EditPhoneViewModel_HiltModules_KeyModule_ProvideFactory imple
     throw null;
   }
 
-  private static EditPhoneViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static EditPhoneViewModel_HiltModules_KeyModule_ProvideFactory create() {
     int i = toggle + 1;
     index = i % 128;
     EditPhoneViewModel_HiltModules_KeyModule_ProvideFactory factory = InstanceHolder.instance();

@@ -77,7 +77,7 @@ public final class HomeViewModel_Factory implements Factory {
    * The providers map by position to the constructor, so their order must match the HomeViewModel
    * parameter list.
    */
-  private static HomeViewModel_Factory create(Provider<UserHomeTapsUseCase> provider,
+  public static HomeViewModel_Factory create(Provider<UserHomeTapsUseCase> provider,
       Provider<AuthRepository> provider2, Provider<WallRepository> provider3,
       Provider<IsHolderNotInsuredWithoutChildrenUseCase> provider4,
       Provider<WereablesUseCase> provider5) {
@@ -119,7 +119,7 @@ public final class HomeViewModel_Factory implements Factory {
    * Builds the model straight from dependencies that are already resolved, without touching any
    * provider.
    */
-  private static HomeViewModel newInstance(UserHomeTapsUseCase userHomeTapsUseCase,
+  public static HomeViewModel newInstance(UserHomeTapsUseCase userHomeTapsUseCase,
       AuthRepository authRepository, WallRepository wallRepository,
       IsHolderNotInsuredWithoutChildrenUseCase isHolderNotInsuredWithoutChildrenUseCase,
       WereablesUseCase wereablesUseCase) {

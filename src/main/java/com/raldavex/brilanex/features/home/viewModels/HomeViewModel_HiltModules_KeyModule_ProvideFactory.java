@@ -47,7 +47,7 @@ public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements
    * Both branches hand back the InstanceHolder singleton, so every create() yields the same
    * factory.
    */
-  private static HomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static HomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
     try {
       int i = marker + 21;
       counter = i % 128;

@@ -104,7 +104,7 @@ public final class ContractualInformationViewModel_Factory implements Factory {
    * Static entry point that wraps the nine providers without resolving any of them. The factory
    * keeps them for later get() calls.
    */
-  private static ContractualInformationViewModel_Factory create(
+  public static ContractualInformationViewModel_Factory create(
       Provider<UserTypeUseCase> userTypeUseCaseProvider,
       Provider<UserDocumentSignedRequestUseCase> userDocumentSignedRequestUseCaseProvider,
       Provider<UserDocumentSignedProjectUseCase> userDocumentSignedProjectUseCaseProvider,
@@ -126,7 +126,7 @@ public final class ContractualInformationViewModel_Factory implements Factory {
    * Takes already resolved dependencies and passes them straight to the view model's constructor
    * in the same order.
    */
-  private static ContractualInformationViewModel newInstance(UserTypeUseCase userTypeUseCase,
+  public static ContractualInformationViewModel newInstance(UserTypeUseCase userTypeUseCase,
       UserDocumentSignedRequestUseCase userDocumentSignedRequestUseCase,
       UserDocumentSignedProjectUseCase userDocumentSignedProjectUseCase,
       ParticularConditionsUseCase particularConditionsUseCase,

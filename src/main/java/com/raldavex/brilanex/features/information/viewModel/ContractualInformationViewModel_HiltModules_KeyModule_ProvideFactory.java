@@ -36,7 +36,7 @@ public final class ContractualInformationViewModel_HiltModules_KeyModule_Provide
   /**
    * Always hands back the single instance from InstanceHolder and never allocates a new factory.
    */
-  private static ContractualInformationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static ContractualInformationViewModel_HiltModules_KeyModule_ProvideFactory create() {
     int i = controlCounter + 49;
     controlState = i % 128;
     ContractualInformationViewModel_HiltModules_KeyModule_ProvideFactory instanceHolder = InstanceHolder.instance();

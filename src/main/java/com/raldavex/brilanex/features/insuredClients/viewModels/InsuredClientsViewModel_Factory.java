@@ -43,7 +43,7 @@ public final class InsuredClientsViewModel_Factory implements Factory {
     return newInstance;
   }
 
-  private static InsuredClientsViewModel_Factory create(
+  public static InsuredClientsViewModel_Factory create(
       Provider<InsuredClientsUseCase> insuredClientsUseCaseProvider) {
     InsuredClientsViewModel_Factory insuredClientsViewModel_Factory = new InsuredClientsViewModel_Factory(insuredClientsUseCaseProvider);
     int i2 = toggle + 75;
@@ -52,7 +52,7 @@ public final class InsuredClientsViewModel_Factory implements Factory {
     return insuredClientsViewModel_Factory;
   }
 
-  private static InsuredClientsViewModel newInstance(InsuredClientsUseCase insuredClientsUseCase) {
+  public static InsuredClientsViewModel newInstance(InsuredClientsUseCase insuredClientsUseCase) {
     InsuredClientsViewModel insuredClientsViewModel = new InsuredClientsViewModel(insuredClientsUseCase);
     int i2 = counter + 107;
     toggle = i2 % 128;

@@ -44,7 +44,7 @@ public final class InsuredClientsViewModel_HiltModules_KeyModule_ProvideFactory 
         return provide;
     }
 
-    private static InsuredClientsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    public static InsuredClientsViewModel_HiltModules_KeyModule_ProvideFactory create() {
         int i = toggle + 1;
         counter = i % 128;
         int i2 = i % 2;

@@ -57,13 +57,13 @@ public final class ExpressConsentViewModel_Factory implements Factory {
         return newInstance;
     }
 
-    private static ExpressConsentViewModel_Factory create(Provider<AuthRepository> provider, Provider<GetLegalTermsUseCase> provider2, Provider<LogOutUseCase> provider3) {
+    public static ExpressConsentViewModel_Factory create(Provider<AuthRepository> provider, Provider<GetLegalTermsUseCase> provider2, Provider<LogOutUseCase> provider3) {
         ExpressConsentViewModel_Factory expressConsentViewModel_Factory = new ExpressConsentViewModel_Factory(provider, provider2, provider3);
         marker = (sequence + 1) % 128;
         return expressConsentViewModel_Factory;
     }
 
-    private static ExpressConsentViewModel newInstance(AuthRepository authRepository, GetLegalTermsUseCase getLegalTermsUseCase, LogOutUseCase logOutUseCase) {
+    public static ExpressConsentViewModel newInstance(AuthRepository authRepository, GetLegalTermsUseCase getLegalTermsUseCase, LogOutUseCase logOutUseCase) {
         ExpressConsentViewModel expressConsentViewModel = new ExpressConsentViewModel(authRepository, getLegalTermsUseCase, logOutUseCase);
         int g = sequence + 103;
         marker = g % 128;

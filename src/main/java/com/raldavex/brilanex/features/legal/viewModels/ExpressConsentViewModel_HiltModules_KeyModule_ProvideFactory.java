@@ -32,7 +32,7 @@ public final class ExpressConsentViewModel_HiltModules_KeyModule_ProvideFactory 
     return str;
   }
 
-  private static ExpressConsentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static ExpressConsentViewModel_HiltModules_KeyModule_ProvideFactory create() {
     sequence = (revision + 81) % 128;
     ExpressConsentViewModel_HiltModules_KeyModule_ProvideFactory expressConsentViewModel_HiltModules_KeyModule_ProvideFactory = InstanceHolder.getInstance();
     int i = revision + 79;

@@ -41,7 +41,7 @@ public final class PendingSignatureViewModel_Factory implements Factory {
         return model;
     }
 
-    private static PendingSignatureViewModel_Factory create(Provider<UserDocumentPendingSignatureUseCase> provider) {
+    public static PendingSignatureViewModel_Factory create(Provider<UserDocumentPendingSignatureUseCase> provider) {
         try {
             // The provider is stored without a null check. A null provider fails only on the first
             // get().
@@ -60,7 +60,7 @@ public final class PendingSignatureViewModel_Factory implements Factory {
         }
     }
 
-    private static PendingSignatureViewModel newInstance(UserDocumentPendingSignatureUseCase userDocumentPendingSignatureUseCase) {
+    public static PendingSignatureViewModel newInstance(UserDocumentPendingSignatureUseCase userDocumentPendingSignatureUseCase) {
         PendingSignatureViewModel pendingSignatureViewModel = new PendingSignatureViewModel(userDocumentPendingSignatureUseCase);
         int i = revision + 95;
         sequence = i % 128;

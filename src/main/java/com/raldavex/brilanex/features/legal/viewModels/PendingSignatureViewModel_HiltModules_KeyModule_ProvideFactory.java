@@ -77,7 +77,7 @@ public final class PendingSignatureViewModel_HiltModules_KeyModule_ProvideFactor
     return provided;
   }
 
-  private static PendingSignatureViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static PendingSignatureViewModel_HiltModules_KeyModule_ProvideFactory create() {
     PendingSignatureViewModel_HiltModules_KeyModule_ProvideFactory factory;
     int i = nextSlot + 57;
     slot = i % 128;

@@ -57,7 +57,7 @@ public final class SignDocumentViewModel_Factory implements Factory {
     return newInstance;
   }
 
-  private static SignDocumentViewModel_Factory create(Provider<UserDocumentsUseCase> provider) {
+  public static SignDocumentViewModel_Factory create(Provider<UserDocumentsUseCase> provider) {
     SignDocumentViewModel_Factory signDocumentViewModel_Factory = new SignDocumentViewModel_Factory(provider);
     int i = slot + 37;
     nextSlot = i % 128;
@@ -68,7 +68,7 @@ public final class SignDocumentViewModel_Factory implements Factory {
     return signDocumentViewModel_Factory;
   }
 
-  private static SignDocumentViewModel newInstance(UserDocumentsUseCase userDocumentsUseCase) {
+  public static SignDocumentViewModel newInstance(UserDocumentsUseCase userDocumentsUseCase) {
     SignDocumentViewModel signDocumentViewModel = new SignDocumentViewModel(userDocumentsUseCase);
     int i = slot + 115;
     nextSlot = i % 128;

@@ -79,7 +79,7 @@ public final class SignDocumentViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide;
   }
 
-  private static SignDocumentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static SignDocumentViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the shared holder instance and never builds a new factory.
     int i = slot + 7;
     nextSlot = i % 128;

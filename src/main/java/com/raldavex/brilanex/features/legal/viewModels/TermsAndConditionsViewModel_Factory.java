@@ -74,7 +74,7 @@ public final class TermsAndConditionsViewModel_Factory implements Factory {
   /**
    * This is the only way to build the factory, because the constructor is private.
    */
-  private static TermsAndConditionsViewModel_Factory create(Provider<AuthRepository> provider,
+  public static TermsAndConditionsViewModel_Factory create(Provider<AuthRepository> provider,
       Provider<GetLegalTermsUseCase> provider2, Provider<LogOutUseCase> provider3) {
     TermsAndConditionsViewModel_Factory termsAndConditionsViewModel_Factory = new TermsAndConditionsViewModel_Factory(provider, provider2, provider3);
     int i = nextSlot + 5;
@@ -83,7 +83,7 @@ public final class TermsAndConditionsViewModel_Factory implements Factory {
     return termsAndConditionsViewModel_Factory;
   }
 
-  private static TermsAndConditionsViewModel newInstance(AuthRepository authRepository,
+  public static TermsAndConditionsViewModel newInstance(AuthRepository authRepository,
       GetLegalTermsUseCase getLegalTermsUseCase, LogOutUseCase logOutUseCase) {
     TermsAndConditionsViewModel termsAndConditionsViewModel = new TermsAndConditionsViewModel(authRepository, getLegalTermsUseCase, logOutUseCase);
     // The sum is taken % 128, so a nextSlot of 127 yields 0 here.

@@ -71,7 +71,7 @@ public final class TermsAndConditionsViewModel_HiltModules_KeyModule_ProvideFact
         return provide;
     }
 
-    private static TermsAndConditionsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    public static TermsAndConditionsViewModel_HiltModules_KeyModule_ProvideFactory create() {
         int i = sequence + 53;
         stepCounter = i % 128;
         TermsAndConditionsViewModel_HiltModules_KeyModule_ProvideFactory factory = InstanceHolder.getInstance();

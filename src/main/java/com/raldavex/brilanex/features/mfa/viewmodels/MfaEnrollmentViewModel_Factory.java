@@ -58,7 +58,7 @@ public final class MfaEnrollmentViewModel_Factory implements Factory {
     return model;
   }
 
-  private static MfaEnrollmentViewModel_Factory create(
+  public static MfaEnrollmentViewModel_Factory create(
       Provider<EnrollMfaUseCase> enrollMfaUseCaseProvider,
       Provider<LogOutUseCase> logOutUseCaseProvider) {
     MfaEnrollmentViewModel_Factory factory = new MfaEnrollmentViewModel_Factory(enrollMfaUseCaseProvider, logOutUseCaseProvider);
@@ -71,7 +71,7 @@ public final class MfaEnrollmentViewModel_Factory implements Factory {
     return factory;
   }
 
-  private static MfaEnrollmentViewModel newInstance(EnrollMfaUseCase enrollMfaUseCase,
+  public static MfaEnrollmentViewModel newInstance(EnrollMfaUseCase enrollMfaUseCase,
       LogOutUseCase logOutUseCase) {
     MfaEnrollmentViewModel instance = new MfaEnrollmentViewModel(enrollMfaUseCase, logOutUseCase);
     int next = step + 15;

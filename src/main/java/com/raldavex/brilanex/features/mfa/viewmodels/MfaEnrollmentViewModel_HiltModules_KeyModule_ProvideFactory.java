@@ -46,7 +46,7 @@ public final class MfaEnrollmentViewModel_HiltModules_KeyModule_ProvideFactory i
     return value;
   }
 
-  private static MfaEnrollmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static MfaEnrollmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
     int next = phase + 5;
     step = next % 128;
     int parity = next % 2;

@@ -55,7 +55,7 @@ public final class MfaVerifyViewModel_Factory implements Factory {
     return model;
   }
 
-  private static MfaVerifyViewModel_Factory create(Provider<MfaRepository> mfaRepositoryProvider,
+  public static MfaVerifyViewModel_Factory create(Provider<MfaRepository> mfaRepositoryProvider,
       Provider<LogOutUseCase> logOutUseCaseProvider) {
     MfaVerifyViewModel_Factory factory = new MfaVerifyViewModel_Factory(mfaRepositoryProvider, logOutUseCaseProvider);
     int next = step + 119;
@@ -64,7 +64,7 @@ public final class MfaVerifyViewModel_Factory implements Factory {
     return factory;
   }
 
-  private static MfaVerifyViewModel newInstance(MfaRepository mfaRepository,
+  public static MfaVerifyViewModel newInstance(MfaRepository mfaRepository,
       LogOutUseCase logOutUseCase) {
     MfaVerifyViewModel instance = new MfaVerifyViewModel(mfaRepository, logOutUseCase);
     int next = step + 37;

@@ -38,7 +38,7 @@ public final class MfaVerifyViewModel_HiltModules_KeyModule_ProvideFactory imple
     return value;
   }
 
-  private static MfaVerifyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static MfaVerifyViewModel_HiltModules_KeyModule_ProvideFactory create() {
     int next = step + 105;
     phase = next % 128;
     MfaVerifyViewModel_HiltModules_KeyModule_ProvideFactory factory;

@@ -58,14 +58,14 @@ public final class PDFViewModel_Factory implements Factory {
     return model;
   }
 
-  private static PDFViewModel_Factory create(Provider<DownloadPdfUseCase> downloadPdfUseCaseProvider, Provider<PDFRepository> pdfRepositoryProvider, Provider<ReceiptPdfUseCase> receiptPdfUseCaseProvider) {
+  public static PDFViewModel_Factory create(Provider<DownloadPdfUseCase> downloadPdfUseCaseProvider, Provider<PDFRepository> pdfRepositoryProvider, Provider<ReceiptPdfUseCase> receiptPdfUseCaseProvider) {
     PDFViewModel_Factory factory = new PDFViewModel_Factory(downloadPdfUseCaseProvider, pdfRepositoryProvider, receiptPdfUseCaseProvider);
     int i = counter + 9;
     index = i % 128;
     return factory;
   }
 
-  private static PDFViewModel newInstance(DownloadPdfUseCase downloadPdfUseCase, PDFRepository pdfRepository, ReceiptPdfUseCase receiptPdfUseCase) {
+  public static PDFViewModel newInstance(DownloadPdfUseCase downloadPdfUseCase, PDFRepository pdfRepository, ReceiptPdfUseCase receiptPdfUseCase) {
     PDFViewModel pDFViewModel = new PDFViewModel(downloadPdfUseCase, pdfRepository, receiptPdfUseCase);
     int i = counter + 73;
     index = i % 128;

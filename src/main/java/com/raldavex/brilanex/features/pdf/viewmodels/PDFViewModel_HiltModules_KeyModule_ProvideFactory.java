@@ -35,7 +35,7 @@ public final class PDFViewModel_HiltModules_KeyModule_ProvideFactory implements 
     return key;
   }
 
-  private static PDFViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static PDFViewModel_HiltModules_KeyModule_ProvideFactory create() {
     int i = index + 111;
     counter = i % 128;
     PDFViewModel_HiltModules_KeyModule_ProvideFactory factory = InstanceHolder.getInstance();

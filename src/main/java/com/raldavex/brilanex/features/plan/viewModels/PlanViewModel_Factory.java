@@ -53,7 +53,7 @@ public final class PlanViewModel_Factory implements Factory {
     return planViewModel;
   }
 
-  private static PlanViewModel_Factory create(
+  public static PlanViewModel_Factory create(
       Provider<UserPoliciesUseCase> policiesUseCaseProvider,
       Provider<MyPlansUseCase> plansUseCaseProvider) {
     PlanViewModel_Factory planViewModelFactory = new PlanViewModel_Factory(policiesUseCaseProvider, plansUseCaseProvider);
@@ -64,7 +64,7 @@ public final class PlanViewModel_Factory implements Factory {
     return planViewModelFactory;
   }
 
-  private static PlanViewModel newInstance(UserPoliciesUseCase policiesUseCase,
+  public static PlanViewModel newInstance(UserPoliciesUseCase policiesUseCase,
       MyPlansUseCase plansUseCase) {
     PlanViewModel planViewModel = new PlanViewModel(policiesUseCase, plansUseCase);
     guardSeed = (guardState + 81) % 128;

@@ -20,7 +20,7 @@ public final class PlanViewModel_HiltModules_KeyModule_ProvideFactory implements
     return string;
   }
 
-  private static PlanViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static PlanViewModel_HiltModules_KeyModule_ProvideFactory create() {
     guardState = (guardSeed + 5) % 128;
     PlanViewModel_HiltModules_KeyModule_ProvideFactory provideFactory = InstanceHolder.getInstance();
     guardSeed = (guardState + 65) % 128;

@@ -20,12 +20,12 @@ public final class RecoveryVerifyOtpViewModel_Factory implements Factory<Recover
     return newInstance(mfaRepositoryProvider.get());
   }
 
-  private static RecoveryVerifyOtpViewModel_Factory create(
+  public static RecoveryVerifyOtpViewModel_Factory create(
       Provider<MfaRepository> mfaRepositoryProvider) {
     return new RecoveryVerifyOtpViewModel_Factory(mfaRepositoryProvider);
   }
 
-  private static RecoveryVerifyOtpViewModel newInstance(MfaRepository mfaRepository) {
+  public static RecoveryVerifyOtpViewModel newInstance(MfaRepository mfaRepository) {
     return new RecoveryVerifyOtpViewModel(mfaRepository);
   }
 }

@@ -8,7 +8,7 @@ public final class RecoveryVerifyOtpViewModel_HiltModules_KeyModule_ProvideFacto
     return provide();
   }
 
-  private static RecoveryVerifyOtpViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static RecoveryVerifyOtpViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return RecoveryVerifyOtpViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
   }
 

@@ -20,12 +20,12 @@ public final class RecoveryViewModel_Factory implements Factory<RecoveryViewMode
     return newInstance(oktaValidateUserUseCaseProvider.get());
   }
 
-  private static RecoveryViewModel_Factory create(
+  public static RecoveryViewModel_Factory create(
       Provider<OktaValidateUserUseCase> oktaValidateUserUseCaseProvider) {
     return new RecoveryViewModel_Factory(oktaValidateUserUseCaseProvider);
   }
 
-  private static RecoveryViewModel newInstance(
+  public static RecoveryViewModel newInstance(
       OktaValidateUserUseCase oktaValidateUserUseCase) {
     return new RecoveryViewModel(oktaValidateUserUseCase);
   }

@@ -8,7 +8,7 @@ public final class RecoveryViewModel_HiltModules_KeyModule_ProvideFactory implem
     return provide();
   }
 
-  private static RecoveryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static RecoveryViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return RecoveryViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
   }
 

@@ -19,12 +19,12 @@ public final class MakeAppointmentViewModel_Factory implements Factory {
     return newInstance(controlSessionUseCaseProvider.get());
   }
 
-  private static MakeAppointmentViewModel_Factory create(
+  public static MakeAppointmentViewModel_Factory create(
       Provider<ControlSessionUseCase> controlSessionUseCaseProvider) {
     return new MakeAppointmentViewModel_Factory(controlSessionUseCaseProvider);
   }
 
-  private static MakeAppointmentViewModel newInstance(ControlSessionUseCase controlSessionUseCase) {
+  public static MakeAppointmentViewModel newInstance(ControlSessionUseCase controlSessionUseCase) {
     return new MakeAppointmentViewModel(controlSessionUseCase);
   }
 }

@@ -8,7 +8,7 @@ public final class MakeAppointmentViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
-  private static MakeAppointmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static MakeAppointmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 

@@ -23,13 +23,13 @@ public final class ScheduleViewModel_Factory implements Factory {
     return newInstance(controlSessionUseCaseProvider.get(), activeUserListUseCaseProvider.get());
   }
 
-  private static ScheduleViewModel_Factory create(
+  public static ScheduleViewModel_Factory create(
       Provider<ControlSessionUseCase> controlSessionUseCaseProvider,
       Provider<ActiveUserListUseCase> activeUserListUseCaseProvider) {
     return new ScheduleViewModel_Factory(controlSessionUseCaseProvider, activeUserListUseCaseProvider);
   }
 
-  private static ScheduleViewModel newInstance(ControlSessionUseCase controlSessionUseCase,
+  public static ScheduleViewModel newInstance(ControlSessionUseCase controlSessionUseCase,
       ActiveUserListUseCase activeUserListUseCase) {
     return new ScheduleViewModel(controlSessionUseCase, activeUserListUseCase);
   }

@@ -8,7 +8,7 @@ public final class ScheduleViewModel_HiltModules_KeyModule_ProvideFactory implem
     return provide();
   }
 
-  private static ScheduleViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static ScheduleViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 

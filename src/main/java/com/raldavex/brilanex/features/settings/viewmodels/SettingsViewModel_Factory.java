@@ -49,7 +49,7 @@ public final class SettingsViewModel_Factory implements Factory {
   /**
    * The providers are stored, not called, so the dependencies resolve only when get runs.
    */
-  private static SettingsViewModel_Factory create(
+  public static SettingsViewModel_Factory create(
       Provider<AreNotificationsEnabledUseCase> areNotificationsEnabledUseCaseProvider,
       Provider<SetDeviceTokenEnabledUseCase> setDeviceTokenEnabledUseCaseProvider) {
     SettingsViewModel_Factory view = new SettingsViewModel_Factory(areNotificationsEnabledUseCaseProvider, setDeviceTokenEnabledUseCaseProvider);
@@ -61,7 +61,7 @@ public final class SettingsViewModel_Factory implements Factory {
     return view;
   }
 
-  private static SettingsViewModel newInstance(
+  public static SettingsViewModel newInstance(
       AreNotificationsEnabledUseCase areNotificationsEnabledUseCase,
       SetDeviceTokenEnabledUseCase setDeviceTokenEnabledUseCase) {
     // Builds the view model directly from ready use cases, without going through the providers.

@@ -35,7 +35,7 @@ public final class SettingsViewModel_HiltModules_KeyModule_ProvideFactory implem
   /**
    * Always returns the shared holder instance and never creates a new factory.
    */
-  private static SettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static SettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     int j = seedFirst + 115;
     seedSecond = j % 128;
     int seconds = j % 2;

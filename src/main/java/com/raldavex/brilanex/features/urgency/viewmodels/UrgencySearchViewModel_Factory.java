@@ -59,7 +59,7 @@ public final class UrgencySearchViewModel_Factory implements Factory<UrgencySear
   /**
    * The constructor is private, so this is the only way to wrap a provider.
    */
-  private static UrgencySearchViewModel_Factory create(
+  public static UrgencySearchViewModel_Factory create(
       Provider<GetSpecialitiesAndTownsUseCase> specialitiesAndTownsUseCaseProvider) {
     UrgencySearchViewModel_Factory factory = new UrgencySearchViewModel_Factory(specialitiesAndTownsUseCaseProvider);
     int current = flowCounterPrimary;
@@ -72,7 +72,7 @@ public final class UrgencySearchViewModel_Factory implements Factory<UrgencySear
   /**
    * Takes an already resolved use case, bypassing the provider.
    */
-  private static UrgencySearchViewModel newInstance(
+  public static UrgencySearchViewModel newInstance(
       GetSpecialitiesAndTownsUseCase getSpecialities) {
     UrgencySearchViewModel model = new UrgencySearchViewModel(getSpecialities);
     int current = flowCounterPrimary;

@@ -294,7 +294,7 @@ public final class UrgencySearchViewModel_HiltModules_KeyModule_ProvideFactory i
         }
     }
 
-    private static UrgencySearchViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    public static UrgencySearchViewModel_HiltModules_KeyModule_ProvideFactory create() {
         int next = stateIndex + 99;
         callIndex = next % 128;
         int parity = next % 2;

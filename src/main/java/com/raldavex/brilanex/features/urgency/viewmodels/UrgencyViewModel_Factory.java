@@ -54,7 +54,7 @@ public final class UrgencyViewModel_Factory implements Factory {
     return model;
   }
 
-  private static UrgencyViewModel_Factory create(Provider<WallRepository> wallRepositoryProvider,
+  public static UrgencyViewModel_Factory create(Provider<WallRepository> wallRepositoryProvider,
       Provider<IsHolderNotInsuredWithoutChildrenUseCase> isHolderNotInsuredWithoutChildrenUseCaseProvider) {
     UrgencyViewModel_Factory factory = new UrgencyViewModel_Factory(wallRepositoryProvider, isHolderNotInsuredWithoutChildrenUseCaseProvider);
     int i = branchState + 31;
@@ -63,7 +63,7 @@ public final class UrgencyViewModel_Factory implements Factory {
     return factory;
   }
 
-  private static UrgencyViewModel newInstance(WallRepository wallRepository,
+  public static UrgencyViewModel newInstance(WallRepository wallRepository,
       IsHolderNotInsuredWithoutChildrenUseCase isHolderNotInsuredWithoutChildrenUseCase) {
     UrgencyViewModel model = new UrgencyViewModel(wallRepository, isHolderNotInsuredWithoutChildrenUseCase);
     int i = branchState + 1;

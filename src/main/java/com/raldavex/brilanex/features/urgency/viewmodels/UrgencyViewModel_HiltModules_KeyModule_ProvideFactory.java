@@ -38,7 +38,7 @@ public final class UrgencyViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return s;
   }
 
-  private static UrgencyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static UrgencyViewModel_HiltModules_KeyModule_ProvideFactory create() {
     int i = branchState + 29;
     branchSeed = i % 128;
     int i1 = i % 2;

@@ -39,7 +39,7 @@ public final class WallViewModel_Factory implements Factory<WallViewModel> {
     return newInstance(userPoliciesProvider.get(), wallMessageUseCaseProvider.get(), sendMessageUseCaseProvider.get(), sendFileToWallUseCaseProvider.get());
   }
 
-  private static WallViewModel_Factory create(
+  public static WallViewModel_Factory create(
       Provider<UserPoliciesUseCase> userPoliciesProvider,
       Provider<WallMessagesUseCase> wallMessageUseCaseProvider,
       Provider<SendMessageUseCase> sendMessageUseCaseProvider,
@@ -47,7 +47,7 @@ public final class WallViewModel_Factory implements Factory<WallViewModel> {
     return new WallViewModel_Factory(userPoliciesProvider, wallMessageUseCaseProvider, sendMessageUseCaseProvider, sendFileToWallUseCaseProvider);
   }
 
-  private static WallViewModel newInstance(UserPoliciesUseCase userPoliciesUseCase,
+  public static WallViewModel newInstance(UserPoliciesUseCase userPoliciesUseCase,
       WallMessagesUseCase wallMessagesUseCase, SendMessageUseCase sendMessageUseCase,
       SendFileToWallUseCase sendFileToWallUseCase) {
     return new WallViewModel(userPoliciesUseCase, wallMessagesUseCase, sendMessageUseCase, sendFileToWallUseCase);

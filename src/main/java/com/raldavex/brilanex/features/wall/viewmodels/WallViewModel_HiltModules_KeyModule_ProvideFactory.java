@@ -8,7 +8,7 @@ public final class WallViewModel_HiltModules_KeyModule_ProvideFactory implements
     return provide();
   }
 
-  private static WallViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static WallViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 

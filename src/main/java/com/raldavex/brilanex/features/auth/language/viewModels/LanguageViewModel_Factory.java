@@ -46,13 +46,13 @@ public final class LanguageViewModel_Factory implements Factory {
     return languageViewModel;
   }
 
-  private static LanguageViewModel_Factory create(Provider<ProfileRepository> provider) {
+  public static LanguageViewModel_Factory create(Provider<ProfileRepository> provider) {
     LanguageViewModel_Factory languageViewModel_Factory = new LanguageViewModel_Factory(provider);
     flowCounter = (flowIndex + 55) % 128;
     return languageViewModel_Factory;
   }
 
-  private static LanguageViewModel newInstance(ProfileRepository profileRepository) {
+  public static LanguageViewModel newInstance(ProfileRepository profileRepository) {
     LanguageViewModel languageViewModel = new LanguageViewModel(profileRepository);
     flowIndex = (flowCounter + 83) % 128;
     if ((flowCounter + 83) % 2 == 0) {

@@ -50,7 +50,7 @@ public final class LanguageViewModel_HiltModules_KeyModule_ProvideFactory implem
     return provideValue;
   }
 
-  private static LanguageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static LanguageViewModel_HiltModules_KeyModule_ProvideFactory create() {
     flowIndex = (flowCounter + 79) % 128;
     LanguageViewModel_HiltModules_KeyModule_ProvideFactory languageViewModel_HiltModules_KeyModule_ProvideFactory = InstanceHolder.getInstance();
     int i = flowCounter + 77;

@@ -57,7 +57,7 @@ public final class LoginFragment_MembersInjector implements MembersInjector {
   /**
    * Only stores the providers. Nothing is fetched from them until members are injected.
    */
-  private static MembersInjector<LoginFragment> create(
+  public static MembersInjector<LoginFragment> create(
       Provider<FirebaseAnalyticsHelper> analyticsHelperProvider,
       Provider<Biometrics> biometricsProvider) {
     LoginFragment_MembersInjector injector = new LoginFragment_MembersInjector(analyticsHelperProvider, biometricsProvider);

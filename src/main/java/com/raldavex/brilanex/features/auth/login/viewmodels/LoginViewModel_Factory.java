@@ -49,7 +49,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
   /**
    * Keeps the providers unresolved, so nothing is built until get() runs.
    */
-  private static LoginViewModel_Factory create(
+  public static LoginViewModel_Factory create(
       Provider<ProfileRepository> profileRepositoryProvider,
       Provider<LoginUseCase> loginUseCaseProvider,
       Provider<OnBoardingLoginUseCase> onBoardingUseCaseProvider,
@@ -62,7 +62,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
    * Argument order must match the LoginViewModel constructor; swapping two providers of the same
    * type would still compile.
    */
-  private static LoginViewModel newInstance(ProfileRepository profileRepository,
+  public static LoginViewModel newInstance(ProfileRepository profileRepository,
       LoginUseCase loginUseCase, OnBoardingLoginUseCase onBoardingLoginUseCase,
       AuthRepository authRepository, LogOutUseCase logOutUseCase) {
     return new LoginViewModel(profileRepository, loginUseCase, onBoardingLoginUseCase, authRepository, logOutUseCase);

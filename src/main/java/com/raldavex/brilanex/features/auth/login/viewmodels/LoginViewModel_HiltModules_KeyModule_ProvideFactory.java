@@ -11,7 +11,7 @@ public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implement
     return provide();
   }
 
-  private static LoginViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static LoginViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 

@@ -56,14 +56,14 @@ public final class OnBoardingViewModel_Factory implements Factory<OnBoardingView
     return model;
   }
 
-  private static OnBoardingViewModel_Factory create(Provider<AuthRepository> repositoryProvider) {
+  public static OnBoardingViewModel_Factory create(Provider<AuthRepository> repositoryProvider) {
     OnBoardingViewModel_Factory factory = new OnBoardingViewModel_Factory(repositoryProvider);
     int step = stored + 67;
     seed = step % 128;
     return factory;
   }
 
-  private static OnBoardingViewModel newInstance(AuthRepository repository) {
+  public static OnBoardingViewModel newInstance(AuthRepository repository) {
     OnBoardingViewModel model = new OnBoardingViewModel(repository);
     int step = seed + 57;
     stored = step % 128;

@@ -46,7 +46,7 @@ public final class OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory impl
     return key;
   }
 
-  private static OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory create() {
     int step = seed + 73;
     stored = step % 128;
     OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory factory = InstanceHolder.getInstance();

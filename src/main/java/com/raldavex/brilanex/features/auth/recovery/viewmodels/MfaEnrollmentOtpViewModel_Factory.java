@@ -77,7 +77,7 @@ public final class MfaEnrollmentOtpViewModel_Factory implements Factory<MfaEnrol
   }
 
   // stored is even, so stored plus 69 is odd and the check below never fires.
-  private static MfaEnrollmentOtpViewModel_Factory create(
+  public static MfaEnrollmentOtpViewModel_Factory create(
       Provider<VerifyEnrollmentOtpUseCase> verifyEnrollmentOtpUseCaseProvider,
       Provider<LogOutUseCase> logOutUseCaseProvider) {
     MfaEnrollmentOtpViewModel_Factory factory = new MfaEnrollmentOtpViewModel_Factory(verifyEnrollmentOtpUseCaseProvider, logOutUseCaseProvider);
@@ -90,7 +90,7 @@ public final class MfaEnrollmentOtpViewModel_Factory implements Factory<MfaEnrol
     return factory;
   }
 
-  private static MfaEnrollmentOtpViewModel newInstance(VerifyEnrollmentOtpUseCase verifyEnrollmentOtpUseCase,
+  public static MfaEnrollmentOtpViewModel newInstance(VerifyEnrollmentOtpUseCase verifyEnrollmentOtpUseCase,
       LogOutUseCase logOutUseCase) {
     MfaEnrollmentOtpViewModel model = new MfaEnrollmentOtpViewModel(verifyEnrollmentOtpUseCase, logOutUseCase);
     int step = seed + 57;

@@ -55,7 +55,7 @@ public final class MfaEnrollmentOtpViewModel_HiltModules_KeyModule_ProvideFactor
     return key;
   }
 
-  private static MfaEnrollmentOtpViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static MfaEnrollmentOtpViewModel_HiltModules_KeyModule_ProvideFactory create() {
     int step = seed + 3;
     counter = step % 128;
     MfaEnrollmentOtpViewModel_HiltModules_KeyModule_ProvideFactory factory;

@@ -62,7 +62,7 @@ public final class MfaVerifyOtpViewModel_Factory implements Factory<MfaVerifyOtp
     return model;
   }
 
-  private static MfaVerifyOtpViewModel_Factory create(Provider<VerifyOtpUseCase> verifyOtpUseCaseProvider,
+  public static MfaVerifyOtpViewModel_Factory create(Provider<VerifyOtpUseCase> verifyOtpUseCaseProvider,
       Provider<LogOutUseCase> logOutUseCaseProvider) {
     MfaVerifyOtpViewModel_Factory factory =
         new MfaVerifyOtpViewModel_Factory(verifyOtpUseCaseProvider, logOutUseCaseProvider);
@@ -71,7 +71,7 @@ public final class MfaVerifyOtpViewModel_Factory implements Factory<MfaVerifyOtp
     return factory;
   }
 
-  private static MfaVerifyOtpViewModel newInstance(VerifyOtpUseCase verifyOtpUseCase,
+  public static MfaVerifyOtpViewModel newInstance(VerifyOtpUseCase verifyOtpUseCase,
       LogOutUseCase logOutUseCase) {
     MfaVerifyOtpViewModel model = new MfaVerifyOtpViewModel(verifyOtpUseCase, logOutUseCase);
     int step = seed + 31;

@@ -14,7 +14,7 @@ public final class MfaVerifyOtpViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
-  private static MfaVerifyOtpViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static MfaVerifyOtpViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 

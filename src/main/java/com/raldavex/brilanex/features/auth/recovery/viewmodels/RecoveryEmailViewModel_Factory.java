@@ -26,14 +26,14 @@ public final class RecoveryEmailViewModel_Factory implements Factory<RecoveryEma
     return newInstance(mfaRepositoryProvider.get());
   }
 
-  private static RecoveryEmailViewModel_Factory create(
+  public static RecoveryEmailViewModel_Factory create(
       Provider<MfaRepository> mfaRepositoryProvider) {
     return new RecoveryEmailViewModel_Factory(mfaRepositoryProvider);
   }
 
   // This is the only place the constructor is called, so keep these parameters in step with its
   // signature.
-  private static RecoveryEmailViewModel newInstance(MfaRepository mfaRepository) {
+  public static RecoveryEmailViewModel newInstance(MfaRepository mfaRepository) {
     return new RecoveryEmailViewModel(mfaRepository);
   }
 }

@@ -14,7 +14,7 @@ public final class RecoveryEmailViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
-  private static RecoveryEmailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static RecoveryEmailViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 

@@ -26,14 +26,14 @@ public final class RecoveryNewPassViewModel_Factory implements Factory<RecoveryN
     return newInstance(mfaRepositoryProvider.get());
   }
 
-  private static RecoveryNewPassViewModel_Factory create(
+  public static RecoveryNewPassViewModel_Factory create(
       Provider<MfaRepository> mfaRepositoryProvider) {
     return new RecoveryNewPassViewModel_Factory(mfaRepositoryProvider);
   }
 
   // This is the single call site of the constructor, so its parameter list must follow any change
   // to the view model's constructor.
-  private static RecoveryNewPassViewModel newInstance(MfaRepository mfaRepository) {
+  public static RecoveryNewPassViewModel newInstance(MfaRepository mfaRepository) {
     return new RecoveryNewPassViewModel(mfaRepository);
   }
 }

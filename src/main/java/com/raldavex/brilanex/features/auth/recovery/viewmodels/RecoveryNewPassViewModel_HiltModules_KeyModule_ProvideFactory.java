@@ -12,7 +12,7 @@ public final class RecoveryNewPassViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
-  private static RecoveryNewPassViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static RecoveryNewPassViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 

@@ -19,7 +19,7 @@ public final class RecoverySmsViewModel_Factory implements Factory {
     return newInstance(mfaRepositoryProvider.get());
   }
 
-  private static RecoverySmsViewModel_Factory create(
+  public static RecoverySmsViewModel_Factory create(
       Provider<MfaRepository> mfaRepositoryProvider) {
     return new RecoverySmsViewModel_Factory(mfaRepositoryProvider);
   }
@@ -27,7 +27,7 @@ public final class RecoverySmsViewModel_Factory implements Factory {
   /**
    * Constructs directly, with no provider lookup, so callers must pass a ready repository.
    */
-  private static RecoverySmsViewModel newInstance(MfaRepository mfaRepository) {
+  public static RecoverySmsViewModel newInstance(MfaRepository mfaRepository) {
     return new RecoverySmsViewModel(mfaRepository);
   }
 }

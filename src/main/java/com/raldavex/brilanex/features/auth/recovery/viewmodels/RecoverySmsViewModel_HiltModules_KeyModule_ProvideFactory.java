@@ -8,7 +8,7 @@ public final class RecoverySmsViewModel_HiltModules_KeyModule_ProvideFactory imp
     return provide();
   }
 
-  private static RecoverySmsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static RecoverySmsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 

@@ -51,7 +51,7 @@ public final class RegisterViewModel_Factory implements Factory {
         return registerViewModel;
     }
 
-    private static RegisterViewModel_Factory create(Provider<RegisterUserUseCase> installRegistryUserProvider) {
+    public static RegisterViewModel_Factory create(Provider<RegisterUserUseCase> installRegistryUserProvider) {
         RegisterViewModel_Factory registerViewModel_Factory = new RegisterViewModel_Factory(installRegistryUserProvider);
         int i = seed + 115;
         counter = i % 128;
@@ -59,7 +59,7 @@ public final class RegisterViewModel_Factory implements Factory {
         return registerViewModel_Factory;
     }
 
-    private static RegisterViewModel newInstance(RegisterUserUseCase registryUserProvider) {
+    public static RegisterViewModel newInstance(RegisterUserUseCase registryUserProvider) {
         RegisterViewModel registerViewModel = new RegisterViewModel(registryUserProvider);
         int i = counter + 99;
         seed = i % 128;

@@ -37,7 +37,7 @@ public final class RegisterViewModel_HiltModules_KeyModule_ProvideFactory implem
         return key;
     }
 
-    private static RegisterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    public static RegisterViewModel_HiltModules_KeyModule_ProvideFactory create() {
         int i = counter + 57;
         seed = i % 128;
         int i1 = i % 2;

@@ -74,7 +74,7 @@ public final class SplashViewModel_Factory implements Factory {
     return newInstance;
   }
 
-  private static SplashViewModel_Factory create(Provider<AuthRepository> repositoryProvider,
+  public static SplashViewModel_Factory create(Provider<AuthRepository> repositoryProvider,
       Provider<VersionControl> versionControlProvider,
       Provider<LogOutUseCase> logOutUseCaseProvider) {
     try {
@@ -92,7 +92,7 @@ public final class SplashViewModel_Factory implements Factory {
     }
   }
 
-  private static SplashViewModel newInstance(AuthRepository repository,
+  public static SplashViewModel newInstance(AuthRepository repository,
       VersionControl versionControl, LogOutUseCase logOutUseCase) {
     try {
       SplashViewModel splashViewModel = new SplashViewModel(repository, versionControl, logOutUseCase);

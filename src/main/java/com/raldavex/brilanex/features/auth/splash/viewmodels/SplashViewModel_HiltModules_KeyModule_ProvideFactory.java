@@ -28,7 +28,7 @@ public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implemen
     return value;
   }
 
-  private static SplashViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static SplashViewModel_HiltModules_KeyModule_ProvideFactory create() {
     SplashViewModel_HiltModules_KeyModule_ProvideFactory instance;
     try {
       int i = menuSequence + 5;

@@ -79,7 +79,7 @@ public final class WebLoginViewModel_Factory implements Factory {
   /**
    * Only wraps the four providers. Nothing is resolved until get() is called.
    */
-  private static WebLoginViewModel_Factory create(Provider<WebLoginUseCase> webLoginUseCaseProvider,
+  public static WebLoginViewModel_Factory create(Provider<WebLoginUseCase> webLoginUseCaseProvider,
       Provider<OnBoardingWebLoginUseCase> onBoardingWebLoginUseCaseProvider,
       Provider<AuthRepository> authRepositoryProvider,
       Provider<LogOutUseCase> logOutUseCaseProvider) {
@@ -91,7 +91,7 @@ public final class WebLoginViewModel_Factory implements Factory {
     return webLoginViewModel_Factory;
   }
 
-  private static WebLoginViewModel newInstance(WebLoginUseCase webLoginUseCase,
+  public static WebLoginViewModel newInstance(WebLoginUseCase webLoginUseCase,
       OnBoardingWebLoginUseCase onBoardingWebLoginUseCase, AuthRepository authRepository,
       LogOutUseCase logOutUseCase) {
     WebLoginViewModel webLoginViewModel = new WebLoginViewModel(webLoginUseCase, onBoardingWebLoginUseCase, authRepository, logOutUseCase);

@@ -45,7 +45,7 @@ public final class WebLoginViewModel_HiltModules_KeyModule_ProvideFactory implem
     return str;
   }
 
-  private static WebLoginViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static WebLoginViewModel_HiltModules_KeyModule_ProvideFactory create() {
     int i = flowState + 29;
     flowCounter = i % 128;
     int i2 = i % 2;

@@ -41,7 +41,7 @@ public final class BankDetailsViewModel_Factory implements Factory {
     return model;
   }
 
-  private static BankDetailsViewModel_Factory create(
+  public static BankDetailsViewModel_Factory create(
       Provider<BankDetailsUseCase> getBankDetailsProvider) {
     // The provider is stored without a null check. A null provider would only throw
     // NullPointerException once get() runs.
@@ -54,7 +54,7 @@ public final class BankDetailsViewModel_Factory implements Factory {
     return factory;
   }
 
-  private static BankDetailsViewModel newInstance(BankDetailsUseCase getBankDetails) {
+  public static BankDetailsViewModel newInstance(BankDetailsUseCase getBankDetails) {
     BankDetailsViewModel model = new BankDetailsViewModel(getBankDetails);
     flowCounter = (flowState + 5) % 128;
     return model;

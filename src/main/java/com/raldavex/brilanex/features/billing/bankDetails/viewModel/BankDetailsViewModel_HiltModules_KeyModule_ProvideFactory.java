@@ -37,7 +37,7 @@ public final class BankDetailsViewModel_HiltModules_KeyModule_ProvideFactory imp
     return key;
   }
 
-  private static BankDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static BankDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     int next = flowCounter + 115;
     flowState = next % 128;
     BankDetailsViewModel_HiltModules_KeyModule_ProvideFactory factory = InstanceHolder.getInstance();

@@ -47,7 +47,7 @@ public final class BillingAreaViewModel_Factory implements Factory {
   /**
    * Wraps the given provider without calling it. The use case is only fetched once get() runs.
    */
-  private static BillingAreaViewModel_Factory create(
+  public static BillingAreaViewModel_Factory create(
       Provider<UserTypeUseCaseImp> userTypeUseCaseImpProvider) {
     BillingAreaViewModel_Factory billingAreaViewModel_Factory = new BillingAreaViewModel_Factory(userTypeUseCaseImpProvider);
     int state = oddState + 79;
@@ -58,7 +58,7 @@ public final class BillingAreaViewModel_Factory implements Factory {
     return billingAreaViewModel_Factory;
   }
 
-  private static BillingAreaViewModel newInstance(UserTypeUseCaseImp userTypeUseCaseImp) {
+  public static BillingAreaViewModel newInstance(UserTypeUseCaseImp userTypeUseCaseImp) {
     BillingAreaViewModel billingAreaViewModel = new BillingAreaViewModel(userTypeUseCaseImp);
     int state = oddState + 77;
     evenState = state % 128;

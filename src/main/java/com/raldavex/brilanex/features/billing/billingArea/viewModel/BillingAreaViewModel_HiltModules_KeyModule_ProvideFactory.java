@@ -45,7 +45,7 @@ public final class BillingAreaViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   // Returns the same holder-owned instance every time instead of a new factory.
-  private static BillingAreaViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static BillingAreaViewModel_HiltModules_KeyModule_ProvideFactory create() {
     oddState = (evenState + 105) % 128;
     BillingAreaViewModel_HiltModules_KeyModule_ProvideFactory billingAreaViewModel_HiltModules_KeyModule_ProvideFactory = InstanceHolder.getInstance();
     evenState = (oddState + 81) % 128;

@@ -71,7 +71,7 @@ public final class BillingInfoViewModel_Factory implements Factory {
   /**
    * Static entry point that wraps the three providers. No null check is made on any of them.
    */
-  private static BillingInfoViewModel_Factory create(
+  public static BillingInfoViewModel_Factory create(
       Provider<BillingInfoUseCase> billingInfoUseCaseProvider,
       Provider<UpdateBillingInfoUseCase> updateBillingInfoUseCaseProvider,
       Provider<ProfileRepository> profileRepositoryProvider) {
@@ -89,7 +89,7 @@ public final class BillingInfoViewModel_Factory implements Factory {
    * Constructs the view model directly from ready dependencies; createViewModel feeds it the
    * provider values.
    */
-  private static BillingInfoViewModel newInstance(BillingInfoUseCase billingInfoUseCase,
+  public static BillingInfoViewModel newInstance(BillingInfoUseCase billingInfoUseCase,
       UpdateBillingInfoUseCase updateBillingInfoUseCase, ProfileRepository profileRepository) {
     BillingInfoViewModel billingInfoViewModel = new BillingInfoViewModel(billingInfoUseCase, updateBillingInfoUseCase, profileRepository);
     int step = nextState + 55;

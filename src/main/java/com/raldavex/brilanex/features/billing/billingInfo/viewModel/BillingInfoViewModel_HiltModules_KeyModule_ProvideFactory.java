@@ -45,7 +45,7 @@ public final class BillingInfoViewModel_HiltModules_KeyModule_ProvideFactory imp
   /**
    * Hands back the holder's single instance and never creates a new one.
    */
-  private static BillingInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static BillingInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
     int step = nextState + 83;
     state = step % 128;
     BillingInfoViewModel_HiltModules_KeyModule_ProvideFactory factory;

@@ -54,7 +54,7 @@ public final class EditBankDetailsViewModel_Factory implements Factory {
     return newInstance;
   }
 
-  private static EditBankDetailsViewModel_Factory create(Provider<BankAddressUseCase> provider,
+  public static EditBankDetailsViewModel_Factory create(Provider<BankAddressUseCase> provider,
       Provider<UpdateDataUseCase> provider2) {
     EditBankDetailsViewModel_Factory editBankDetailsViewModel_Factory = new EditBankDetailsViewModel_Factory(provider, provider2);
     int i = counter + 73;
@@ -63,7 +63,7 @@ public final class EditBankDetailsViewModel_Factory implements Factory {
     return editBankDetailsViewModel_Factory;
   }
 
-  private static EditBankDetailsViewModel newInstance(BankAddressUseCase bankAddressUseCase,
+  public static EditBankDetailsViewModel newInstance(BankAddressUseCase bankAddressUseCase,
       UpdateDataUseCase updateDataUseCase) {
     EditBankDetailsViewModel editBankDetailsViewModel = new EditBankDetailsViewModel(bankAddressUseCase, updateDataUseCase);
     int i = counter + 37;

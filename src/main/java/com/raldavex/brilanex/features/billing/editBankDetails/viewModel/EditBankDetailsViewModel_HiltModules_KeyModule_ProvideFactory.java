@@ -48,7 +48,7 @@ public final class EditBankDetailsViewModel_HiltModules_KeyModule_ProvideFactory
     return provide2;
   }
 
-  private static EditBankDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static EditBankDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     int i = seed + 113;
     counter = i % 128;
     if (i % 2 == 0) {

@@ -65,7 +65,7 @@ public final class ReceiptsViewModel_Factory implements Factory {
   /**
    * Returns a new factory on every call; unlike the key factory, there is no shared instance.
    */
-  private static ReceiptsViewModel_Factory create(
+  public static ReceiptsViewModel_Factory create(
       Provider<ReceiptsUseCase> receiptsUseCaseProvider,
       Provider<ReceiptsUrlUseCase> receiptsUrlUseCaseProvider) {
     ReceiptsViewModel_Factory factory = new ReceiptsViewModel_Factory(receiptsUseCaseProvider, receiptsUrlUseCaseProvider);
@@ -81,7 +81,7 @@ public final class ReceiptsViewModel_Factory implements Factory {
    * Takes already-resolved dependencies, so callers can build the view model without going through
    * providers.
    */
-  private static ReceiptsViewModel newInstance(ReceiptsUseCase receiptsUseCase,
+  public static ReceiptsViewModel newInstance(ReceiptsUseCase receiptsUseCase,
       ReceiptsUrlUseCase receiptsUrlUseCase) {
     ReceiptsViewModel model = new ReceiptsViewModel(receiptsUseCase, receiptsUrlUseCase);
     branchState = (branchCounter + 87) % 128;

@@ -34,7 +34,7 @@ public final class ReceiptsViewModel_HiltModules_KeyModule_ProvideFactory implem
   /**
    * Always hands back the single shared instance instead of allocating a new factory.
    */
-  private static ReceiptsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static ReceiptsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     branchCounter = (branchState + 87) % 128;
     ReceiptsViewModel_HiltModules_KeyModule_ProvideFactory factory = InstanceHolder.getInstance();
     branchState = (branchCounter + 41) % 128;

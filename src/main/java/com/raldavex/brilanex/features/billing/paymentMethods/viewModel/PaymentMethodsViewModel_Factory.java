@@ -47,14 +47,14 @@ public final class PaymentMethodsViewModel_Factory implements Factory {
     return viewModel;
   }
 
-  private static PaymentMethodsViewModel_Factory create(
+  public static PaymentMethodsViewModel_Factory create(
       Provider<ClubUrlUseCase> clubUrlUseCaseProvider) {
     PaymentMethodsViewModel_Factory factory = new PaymentMethodsViewModel_Factory(clubUrlUseCaseProvider);
     otherCounter = (counter + 97) % 128;
     return factory;
   }
 
-  private static PaymentMethodsViewModel newInstance(ClubUrlUseCase clubUrlUseCase) {
+  public static PaymentMethodsViewModel newInstance(ClubUrlUseCase clubUrlUseCase) {
     PaymentMethodsViewModel viewModel = new PaymentMethodsViewModel(clubUrlUseCase);
     int value = counter + 43;
     otherCounter = value % 128;

@@ -26,7 +26,7 @@ public final class PaymentMethodsViewModel_HiltModules_KeyModule_ProvideFactory 
     return key;
   }
 
-  private static PaymentMethodsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static PaymentMethodsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     int value = counter + 1;
     otherCounter = value % 128;
     PaymentMethodsViewModel_HiltModules_KeyModule_ProvideFactory factory = InstanceHolder.getInstance();

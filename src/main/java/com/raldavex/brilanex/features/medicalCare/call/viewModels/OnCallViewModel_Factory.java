@@ -58,7 +58,7 @@ public final class OnCallViewModel_Factory implements Factory {
         return newInstance;
     }
 
-    private static OnCallViewModel_Factory create(Provider<AcceptVideoCallUseCase> provider, Provider<DeclineVideoCallUseCase> provider2, Provider<AuthRepository> provider3) {
+    public static OnCallViewModel_Factory create(Provider<AcceptVideoCallUseCase> provider, Provider<DeclineVideoCallUseCase> provider2, Provider<AuthRepository> provider3) {
         OnCallViewModel_Factory onCallViewModel_Factory = new OnCallViewModel_Factory(provider, provider2, provider3);
         int i = stepCounter + 103;
         sequence = i % 128;
@@ -74,7 +74,7 @@ public final class OnCallViewModel_Factory implements Factory {
      * The argument order must match OnCallViewModel's constructor: accept use case, decline use
      * case, then auth repository.
      */
-    private static OnCallViewModel newInstance(AcceptVideoCallUseCase acceptVideoCallUseCase, DeclineVideoCallUseCase declineVideoCallUseCase, AuthRepository authRepository) {
+    public static OnCallViewModel newInstance(AcceptVideoCallUseCase acceptVideoCallUseCase, DeclineVideoCallUseCase declineVideoCallUseCase, AuthRepository authRepository) {
         OnCallViewModel onCallViewModel = new OnCallViewModel(acceptVideoCallUseCase, declineVideoCallUseCase, authRepository);
         int i = stepCounter + 45;
         sequence = i % 128;

@@ -70,7 +70,7 @@ public final class OnCallViewModel_HiltModules_KeyModule_ProvideFactory implemen
         return provide;
     }
 
-    private static OnCallViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    public static OnCallViewModel_HiltModules_KeyModule_ProvideFactory create() {
         int i2 = sequence + 119;
         stepCounter = i2 % 128;
         char c = i2 % 2 != 0 ? 'L' : 'A';

@@ -66,7 +66,7 @@ public final class OpenCordovaComponentViewModel_Factory implements Factory {
    * The argument order must match the private constructor's. All eight types differ, so swapping
    * two arguments fails to compile.
    */
-  private static OpenCordovaComponentViewModel_Factory create(
+  public static OpenCordovaComponentViewModel_Factory create(
       Provider<CloseReasonsUseCase> closeReasonsUseCaseProvider,
       Provider<CloseCaseUseCase> closeCaseUseCaseProvider,
       Provider<AuthRepository> authRepositoryProvider,
@@ -82,7 +82,7 @@ public final class OpenCordovaComponentViewModel_Factory implements Factory {
    * The parameter order must stay in step with the OpenCordovaComponentViewModel constructor that
    * it calls directly.
    */
-  private static OpenCordovaComponentViewModel newInstance(CloseReasonsUseCase closeReasonsUseCase,
+  public static OpenCordovaComponentViewModel newInstance(CloseReasonsUseCase closeReasonsUseCase,
       CloseCaseUseCase closeCaseUseCase, AuthRepository authRepository,
       RatingVideocallUseCase ratingVideocallUseCase, CodPerByMsadIdUseCase codPerByMsadIdUseCase,
       GetMsadIdByBduIdUseCase getMsadIdByBduIdUseCase,

@@ -11,7 +11,7 @@ public final class OpenCordovaComponentViewModel_HiltModules_KeyModule_ProvideFa
     return provide();
   }
 
-  private static OpenCordovaComponentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static OpenCordovaComponentViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 

@@ -20,12 +20,12 @@ public final class HealthAssistantViewModel_Factory implements Factory<HealthAss
     return newInstance(wallRepositoryProvider.get());
   }
 
-  private static HealthAssistantViewModel_Factory create(
+  public static HealthAssistantViewModel_Factory create(
       Provider<WallRepository> wallRepositoryProvider) {
     return new HealthAssistantViewModel_Factory(wallRepositoryProvider);
   }
 
-  private static HealthAssistantViewModel newInstance(WallRepository wallRepository) {
+  public static HealthAssistantViewModel newInstance(WallRepository wallRepository) {
     return new HealthAssistantViewModel(wallRepository);
   }
 }

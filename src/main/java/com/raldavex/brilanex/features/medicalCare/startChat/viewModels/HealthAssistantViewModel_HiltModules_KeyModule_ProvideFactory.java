@@ -8,7 +8,7 @@ public final class HealthAssistantViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
-  private static HealthAssistantViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static HealthAssistantViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return HealthAssistantViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
   }
 

@@ -20,12 +20,12 @@ public final class ResultClinicViewModel_Factory implements Factory<ResultClinic
     return newInstance(getCentersUseCaseProvider.get());
   }
 
-  private static ResultClinicViewModel_Factory create(
+  public static ResultClinicViewModel_Factory create(
       Provider<GetCentersUseCase> getCentersUseCaseProvider) {
     return new ResultClinicViewModel_Factory(getCentersUseCaseProvider);
   }
 
-  private static ResultClinicViewModel newInstance(GetCentersUseCase getCentersUseCase) {
+  public static ResultClinicViewModel newInstance(GetCentersUseCase getCentersUseCase) {
     return new ResultClinicViewModel(getCentersUseCase);
   }
 }

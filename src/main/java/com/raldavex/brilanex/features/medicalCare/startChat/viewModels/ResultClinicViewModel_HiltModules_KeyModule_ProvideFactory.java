@@ -8,7 +8,7 @@ public final class ResultClinicViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
-  private static ResultClinicViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static ResultClinicViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return ResultClinicViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
   }
 

@@ -30,13 +30,13 @@ public final class SearchClinicViewModel_Factory implements Factory<SearchClinic
     return newInstance(medicalCareRepositoryProvider.get(), urgencyRepositoryProvider.get());
   }
 
-  private static SearchClinicViewModel_Factory create(
+  public static SearchClinicViewModel_Factory create(
       Provider<MedicalCareRepository> medicalCareRepositoryProvider,
       Provider<UrgencyRepository> urgencyRepositoryProvider) {
     return new SearchClinicViewModel_Factory(medicalCareRepositoryProvider, urgencyRepositoryProvider);
   }
 
-  private static SearchClinicViewModel newInstance(MedicalCareRepository medicalCareRepository,
+  public static SearchClinicViewModel newInstance(MedicalCareRepository medicalCareRepository,
       UrgencyRepository urgencyRepository) {
     return new SearchClinicViewModel(medicalCareRepository, urgencyRepository);
   }

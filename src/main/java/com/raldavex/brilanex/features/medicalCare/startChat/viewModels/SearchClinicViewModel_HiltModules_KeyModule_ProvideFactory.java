@@ -11,7 +11,7 @@ public final class SearchClinicViewModel_HiltModules_KeyModule_ProvideFactory im
 
   private static int savedCount = 1;
 
-  private static SearchClinicViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static SearchClinicViewModel_HiltModules_KeyModule_ProvideFactory create() {
     int i = index + 65;
     // The remainder keeps savedCount within 0..127 while index stays non-negative. With index at
     // 0, i is 65 and savedCount becomes 65.

@@ -74,7 +74,7 @@ public final class StartChatViewModel_Factory implements Factory<StartChatViewMo
     return startChatViewModel;
   }
 
-  private static StartChatViewModel_Factory create(
+  public static StartChatViewModel_Factory create(
       Provider<CasesByServiceUseCase> paramProvider1, Provider<CreateAppointmentUseCase> paramProvider2, Provider<GetPolicesUseCase> paramProvider3, Provider<MyMedicalTeamUseCase> paramProvider4, Provider<AuthRepository> paramProvider5) {
     // create only wraps the providers, so a failing binding shows up on the first get rather than
     // here.
@@ -91,7 +91,7 @@ public final class StartChatViewModel_Factory implements Factory<StartChatViewMo
    * The arguments go straight to the constructor, so their order must match StartChatViewModel's
    * parameters exactly.
    */
-  private static StartChatViewModel newInstance(CasesByServiceUseCase paramCasesByServiceUseCase, CreateAppointmentUseCase paramCreateAppointmentUseCase, GetPolicesUseCase paramGetPolicesUseCase, MyMedicalTeamUseCase paramMyMedicalTeamUseCase, AuthRepository paramAuthRepository) {
+  public static StartChatViewModel newInstance(CasesByServiceUseCase paramCasesByServiceUseCase, CreateAppointmentUseCase paramCreateAppointmentUseCase, GetPolicesUseCase paramGetPolicesUseCase, MyMedicalTeamUseCase paramMyMedicalTeamUseCase, AuthRepository paramAuthRepository) {
     StartChatViewModel startChatViewModel = new StartChatViewModel(paramCasesByServiceUseCase, paramCreateAppointmentUseCase, paramGetPolicesUseCase, paramMyMedicalTeamUseCase, paramAuthRepository);
     int i = count + 111;
     count2 = i % 128;

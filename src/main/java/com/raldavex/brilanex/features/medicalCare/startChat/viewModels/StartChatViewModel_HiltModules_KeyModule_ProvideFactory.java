@@ -11,7 +11,7 @@ public final class StartChatViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   private static int count2;
 
-  private static StartChatViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static StartChatViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // count starts at 1, so the first create gives i = 8 and count2 = 8.
     int i = count + 7;
     count2 = i % 128;

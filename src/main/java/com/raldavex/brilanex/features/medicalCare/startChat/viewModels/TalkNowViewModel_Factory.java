@@ -73,7 +73,7 @@ public final class TalkNowViewModel_Factory implements Factory<TalkNowViewModel>
     return newInstance(getUserResourcesUseCaseProvider.get(), myMedicalTeamUseCaseProvider.get(), casesByServiceUseCaseProvider.get(), createAppointmentUseCaseProvider.get(), getPolicesUseCaseProvider.get(), authRepositoryProvider.get(), wallRepositoryProvider.get(), fetchNextAppointmentUseCaseProvider.get(), fetchNearAppointment1HourUseCaseProvider.get(), controlSessionUseCaseProvider.get());
   }
 
-  private static TalkNowViewModel_Factory create(
+  public static TalkNowViewModel_Factory create(
       Provider<GetUserResourcesUseCase> getUserResourcesUseCaseProvider,
       Provider<MyMedicalTeamUseCase> myMedicalTeamUseCaseProvider,
       Provider<CasesByServiceUseCase> casesByServiceUseCaseProvider,
@@ -91,7 +91,7 @@ public final class TalkNowViewModel_Factory implements Factory<TalkNowViewModel>
    * Argument order must mirror the TalkNowViewModel constructor. All ten types differ, so a
    * reordered constructor fails to compile here instead of silently swapping dependencies.
    */
-  private static TalkNowViewModel newInstance(GetUserResourcesUseCase getUserResourcesUseCase,
+  public static TalkNowViewModel newInstance(GetUserResourcesUseCase getUserResourcesUseCase,
       MyMedicalTeamUseCase myMedicalTeamUseCase, CasesByServiceUseCase casesByServiceUseCase,
       CreateAppointmentUseCase createAppointmentUseCase, GetPolicesUseCase getPolicesUseCase,
       AuthRepository authRepository, WallRepository wallRepository,

@@ -8,7 +8,7 @@ public final class TalkNowViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return provide();
   }
 
-  private static TalkNowViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static TalkNowViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 

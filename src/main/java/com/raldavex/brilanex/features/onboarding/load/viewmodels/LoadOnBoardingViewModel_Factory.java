@@ -61,7 +61,7 @@ public final class LoadOnBoardingViewModel_Factory implements Factory {
   /**
    * The constructor is private, so this is the only path that builds the factory.
    */
-  private static LoadOnBoardingViewModel_Factory create(
+  public static LoadOnBoardingViewModel_Factory create(
       Provider<LoginServicesUseCase> loginServicesUseCaseProvider,
       Provider<OnBoardingWebLoginUseCase> onBoardingWebLoginUseCaseProvider,
       Provider<LogOutUseCase> logOutUseCaseProvider) {
@@ -74,7 +74,7 @@ public final class LoadOnBoardingViewModel_Factory implements Factory {
     return factory;
   }
 
-  private static LoadOnBoardingViewModel newInstance(LoginServicesUseCase loginServicesUseCase,
+  public static LoadOnBoardingViewModel newInstance(LoginServicesUseCase loginServicesUseCase,
       OnBoardingWebLoginUseCase onBoardingWebLoginUseCase, LogOutUseCase logOutUseCase) {
     LoadOnBoardingViewModel model = new LoadOnBoardingViewModel(loginServicesUseCase, onBoardingWebLoginUseCase, logOutUseCase);
     int step = turnCount + 37;

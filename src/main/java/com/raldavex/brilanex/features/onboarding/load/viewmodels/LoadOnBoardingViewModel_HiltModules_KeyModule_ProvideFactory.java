@@ -37,7 +37,7 @@ public final class LoadOnBoardingViewModel_HiltModules_KeyModule_ProvideFactory 
     return key;
   }
 
-  private static LoadOnBoardingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static LoadOnBoardingViewModel_HiltModules_KeyModule_ProvideFactory create() {
     int step = stepCount + 57;
     turnCount = step % 128;
     LoadOnBoardingViewModel_HiltModules_KeyModule_ProvideFactory instanceHolder = InstanceHolder.instance();

@@ -49,7 +49,7 @@ public final class MedicalAppointmentViewModel_Factory implements Factory {
       return model;
    }
 
-   private static MedicalAppointmentViewModel_Factory create(
+   public static MedicalAppointmentViewModel_Factory create(
       Provider<ControlSessionUseCase> controlSessionUseCaseProvider,
        Provider<FetchDoctorAssignedUseCase> fetchDoctorAssignedUseCaseProvider) {
       MedicalAppointmentViewModel_Factory factory = new MedicalAppointmentViewModel_Factory(controlSessionUseCaseProvider, fetchDoctorAssignedUseCaseProvider);
@@ -61,7 +61,7 @@ public final class MedicalAppointmentViewModel_Factory implements Factory {
       return factory;
    }
 
-   private static MedicalAppointmentViewModel newInstance(ControlSessionUseCase controlSessionUseCase,
+   public static MedicalAppointmentViewModel newInstance(ControlSessionUseCase controlSessionUseCase,
       FetchDoctorAssignedUseCase fetchDoctorAssignedUseCase) {
       // The arguments go to the constructor in its declared order: the session use case first,
       // then the doctor-assigned use case.

@@ -32,7 +32,7 @@ public final class MedicalAppointmentViewModel_HiltModules_KeyModule_ProvideFact
       return key;
    }
 
-   private static MedicalAppointmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+   public static MedicalAppointmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
       int step = sequenceA + 13;
       sequenceB = step % 128;
       MedicalAppointmentViewModel_HiltModules_KeyModule_ProvideFactory factory = InstanceHolder.getInstance();

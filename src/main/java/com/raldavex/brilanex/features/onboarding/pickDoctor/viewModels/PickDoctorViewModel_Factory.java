@@ -34,7 +34,7 @@ public final class PickDoctorViewModel_Factory implements Factory<PickDoctorView
     return newInstance(doctorDetailsUseCaseProvider.get(), profileRepositoryProvider.get(), assignDoctorUseCaseProvider.get());
   }
 
-  private static PickDoctorViewModel_Factory create(
+  public static PickDoctorViewModel_Factory create(
       Provider<DoctorDetailsUseCase> doctorDetailsUseCaseProvider,
       Provider<ProfileRepository> profileRepositoryProvider,
       Provider<AssignDoctorUseCase> assignDoctorUseCaseProvider) {
@@ -45,7 +45,7 @@ public final class PickDoctorViewModel_Factory implements Factory<PickDoctorView
    * Argument order must match the PickDoctorViewModel constructor. The three parameters have
    * distinct types, so swapping them fails to compile.
    */
-  private static PickDoctorViewModel newInstance(DoctorDetailsUseCase doctorDetailsUseCase,
+  public static PickDoctorViewModel newInstance(DoctorDetailsUseCase doctorDetailsUseCase,
       ProfileRepository profileRepository, AssignDoctorUseCase assignDoctorUseCase) {
     return new PickDoctorViewModel(doctorDetailsUseCase, profileRepository, assignDoctorUseCase);
   }

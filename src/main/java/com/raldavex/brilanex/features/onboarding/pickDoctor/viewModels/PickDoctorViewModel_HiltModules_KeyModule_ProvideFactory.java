@@ -8,7 +8,7 @@ public final class PickDoctorViewModel_HiltModules_KeyModule_ProvideFactory impl
     return provide();
   }
 
-  private static PickDoctorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static PickDoctorViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 

@@ -59,7 +59,7 @@ public final class RightsRequestFormViewModel_Factory implements Factory {
     return model;
   }
 
-  private static RightsRequestFormViewModel_Factory create(
+  public static RightsRequestFormViewModel_Factory create(
       Provider<SendFormRightsUseCase> sendFormRightsUseCaseProvider,
       Provider<UserMobilePhoneUseCase> userMobilePhoneUseCaseProvider) {
     RightsRequestFormViewModel_Factory factory = new RightsRequestFormViewModel_Factory(sendFormRightsUseCaseProvider, userMobilePhoneUseCaseProvider);
@@ -76,7 +76,7 @@ public final class RightsRequestFormViewModel_Factory implements Factory {
    * The argument order must match the RightsRequestFormViewModel constructor: the send-form use
    * case first, then the phone use case.
    */
-  private static RightsRequestFormViewModel newInstance(SendFormRightsUseCase sendFormRightsUseCase,
+  public static RightsRequestFormViewModel newInstance(SendFormRightsUseCase sendFormRightsUseCase,
       UserMobilePhoneUseCase userMobilePhoneUseCase) {
     RightsRequestFormViewModel model = new RightsRequestFormViewModel(sendFormRightsUseCase, userMobilePhoneUseCase);
     int i = firstCounter + 75;

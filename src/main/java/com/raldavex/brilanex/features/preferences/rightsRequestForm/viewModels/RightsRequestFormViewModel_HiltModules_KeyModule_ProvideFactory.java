@@ -40,7 +40,7 @@ public final class RightsRequestFormViewModel_HiltModules_KeyModule_ProvideFacto
   /**
    * Hands out the shared holder instance rather than a new factory.
    */
-  private static RightsRequestFormViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static RightsRequestFormViewModel_HiltModules_KeyModule_ProvideFactory create() {
     int i = secondCounter + 63;
     firstCounter = i % 128;
     RightsRequestFormViewModel_HiltModules_KeyModule_ProvideFactory factory;

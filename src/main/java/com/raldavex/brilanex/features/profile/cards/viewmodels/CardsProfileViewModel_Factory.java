@@ -67,7 +67,7 @@ public final class CardsProfileViewModel_Factory implements Factory {
       return cardsProfileViewModel;
   }
 
-  private static CardsProfileViewModel_Factory create(
+  public static CardsProfileViewModel_Factory create(
       Provider<CardsProfileUseCase> cardsProfileUseCaseProvider,
       Provider<AuthRepository> authRepositoryProvider) {
 
@@ -88,7 +88,7 @@ public final class CardsProfileViewModel_Factory implements Factory {
   /**
    * Builds the view model straight from given instances, without providers.
    */
-  private static CardsProfileViewModel newInstance(CardsProfileUseCase cardsProfileUseCase,
+  public static CardsProfileViewModel newInstance(CardsProfileUseCase cardsProfileUseCase,
       AuthRepository authRepository) {
     CardsProfileViewModel cardsProfileViewModel =
                 new CardsProfileViewModel(cardsProfileUseCase, authRepository);

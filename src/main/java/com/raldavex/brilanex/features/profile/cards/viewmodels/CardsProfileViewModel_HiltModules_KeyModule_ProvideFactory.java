@@ -44,7 +44,7 @@ public final class CardsProfileViewModel_HiltModules_KeyModule_ProvideFactory im
   /**
    * Returns the shared instance; no new factory is ever created here.
    */
-  private static CardsProfileViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static CardsProfileViewModel_HiltModules_KeyModule_ProvideFactory create() {
 
       counterA = (counterB + 19) % 128;
 

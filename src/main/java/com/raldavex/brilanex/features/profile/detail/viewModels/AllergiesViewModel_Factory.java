@@ -75,7 +75,7 @@ public final class AllergiesViewModel_Factory implements Factory {
     return newInstance;
   }
 
-  private static AllergiesViewModel_Factory create(Provider<AllergiesUseCase> allergiesUseCaseProvider,
+  public static AllergiesViewModel_Factory create(Provider<AllergiesUseCase> allergiesUseCaseProvider,
       Provider<AllergyAddUseCase> allergyAddUseCaseProvider,
       Provider<AllergyDeleteUseCase> allergyDeleteUseCaseProvider) {
     AllergiesViewModel_Factory allergiesViewModel_Factory=new AllergiesViewModel_Factory(allergiesUseCaseProvider, allergyAddUseCaseProvider, allergyDeleteUseCaseProvider);
@@ -93,7 +93,7 @@ public final class AllergiesViewModel_Factory implements Factory {
    * This is static so a view model can be built without a factory instance, given use cases
    * already in hand.
    */
-  private static AllergiesViewModel newInstance(AllergiesUseCase allergiesUseCase,
+  public static AllergiesViewModel newInstance(AllergiesUseCase allergiesUseCase,
       AllergyAddUseCase allergyAddUseCase, AllergyDeleteUseCase allergyDeleteUseCase) {
     AllergiesViewModel allergiesViewModel=new AllergiesViewModel(allergiesUseCase, allergyAddUseCase, allergyDeleteUseCase);
     int value=shadowCounter+21;

@@ -52,7 +52,7 @@ public final class AllergiesViewModel_HiltModules_KeyModule_ProvideFactory imple
    * Returns the holder's single instance rather than a new object, so all callers share one
    * factory.
    */
-  private static AllergiesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static AllergiesViewModel_HiltModules_KeyModule_ProvideFactory create() {
     int value=counter+95;
     shadowCounter=value%128;
     int parity=value%2;

@@ -88,7 +88,7 @@ public final class ProfileDetailViewModel_Factory implements Factory {
      * The constructor is private, so this is the only way to obtain a factory. The providers pass
      * through unchanged.
      */
-    private static ProfileDetailViewModel_Factory create(Provider<ProfileDetailsUseCase> profileDetailsUseCaseProvider,
+    public static ProfileDetailViewModel_Factory create(Provider<ProfileDetailsUseCase> profileDetailsUseCaseProvider,
             Provider<UpdateProfileWeightHeightUseCase> updateProfileWeightHeightUseCaseProvider,
             Provider<UpdateProfileRhUseCase> updateProfileRhUseCaseProvider) {
         ProfileDetailViewModel_Factory profileDetailViewModel_Factory = new ProfileDetailViewModel_Factory(profileDetailsUseCaseProvider, updateProfileWeightHeightUseCaseProvider, updateProfileRhUseCaseProvider);
@@ -107,7 +107,7 @@ public final class ProfileDetailViewModel_Factory implements Factory {
      * This is static so a view model can be built from use cases already in hand, without a
      * factory. The counter arithmetic here writes only counter.
      */
-    private static ProfileDetailViewModel newInstance(ProfileDetailsUseCase profileDetailsUseCase, UpdateProfileWeightHeightUseCase updateProfileWeightHeightUseCase, UpdateProfileRhUseCase updateProfileRhUseCase) {
+    public static ProfileDetailViewModel newInstance(ProfileDetailsUseCase profileDetailsUseCase, UpdateProfileWeightHeightUseCase updateProfileWeightHeightUseCase, UpdateProfileRhUseCase updateProfileRhUseCase) {
         ProfileDetailViewModel profileDetailViewModel = new ProfileDetailViewModel(profileDetailsUseCase, updateProfileWeightHeightUseCase, updateProfileRhUseCase);
         int value = shadowCounter + 83;
         counter = value % 128;

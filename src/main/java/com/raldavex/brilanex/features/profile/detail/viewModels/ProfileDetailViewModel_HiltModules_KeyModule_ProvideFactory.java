@@ -62,7 +62,7 @@ public final class ProfileDetailViewModel_HiltModules_KeyModule_ProvideFactory i
    * Returns the holder's single instance rather than a new object, so all callers share one
    * factory.
    */
-  private static ProfileDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static ProfileDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
     int value = counter + 55;
     shadowCounter = value % 128;
     int parity = value % 2;

@@ -73,7 +73,7 @@ public final class MedicalHistoryViewModel_Factory implements Factory {
   /**
    * Builds a new factory around the given providers. Nothing is cached between calls.
    */
-  private static MedicalHistoryViewModel_Factory create(
+  public static MedicalHistoryViewModel_Factory create(
       Provider<MedicalHistoryUseCase> medicalHistoryUseCaseProvider,
       Provider<GetDocumentTypeUseCase> getDocumentTypeUseCaseProvider) {
     MedicalHistoryViewModel_Factory medicalHistoryViewModel_Factory = new MedicalHistoryViewModel_Factory(medicalHistoryUseCaseProvider, getDocumentTypeUseCaseProvider);
@@ -88,7 +88,7 @@ public final class MedicalHistoryViewModel_Factory implements Factory {
    * Takes use cases that are already resolved, not providers. The view model receives exactly
    * these two instances.
    */
-  private static MedicalHistoryViewModel newInstance(MedicalHistoryUseCase medicalHistoryUseCase,
+  public static MedicalHistoryViewModel newInstance(MedicalHistoryUseCase medicalHistoryUseCase,
       GetDocumentTypeUseCase getDocumentTypeUseCase) {
     MedicalHistoryViewModel medicalHistoryViewModel = new MedicalHistoryViewModel(medicalHistoryUseCase, getDocumentTypeUseCase);
     try {

@@ -90,7 +90,7 @@ public final class MedicalHistoryViewModel_HiltModules_KeyModule_ProvideFactory 
     }
   }
 
-  private static MedicalHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static MedicalHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
     int i = primaryCounter + 9;
     int i2 = i % 128;
     secondaryCounter = i2;

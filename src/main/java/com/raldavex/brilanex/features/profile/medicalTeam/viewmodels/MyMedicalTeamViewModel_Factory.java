@@ -29,12 +29,12 @@ public final class MyMedicalTeamViewModel_Factory implements Factory {
     return newInstance(myMedicalTeamFilterUseCaseProvider.get(), wallRepositoryProvider.get());
   }
 
-  private static MyMedicalTeamViewModel_Factory create(
+  public static MyMedicalTeamViewModel_Factory create(
       Provider<MyMedicalTeamFilterUseCase> myMedicalTeamFilterUseCaseProvider, Provider<WallRepository> wallRepositoryProvider) {
     return new MyMedicalTeamViewModel_Factory(myMedicalTeamFilterUseCaseProvider, wallRepositoryProvider);
   }
 
-  private static MyMedicalTeamViewModel newInstance(
+  public static MyMedicalTeamViewModel newInstance(
       MyMedicalTeamFilterUseCase myMedicalTeamFilterUseCase, WallRepository wallRepository) {
     return new MyMedicalTeamViewModel(myMedicalTeamFilterUseCase, wallRepository);
   }

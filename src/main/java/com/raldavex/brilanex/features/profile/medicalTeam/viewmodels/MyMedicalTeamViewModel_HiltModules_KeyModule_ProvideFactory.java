@@ -8,7 +8,7 @@ public final class MyMedicalTeamViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
-  private static MyMedicalTeamViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static MyMedicalTeamViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 

@@ -56,7 +56,7 @@ public final class PharmacyPrescriptionsViewModel_Factory implements Factory {
     return viewModel;
   }
 
-  private static PharmacyPrescriptionsViewModel_Factory create(
+  public static PharmacyPrescriptionsViewModel_Factory create(
       Provider<PharmacyPrescriptionsUseCase> pharmacyPrescriptionsUseCaseProvider) {
     PharmacyPrescriptionsViewModel_Factory pharmacyPrescriptionsViewModel_Factory = new PharmacyPrescriptionsViewModel_Factory(pharmacyPrescriptionsUseCaseProvider);
     int i = counter + 57;
@@ -65,7 +65,7 @@ public final class PharmacyPrescriptionsViewModel_Factory implements Factory {
     return pharmacyPrescriptionsViewModel_Factory;
   }
 
-  private static PharmacyPrescriptionsViewModel newInstance(
+  public static PharmacyPrescriptionsViewModel newInstance(
       PharmacyPrescriptionsUseCase pharmacyPrescriptionsUseCase) {
     // The use case goes straight to the constructor, and nothing here checks it for null.
     PharmacyPrescriptionsViewModel pharmacyPrescriptionsViewModel = new PharmacyPrescriptionsViewModel(pharmacyPrescriptionsUseCase);

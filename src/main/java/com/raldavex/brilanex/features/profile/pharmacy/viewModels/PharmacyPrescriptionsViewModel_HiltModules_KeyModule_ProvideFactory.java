@@ -39,7 +39,7 @@ public final class PharmacyPrescriptionsViewModel_HiltModules_KeyModule_ProvideF
     return provided;
   }
 
-  private static PharmacyPrescriptionsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static PharmacyPrescriptionsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     int i = seed + 17;
     counter = i % 128;
     boolean odd = i % 2 != 0;

@@ -44,7 +44,7 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
     return newInstance(insuredClientsUseCaseProvider.get(), userHomeTapsUseCaseProvider.get(), activeUserUseCaseProvider.get(), isHolderNotInsuredWithoutChildrenUseCaseProvider.get(), wallRepositoryProvider.get());
   }
 
-  private static ProfileViewModel_Factory create(
+  public static ProfileViewModel_Factory create(
       Provider<InsuredClientsUseCase> insuredClientsUseCaseProvider,
       Provider<UserHomeTapsUseCase> userHomeTapsUseCaseProvider,
       Provider<ActiveUserUseCase> activeUserUseCaseProvider,
@@ -53,7 +53,7 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
     return new ProfileViewModel_Factory(insuredClientsUseCaseProvider, userHomeTapsUseCaseProvider, activeUserUseCaseProvider, isHolderNotInsuredWithoutChildrenUseCaseProvider, wallRepositoryProvider);
   }
 
-  private static ProfileViewModel newInstance(InsuredClientsUseCase insuredClientsUseCase,
+  public static ProfileViewModel newInstance(InsuredClientsUseCase insuredClientsUseCase,
       UserHomeTapsUseCase userHomeTapsUseCase, ActiveUserUseCase activeUserUseCase,
       IsHolderNotInsuredWithoutChildrenUseCase isHolderNotInsuredWithoutChildrenUseCase,
       WallRepository wallRepository) {

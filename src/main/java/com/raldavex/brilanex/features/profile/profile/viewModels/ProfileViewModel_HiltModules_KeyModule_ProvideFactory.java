@@ -11,7 +11,7 @@ public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return provide();
   }
 
-  private static ProfileViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static ProfileViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 

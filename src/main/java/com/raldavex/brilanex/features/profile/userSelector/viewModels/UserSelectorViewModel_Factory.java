@@ -62,7 +62,7 @@ public final class UserSelectorViewModel_Factory implements Factory {
     return model;
   }
 
-  private static UserSelectorViewModel_Factory create(
+  public static UserSelectorViewModel_Factory create(
       Provider<InsuredClientsUseCase> insuredClientsUseCaseProvider,
       Provider<ActiveUserUseCase> activeUserUseCaseProvider) {
     UserSelectorViewModel_Factory factory = new UserSelectorViewModel_Factory(insuredClientsUseCaseProvider, activeUserUseCaseProvider);
@@ -74,7 +74,7 @@ public final class UserSelectorViewModel_Factory implements Factory {
     return factory;
   }
 
-  private static UserSelectorViewModel newInstance(InsuredClientsUseCase insuredClientsUseCase,
+  public static UserSelectorViewModel newInstance(InsuredClientsUseCase insuredClientsUseCase,
       ActiveUserUseCase activeUserUseCase) {
     // Argument order must match the UserSelectorViewModel constructor: insured clients first, then
     // active user.

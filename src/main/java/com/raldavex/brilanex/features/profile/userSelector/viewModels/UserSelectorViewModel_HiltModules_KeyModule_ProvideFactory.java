@@ -35,7 +35,7 @@ public final class UserSelectorViewModel_HiltModules_KeyModule_ProvideFactory im
     return key;
   }
 
-  private static UserSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static UserSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
     int next = counter + 109;
     state = next % 128;
     // Always returns the same holder instance, never a new factory.
