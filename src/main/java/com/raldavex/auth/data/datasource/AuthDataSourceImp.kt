@@ -177,7 +177,7 @@ class AuthDataSourceImp(
 
     override suspend fun versionControl(): Either<Failure, VersionControlEntity> =
         suspendCancellableCoroutine { continuation ->
-            continuation.invokeOnCancellation(VersionControlCancelHandler(continuation))
+            continuation.invokeOnCancellation { cause -> cause?.let(VersionControlCancelHandler(continuation)) }
             remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
                 continuation.resume(
                     if (task.isSuccessful) {

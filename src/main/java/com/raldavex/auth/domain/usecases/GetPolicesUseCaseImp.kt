@@ -20,7 +20,7 @@ class GetPolicesUseCaseImp @Inject constructor(
         return flow {
             // A thrown exception becomes Left(Failure.Throwable) instead of failing the flow.
             val result = runCatching {
-                profileRepository.getPoliciesByNif(isRefresh = false)
+                profileRepository.getPoliciesByNif(forceReload = false)
             }
 
             result.fold(

@@ -8,6 +8,7 @@ import com.raldavex.core.extensions.toDate
 import com.raldavex.core.functional.Either
 import com.raldavex.profile.domain.models.Insured
 import com.raldavex.profile.domain.models.OnBoardingIds
+import com.raldavex.profile.domain.models.Policy
 import com.raldavex.profile.domain.models.UserType
 import com.raldavex.profile.domain.models.UserTypePerPolicy
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +21,8 @@ import kotlinx.coroutines.async
 internal suspend fun CoroutineScope.loadOnBoardingDestinations(
     ids: OnBoardingIds,
     imp: OnBoardingUseCaseImp
-): Either<Failure, List<OnBoardingDestination>> = if (ids.userTypes.isEmpty()) {
+): Either<Failure, List<OnBoardingDestination>> {
+    return if (ids.userTypes.isEmpty()) {
     Either.Right(mutableListOf())
 } else {
     val initialUserTypeInfo = ids.userTypes[0]
@@ -138,3 +140,10 @@ internal suspend fun CoroutineScope.loadOnBoardingDestinations(
             Either.Left(Failure.DeterminateError(ErrorMessage.GENERAL))
     }
 }
+}
+
+private suspend fun fetchDoctors(imp: OnBoardingUseCaseImp, ids: OnBoardingIds, policy: Policy) =
+    DoctorsAsync(imp, ids, policy).invoke()
+
+private suspend fun fetchAppointments(imp: OnBoardingUseCaseImp, ids: OnBoardingIds, policy: Policy) =
+    AppointmentsAsync(imp, ids, policy).invoke()

@@ -10,6 +10,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.tasks.await
@@ -26,10 +27,10 @@ class LoginServicesUseCaseImp @Inject constructor(
      * A Left from the policies or QC Plus login step is dropped by mapRight, so the flow ends
      * without emitting. Only a thrown exception becomes a Left.
      */
-    override fun invoke(appVersion: String): Flow<Either<Failure, Unit>> = flow {
+    override fun invoke(appVersion: String): Flow<Either<Failure, UserPolicies>> = flow {
         try {
             fetchUserPolicies().collect { either ->
-                either.mapRight { _ ->
+                either.mapRight { policies ->
                     doQCPlusLogin().collect { qcPlusLoginResult ->
                         qcPlusLoginResult.mapRight {
                             // A failed device registration does not fail the login: it emits Right
@@ -37,7 +38,7 @@ class LoginServicesUseCaseImp @Inject constructor(
                             registerOnService().collect { registerOnServiceResult ->
                                 registerOnServiceResult.fold(
                                     ifLeft = { failure ->
-                                        emit(Either.Right(Unit))
+                                        emit(Either.Right(policies))
                                     },
                                     ifRight = {
                                         if (BuildConfig.TERMS_LOGIN_ACTIVE) {
@@ -49,12 +50,12 @@ class LoginServicesUseCaseImp @Inject constructor(
                                                 // permissions failure still ends in Right.
                                                 updatePermissionsUseCase().collect()
                                             }
-                                            emit(Either.Right(Unit))
+                                            emit(Either.Right(policies))
                                         } else {
                                             if (BuildConfig.PERMISSIONS_LOGIN_ACTIVE) {
                                                 updatePermissionsUseCase().collect()
                                             }
-                                            emit(Either.Right(Unit))
+                                            emit(Either.Right(policies))
                                         }
                                     }
                                 )

@@ -45,10 +45,10 @@ class MedicalHistoryUseCaseImpl @Inject constructor(
         }
     }.flowOn(Dispatchers.IO)
 
-    private fun initLibrary(tokenQCPlus: LoginQCPlusToken, msadId: String) {
+    private fun initLibrary(tokenQCPlus: LoginQCPlusToken?, msadId: String) {
         HealthFolderSdkConfig.init(context)
-        HealthFolderSdkConfig.setPro(true)
-        HealthFolderSdkConfig.setDebugModeEnabled(false)
+        HealthFolderSdkConfig.isPro = true
+        HealthFolderSdkConfig.isDebugModeEnabled = false
         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
         val clientId = arrayOfNulls<Any>(1)
         decodeString(
@@ -56,8 +56,8 @@ class MedicalHistoryUseCaseImpl @Inject constructor(
             19814 - (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1),
             clientId
         )
-        HealthFolderSdkConfig.setClientId((clientId[0] as String).intern().decrypt)
-        HealthFolderSdkConfig.setClient(ClientEnum.KLINC)
+        HealthFolderSdkConfig.clientId = (clientId[0] as String).intern().decrypt
+        HealthFolderSdkConfig.client = ClientEnum.KLINC
         val scrollFriction = ViewConfiguration.getScrollFriction()
         val brand = arrayOfNulls<Any>(1)
         decodeString(
@@ -65,10 +65,10 @@ class MedicalHistoryUseCaseImpl @Inject constructor(
             (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 17046,
             brand
         )
-        HealthFolderSdkConfig.setBrand((brand[0] as String).intern())
-        HealthFolderSdkConfig.setMsadId(msadId)
-        HealthFolderSdkConfig.setAccessToken(tokenQCPlus.accessToken ?: "")
-        HealthFolderSdkConfig.setLang(LocaleHelper.getPersistedData(context) + "")
+        HealthFolderSdkConfig.brand = (brand[0] as String).intern()
+        HealthFolderSdkConfig.msadId = msadId
+        HealthFolderSdkConfig.accessToken = tokenQCPlus?.accessToken ?: ""
+        HealthFolderSdkConfig.lang = LocaleHelper.getPersistedData(context) + ""
     }
     private companion object {
         private const val DECODE_KEY = -8425339552212451639L

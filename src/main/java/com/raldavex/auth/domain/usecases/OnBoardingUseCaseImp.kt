@@ -13,13 +13,12 @@ import com.raldavex.profile.domain.usecases.UserTypePerPolicyUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
 class OnBoardingUseCaseImp @Inject constructor(
     val authRepository: AuthRepository,
-    private val userTypePerPolicyUseCase: UserTypePerPolicyUseCase,
-    private val userPoliciesUseCase: UserPoliciesUseCase,
+    internal val userTypePerPolicyUseCase: UserTypePerPolicyUseCase,
+    internal val userPoliciesUseCase: UserPoliciesUseCase,
     val onBoardingDoctorsAssignedUseCase: OnBoardingDoctorsAssignedUseCase,
     private val getAllInsuredClientsUseCase: GetAllInsuredClientsUseCase,
     val onBoardingAppointmentInsuredsUseCase: OnBoardingAppointmentInsuredsUseCase
@@ -38,7 +37,7 @@ class OnBoardingUseCaseImp @Inject constructor(
                 is Either.Left -> destinations
                 is Either.Right -> Either.Right(
                     OnBoardingJourney(
-                        destinations.success,
+                        destinations.success.toMutableList(),
                         destinations.success.size == 1
                     )
                 )
@@ -46,46 +45,45 @@ class OnBoardingUseCaseImp @Inject constructor(
         }
     }
 
-    private suspend fun createDestinations(
+    internal suspend fun createDestinations(
         scope: CoroutineScope,
         userIds: OnBoardingIds
     ): Either<Failure, List<OnBoardingDestination>> {
-        return buildList {
-            when (val onBoardingDestinations = onBoardingDestinations(userIds)) {
-                is Either.Left -> return onBoardingDestinations
-                is Either.Right -> add(scope.async { onBoardingDestinations.success })
-            }
-            when (val insuredClients = getAllInsuredClientsUseCase.invoke(userIds.userTypes
-                .map { it.policy }
-                .drop(1)
-            )) {
-                is Either.Left -> return insuredClients
-                is Either.Right -> Unit
-            }
-        }.awaitAll()
-            .filterNotNull()
-            .flatten()
+        val onBoardingDestinations = onBoardingDestinations(userIds)
+        if (onBoardingDestinations is Either.Left) return onBoardingDestinations
+        // The insured clients of the other policies are loaded before the journey starts.
+        when (val insuredClients = getAllInsuredClientsUseCase.invoke(userIds.userTypes
+            .map { it.policy }
+            .drop(1)
+        )) {
+            is Either.Left -> return insuredClients
+            is Either.Right -> Unit
+        }
+        return scope.async(block = CreateDestinationsSuspendLambda(onBoardingDestinations))
+            .await()
             .toMutableList()
             .apply {
                 add(OnBoardingDestination.Home)
             }
-            .let { destinations: List<OnBoardingDestination> ->
+            .let { destinations: MutableList<OnBoardingDestination> ->
                 Either.Right(destinations)
             }
     }
 
     private suspend fun getUserData(): Either<Failure, OnBoardingIds> = coroutineScope {
-        val profile = when (val result = authRepository.getProfile()) {
+        val accountAsync = async(block = AccountAsyncSuspendLambda(this@OnBoardingUseCaseImp))
+        val userPoliciesAsync = async(block = UserPoliciesAsyncSuspendLambda(this@OnBoardingUseCaseImp))
+        val userTypesAsync = async { UserTypesAsync(this@OnBoardingUseCaseImp).invoke() }
+
+        val account = when (val result = accountAsync.await()) {
             is Either.Left -> return@coroutineScope result
             is Either.Right -> result.success
         }
-
-        val policies = when (val result = userPoliciesUseCase.invoke(profile.currentWeAccount.idMainTitular)) {
+        val policies = when (val result = userPoliciesAsync.await()) {
             is Either.Left -> return@coroutineScope result
             is Either.Right -> result.success
         }
-
-        val userTypes = when (val result = userTypePerPolicyUseCase.invoke(policies)) {
+        val userTypes = when (val result = userTypesAsync.await()) {
             is Either.Left -> return@coroutineScope result
             is Either.Right -> result.success
         }
@@ -93,27 +91,17 @@ class OnBoardingUseCaseImp @Inject constructor(
         return@coroutineScope Either.Right(
             OnBoardingIds(
                 firstPolicy = userTypes.first().policy,
-                userTypes = userTypes
+                userTypes = ArrayList(userTypes),
+                documentId = policies.documentId.orEmpty(),
+                msadId = account.msadId ?: 0,
+                bduId = account.idbdu ?: 0
             )
         )
     }
 
-    private suspend fun onBoardingDestinations(
+    internal suspend fun onBoardingDestinations(
         userIds: OnBoardingIds
     ): Either<Failure, List<OnBoardingDestination>> = coroutineScope {
-        val policies = userIds.userTypes.map { it.policy }
-        val list = listOf(
-            async { onBoardingDoctorsAssignedUseCase(policies) },
-            async { onBoardingAppointmentInsuredsUseCase(policies) }
-        ).awaitAll()
-
-        val destinations = mutableListOf<OnBoardingDestination>()
-        for (either in list) {
-            when (either) {
-                is Either.Left -> return@coroutineScope either
-                is Either.Right -> destinations.addAll(either.success)
-            }
-        }
-        return@coroutineScope Either.Right(destinations)
+        loadOnBoardingDestinations(userIds, this@OnBoardingUseCaseImp)
     }
 }

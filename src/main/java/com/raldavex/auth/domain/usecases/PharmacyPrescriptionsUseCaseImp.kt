@@ -52,19 +52,19 @@ class PharmacyPrescriptionsUseCaseImp @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    private fun initLibrary(tokenQCPlus: LoginQCPlusToken, user: ActiveUser) {
+    private fun initLibrary(tokenQCPlus: LoginQCPlusToken?, user: ActiveUser) {
         with(PharmacySdkConfig) {
             init(context)
-            setPro(true)
-            setDebugModeEnabled(false)
-            setClientId(decodeString(charArrayOf(), -ExpandableListView.getPackedPositionForChild(0, 0).sign).intern().getDecrypt())
-            setPetId(decodeString(charArrayOf(), TextUtils.getCapsMode("", 0, 0) + 1).intern().getDecrypt())
-            setPetSecret(decodeString(charArrayOf(), Process.getElapsedCpuTime().sign).intern().getDecrypt())
-            setBrand(decodeString(charArrayOf(), Process.getElapsedCpuTime().sign).intern())
-            setMsadId(user.msaId)
-            setIdbdu(user.bduId)
-            setAccessToken(tokenQCPlus.accessToken ?: "")
-            setLang("${LocaleHelper.getPersistedData(context)}")
+            isPro = true
+            isDebugModeEnabled = false
+            clientId = decodeString(charArrayOf(), -ExpandableListView.getPackedPositionForChild(0, 0).sign).intern().getDecrypt()
+            petId = decodeString(charArrayOf(), TextUtils.getCapsMode("", 0, 0) + 1).intern().getDecrypt()
+            petSecret = decodeString(charArrayOf(), Process.getElapsedCpuTime().sign).intern().getDecrypt()
+            brand = decodeString(charArrayOf(), Process.getElapsedCpuTime().sign).intern()
+            msadId = user.msaId
+            idbdu = user.bduId
+            accessToken = tokenQCPlus?.accessToken ?: ""
+            lang = "${LocaleHelper.getPersistedData(context)}"
         }
     }
 

@@ -12,7 +12,7 @@ class RegisterPushNotificationsUseCaseImp @Inject constructor(
     private val authRepository: AuthRepository,
     private val registerDeviceTokenUseCase: RegisterDeviceTokenUseCase
 ) : RegisterPushNotificationsUseCase {
-    override suspend fun invoke(firebaseToken: String?, appVersion: String?): Either<Failure, Unit> {
+    override suspend fun invoke(firebaseToken: String, appVersion: String): Either<Failure, Unit> {
         // Any exception from register, including a parseInt failure, is returned as a Left instead
         // of being thrown.
         return try {
@@ -26,7 +26,7 @@ class RegisterPushNotificationsUseCaseImp @Inject constructor(
     /**
      * A failed user data lookup or a null bduId registers nothing, and invoke still returns Right.
      */
-    suspend fun register(firebaseToken: String?, appVersion: String?) {
+    suspend fun register(firebaseToken: String, appVersion: String) {
         // Only a successful user data lookup leads to a device token registration
         val userData = (authRepository.getUserData() as? Either.Right<*>)?.success as UserData?
         userData?.bduId?.let { bduID ->

@@ -1,8 +1,14 @@
 package com.raldavex.auth.domain.usecases
 
+import com.raldavex.auth.domain.models.LoginRedirectStatus
+import com.raldavex.core.exception.Failure
+import com.raldavex.core.functional.Either
+import com.raldavex.profile.domain.models.UserPolicies
+import kotlinx.coroutines.flow.Flow
+
 interface WebLoginUseCase {
    /**
-    * The return type is Any, so callers must check the result's type.
+    * Emits the policies with where the login goes next, or a Failure.
     */
-   operator fun invoke(text: String) : Any
+   suspend operator fun invoke(text: String) : Flow<Either<Failure, Pair<UserPolicies, LoginRedirectStatus>>>
 }

@@ -24,4 +24,7 @@ data class Insured(
     var holderAndInsured: Boolean = false
 ) {
     fun isValid(): Boolean = !codper.isNullOrEmpty() && !name.isNullOrEmpty()
+
+    /** The 21-character policy number, empty when the insured has none. */
+    fun policy21(): String = numberPolicy21.orEmpty()
 }

@@ -7,5 +7,5 @@ data class OnBoardingIds(
     val userTypes: List<UserTypePerPolicy>,
     val documentId: String = String.empty(),
     val msadId: Int = Int.empty(),
-    val bduId: String = String.empty()
+    val bduId: Int = Int.empty()
 )
