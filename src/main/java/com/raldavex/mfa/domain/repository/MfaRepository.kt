@@ -18,11 +18,11 @@ import java.util.Date
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Every call except verifyMfa reports errors through the Failure side of Either. Recovery calls
+ * Every call reports errors through the Failure side of Either. Recovery calls
  * return Flows; the others suspend or run synchronously.
  */
 interface MfaRepository {
-    fun verifyMfa(userId: String, otp: String): Any?
+    fun verifyMfa(userId: String, otp: String): Flow<Either<Failure, Unit>>
 
     suspend fun getOktaFactors(userId: String): Either<Failure, List<Factor>>
     suspend fun getOktaFactorsCatalog(userId: String): Either<Failure, List<CatalogFactor>>

@@ -79,9 +79,9 @@ class OnBoardingViewModel @Inject constructor(
                             }
                         }
                     status
-                        .onSuccess {
+                        .onSuccess { position ->
                             _onBoardingState.update {
-                                OnBoardingState.OnResumed(it)
+                                OnBoardingState.OnResumed(position)
                             }
                         }
                 }

@@ -25,7 +25,7 @@ internal class MfaEnrollmentOtpErrorCollector(
         throwable: Throwable,
     ) {
         viewModel._mfaState.update {
-            MfaEnrollmentOtpState.OnError(Failure.Throwable(throwable).toView(uiType = ErrorUiType.BANNER))
+            MfaEnrollmentOtpState.OnError(Failure.Throwable(throwable).toView(errorUiType = ErrorUiType.BANNER))
         }
     }
 }

@@ -22,7 +22,7 @@ internal class MfaEnrollmentOtpFailureHandler(
         // not merged.
         viewModel._mfaState.update {
             MfaEnrollmentOtpState.OnError(
-                errorUiModel = failure.toView(uiType = ErrorUiType.BANNER),
+                failureView = failure.toView(errorUiType = ErrorUiType.BANNER),
             )
         }
     }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class MfaEnrollmentOtpViewModel @Inject constructor(
@@ -24,7 +25,7 @@ class MfaEnrollmentOtpViewModel @Inject constructor(
 
     private var mfaJob: Job? = null
 
-    private val _mfaState: MutableStateFlow<MfaEnrollmentOtpState> =
+    internal val _mfaState: MutableStateFlow<MfaEnrollmentOtpState> =
         MutableStateFlow(MfaEnrollmentOtpState.OnInit)
 
     val recoveryState: StateFlow<MfaEnrollmentOtpState>
@@ -52,15 +53,10 @@ class MfaEnrollmentOtpViewModel @Inject constructor(
 
         mfaJob = viewModelScope.launch {
             verifyEnrollmentOtpUseCase(userId, factorId, passCode)
-                .onStart {
-                    _mfaState.emit(MfaEnrollmentOtpState.OnVerifyOtpLoading)
-                }.onCompletion {
-                    _mfaState.emit(MfaEnrollmentOtpState.OnVerifyOtpCompletion)
-                }.catch {
-                    _mfaState.emit(MfaEnrollmentOtpState.OnVerifyOtpFailed())
-                }.collect {
-                    _mfaState.emit(MfaEnrollmentOtpState.OnVerifyOtpSuccess(it))
-                }
+                .onStart { VerifyOtpOnStart(this@MfaEnrollmentOtpViewModel)() }
+                .onCompletion { _mfaState.update { MfaEnrollmentOtpState.IsLoading(false) } }
+                .catch(MfaEnrollmentOtpErrorCollector(this@MfaEnrollmentOtpViewModel))
+                .collect(MfaEnrollmentOtpResultCollector(this@MfaEnrollmentOtpViewModel))
         }
     }
 
@@ -69,18 +65,10 @@ class MfaEnrollmentOtpViewModel @Inject constructor(
 
         mfaJob = viewModelScope.launch {
             logOutUseCase()
-                .onStart {
-                    _mfaState.emit(MfaEnrollmentOtpState.OnLoggingOut)
-                }
-                .onCompletion {
-                    _mfaState.emit(MfaEnrollmentOtpState.OnLoggedOutCompletion)
-                }
-                .catch {
-                    _mfaState.emit(MfaEnrollmentOtpState.OnLoggedOutFailed())
-                }
-                .collect {
-                    _mfaState.emit(MfaEnrollmentOtpState.OnLoggedOutSuccess)
-                }
+                .onStart { LogOutOnStart(this@MfaEnrollmentOtpViewModel)() }
+                .onCompletion { LogOutOnCompletion(this@MfaEnrollmentOtpViewModel)() }
+                .catch { LogOutOnError(this@MfaEnrollmentOtpViewModel)(this, it) }
+                .collect(LogOutCollector(this@MfaEnrollmentOtpViewModel))
         }
     }
 }

@@ -64,10 +64,7 @@ class MfaVerifyOtpViewModel @Inject constructor(
                 .catch { throwable ->
                     _mfaState.update {
                         MfaVerifyOtpState.OnError(
-                            toView(
-                                Failure.Throwable(throwable),
-                                ErrorUiType.BANNER
-                            )
+                            Failure.Throwable(throwable).toView(ErrorUiType.BANNER)
                         )
                     }
                 }
@@ -75,10 +72,7 @@ class MfaVerifyOtpViewModel @Inject constructor(
                     response.onFailure { throwable ->
                         _mfaState.update {
                             MfaVerifyOtpState.OnError(
-                                toView(
-                                    throwable,
-                                    ErrorUiType.BANNER
-                                )
+                                throwable.toView(ErrorUiType.BANNER)
                             )
                         }
                     }

@@ -87,7 +87,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
                         viewModel.dispatch(
                             RegisterEvent.DoRegistry(
                                 RegisterUserView(
-                                    document = binding.icUserDocument.text,
+                                    userDocument = binding.icUserDocument.text,
                                     birthDate = binding.icBirthDate.text,
                                     email = binding.icEmail.text,
                                     documentNumber = binding.icDocumentNumber.text
@@ -162,7 +162,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
                             navigate(
                                 RegisterFragmentDirections.actionRegisterFragmentToRecoveryEmailFragment(
                                     recoverUser = RegisterRecoveryUserView(
-                                        document = binding.icUserDocument.text,
+                                        userDocument = binding.icUserDocument.text,
                                         email = binding.icEmail.text
                                     ).toRecoveredUserView()
                                 )

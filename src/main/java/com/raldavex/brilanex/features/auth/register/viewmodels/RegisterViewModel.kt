@@ -74,7 +74,7 @@ class RegisterViewModel @Inject constructor(
                         // failures delivered in the response.
                         RegisterState.OnError(
                             Failure.Throwable(ex).toView(
-                                errorType = ErrorUiType.MODAL,
+                                errorUiType = ErrorUiType.MODAL,
                             ),
                             InfoViewType.ERROR
                         )

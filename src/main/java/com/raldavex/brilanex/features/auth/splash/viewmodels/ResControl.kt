@@ -3,9 +3,9 @@ package com.raldavex.brilanex.features.auth.splash.viewmodels
 import kotlinx.coroutines.flow.catch
 
 /**
- * Only exceptions from the repository flow reach resControlError; anything thrown while collecting
+ * Only exceptions from the repository flow reach ResControlErrorHandler; anything thrown while collecting
  * is not caught here.
  */
 internal suspend fun SplashViewModel.resControl() = repository.resControl().catch {
-    resControlError(it)
+    ResControlErrorHandler(this@resControl)(this, it)
 }.collect(ResControlCollector(viewModel = this))

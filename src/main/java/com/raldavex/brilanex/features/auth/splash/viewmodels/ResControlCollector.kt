@@ -11,7 +11,7 @@ internal class ResControlCollector(
 ) : FlowCollector<Either<Failure, Unit>> {
     override suspend fun emit(value: Either<Failure, Unit>) {
         // Failure is handled before success, and each handler gets its own side of the Either.
-        value.onFailure(::resControlFailure)
-        value.onSuccess(::resControlSuccess)
+        value.onFailure(ResControlFailureHandler(viewModel))
+        value.onSuccess(ResControlUnitHandler(viewModel))
     }
 }

@@ -2,6 +2,7 @@ package com.raldavex.brilanex.features.auth.splash.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.raldavex.auth.BuildConfig
 import com.raldavex.auth.domain.repository.AuthRepository
 import com.raldavex.auth.domain.usecases.LogOutUseCase
 import com.raldavex.auth.domain.usecases.VersionControl
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class SplashViewModel @Inject constructor(
-    private val repository: AuthRepository,
+    internal val repository: AuthRepository,
     private val versionControl: VersionControl,
     private val logOutUseCase: LogOutUseCase
 ) : ViewModel() {
@@ -27,7 +28,7 @@ class SplashViewModel @Inject constructor(
      */
     private var splashJob: Job? = null
 
-    private val _splashState = MutableStateFlow<SplashState>(SplashState.OnInit)
+    internal val _splashState = MutableStateFlow<SplashState>(SplashState.OnInit)
     val splashState: StateFlow<SplashState> get() = _splashState.asStateFlow()
 
     /**
@@ -36,7 +37,7 @@ class SplashViewModel @Inject constructor(
     fun dispatch(event: SplashEvent) {
         when (event) {
             SplashEvent.OnInit -> {
-                resControl()
+                checkRes()
             }
 
             SplashEvent.CheckLoginState -> {
@@ -54,35 +55,35 @@ class SplashViewModel @Inject constructor(
     // Each step cancels the running splash job before launching its own.
     private fun loginState() = splashJob.cancelIfActive().run {
         splashJob = viewModelScope.launch {
-            // Any error from the login-status flow logs the user out rather than being exposed as
-            // state.
+            // Any error from the login-status flow ends in OnError.
             repository.loginStatus()
-                .catch { revokeToken() }
-                .collect { _splashState.value = it }
+                .catch { LoginStateErrorHandler(this@SplashViewModel)(this, it) }
+                .collect(LoginResultCollector(this@SplashViewModel))
         }
     }
 
     private fun versionControl() = splashJob.cancelIfActive().run {
         splashJob = viewModelScope.launch {
-            versionControl.invoke().collect { _splashState.value = it }
+            versionControl.invoke(BuildConfig.PLUS_VERSION_NAME)
+                .catch { VersionControlError(this@SplashViewModel)(this, it) }
+                .collect(VersionControlCollector(this@SplashViewModel))
         }
     }
 
-    private fun resControl() = splashJob.cancelIfActive().run {
+    // Checks the device resources; on success the key is saved and the old session revoked.
+    private fun checkRes() = splashJob.cancelIfActive().run {
         splashJob = viewModelScope.launch {
-            // This step sets no splash state.
-            saveKey()
+            resControl()
         }
     }
 
-    private fun saveKey() = repository.onSaveKey()
+    internal fun saveKey() = repository.onSaveKey()
     /**
-     * Called from the catch of the login-status flow, so the job it cancels is the one running
-     * that catch. The logout runs in a fresh job, and its states replace the failed login result.
+     * The logout runs in a fresh job; whatever it returns, the splash goes on to OnCheckRes.
      */
-    private fun revokeToken() = splashJob.cancelIfActive().run {
+    internal fun revokeToken() = splashJob.cancelIfActive().run {
         splashJob = viewModelScope.launch {
-            logOutUseCase.invoke().collect { _splashState.value = it }
+            logOutUseCase.invoke().collect(RevokeTokenCollector(this@SplashViewModel))
         }
     }
 }

@@ -22,7 +22,7 @@ internal class VersionControlCollector(
 
         // The domain status is mapped with toView before it is stored in OnCheckVersion.
         value.onSuccess { status ->
-            viewModel._splashState.update { SplashState.OnCheckVersion(versionControlStatus = status.toView()) }
+            viewModel._splashState.update { SplashState.OnCheckVersion(versionControl = status.toView()) }
         }
     }
 }

@@ -1,0 +1,6 @@
+package com.raldavex.brilanex.features.mfa.models
+
+sealed class MfaEnrollmentEvent {
+    data class DoMfaEnrollment(val oktaUser: OktaMfaUserInfoView) : MfaEnrollmentEvent()
+    object DoLogout : MfaEnrollmentEvent()
+}
