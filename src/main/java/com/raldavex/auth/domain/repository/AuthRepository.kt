@@ -1,5 +1,6 @@
 package com.raldavex.auth.domain.repository
 
+import com.raldavex.auth.domain.models.ServicesState
 import com.raldavex.auth.data.models.AllergyAddRequestEntity
 import com.raldavex.auth.data.models.DocumentRequestEntity
 import com.raldavex.auth.data.models.UpdateProfileIndicatorsRequestEntity
@@ -125,7 +126,7 @@ interface AuthRepository {
     fun oktaToken(params: Map<String, String>): Flow<Either<Failure, Unit>>
     fun updateLegalTerms(params: TermsRequest): Flow<Either<Failure, Unit>>
     fun getNotificationsPermissionTexts(): Flow<Either<Failure, RemoteConfig>>
-    fun areServicesOffline(): Flow<Boolean>
+    fun areServicesOffline(): Flow<Either<Failure, ServicesState>>
     fun resControl(): Flow<Either<Failure, Unit>>
     fun getTermsStatus(): Flow<Either<Failure, TermsResponse>>
 }

@@ -1,5 +1,6 @@
 package com.raldavex.auth.domain.repository
 
+import com.raldavex.auth.domain.models.ServicesState
 import com.raldavex.auth.data.datasource.AuthDataSource
 import com.raldavex.auth.data.models.AllergyAddRequestEntity
 import com.raldavex.auth.data.models.DocumentRequestEntity
@@ -617,8 +618,8 @@ class AuthRepositoryImp @Inject constructor(
 
     /**
      * The flow is cold and emits one value, so each collection calls the data source again on the
-     * IO dispatcher. A throw reaches the collector unwrapped; a Left counts as online.
+     * IO dispatcher. A throw from the data source is emitted as Failure.Throwable.
      */
-    override  fun areServicesOffline():Flow<Boolean> =
-        flow { emit(dataSource.areServicesOffline().let { it is Either.Right && it.success.servicesOffline }) }.flowOn(Dispatchers.IO)
+    override  fun areServicesOffline(): Flow<Either<Failure, ServicesState>> =
+        flow { AreServicesOfflineFlow(dataSource).invoke(this) }.flowOn(Dispatchers.IO)
 }

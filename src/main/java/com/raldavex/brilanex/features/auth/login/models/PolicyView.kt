@@ -16,3 +16,12 @@ fun Policy.toView() = PolicyView(
 )
 
 fun PolicyView.toDropDown() = SelectableOptionModel(numberPolicy, productName)
+
+data class PolicyView(
+    val document: String,
+    val productName: String,
+    val numberPolicy: String,
+    val model: String,
+    val copay: String,
+    val effectDate: String
+)

@@ -7,7 +7,7 @@ internal class LoginFragmentOnCreate1(private val fragment: LoginFragment) : sus
 
     override suspend fun invoke(loginState: LoginState) {
         if (loginState is LoginState.IsLoading) {
-            fragment.showSpinner(loginState.state)
+            fragment.showSpinner(loginState.isLoading)
             val i = stateB + 103
             stateA = i % 128
         } else if (loginState == LoginState.ShowBiometrics) {

@@ -6,7 +6,10 @@ import com.raldavex.auth.domain.repository.AuthRepository
 import com.raldavex.auth.domain.usecases.LogOutUseCase
 import com.raldavex.auth.domain.usecases.LoginUseCase
 import com.raldavex.auth.domain.usecases.OnBoardingLoginUseCase
+import com.raldavex.core.exception.Failure
 import com.raldavex.core.extensions.cancelIfActive
+import com.raldavex.core.extensions.onFailure
+import com.raldavex.core.extensions.onSuccess
 import com.raldavex.brilanex.features.auth.login.models.LoginEvent
 import com.raldavex.brilanex.features.auth.login.models.LoginState
 import com.raldavex.profile.domain.models.Policy
@@ -24,13 +27,13 @@ import kotlinx.coroutines.launch
 
 class LoginViewModel @Inject constructor(
     private val profileRepository: ProfileRepository,
-    private val loginUseCase: LoginUseCase,
+    internal val loginUseCase: LoginUseCase,
     private val onBoardingUseCase: OnBoardingLoginUseCase,
     private val authRepository: AuthRepository,
     private val logOutUseCase: LogOutUseCase,
 ) : ViewModel() {
 
-    private val _loginState: MutableStateFlow<LoginState> = MutableStateFlow(LoginState.OnInit)
+    internal val _loginState: MutableStateFlow<LoginState> = MutableStateFlow(LoginState.OnInit)
     val loginState: StateFlow<LoginState>
         get() = _loginState.asStateFlow()
 
@@ -38,7 +41,7 @@ class LoginViewModel @Inject constructor(
     var isBiometrics = false
         private set
     var policies: List<Policy> = emptyList()
-        private set
+        internal set
 
     private var loginJob: Job? = null
 
@@ -54,21 +57,17 @@ class LoginViewModel @Inject constructor(
             is LoginEvent.DoLogin -> {
                 lastUserIdentifier = event.userIdentifier
                 isBiometrics = event.isBiometrics
-                performUserLogin(event.userIdentifier, event.password)
+                performUserLogin(event.userIdentifier.orEmpty(), event.password.orEmpty())
             }
             is LoginEvent.UpdateHasBiometrics -> updateHasBiometrics(event.hasBiometrics)
             is LoginEvent.InitChecks -> initChecks()
             is LoginEvent.AreServicesOffline -> {
                 areServicesOffline {
                     _loginState.update {
-                        LoginState.IsLoading(false)
-                    }
-                    _loginState.update {
                         LoginState.ServicesOnline(event.action)
                     }
                 }
             }
-            else -> {}
         }
     }
 
@@ -87,67 +86,34 @@ class LoginViewModel @Inject constructor(
         profileRepository.updateHasBiometrics(hasBiometrics)
     }
 
+    // Logs in with Okta and the back-end services once they are known to be online.
     private fun performUserLogin(
         userIdentifier: String,
         password: String
     ) {
         areServicesOffline {
             loginJob.cancelIfActive()
-
             loginJob = viewModelScope.launch {
-                loginUseCase(userIdentifier, password)
-                    .onStart {
-                        _loginState.update {
-                            LoginState.IsLoading(true)
-                        }
-                    }
-                    .onCompletion { exception ->
-                        if (exception == null) {
-                            _loginState.update {
-                                LoginState.IsLoading(false)
-                            }
-                        }
-                    }
-                    .catch { ex ->
-                        deleteCache()
-                        _loginState.update {
-                            LoginState.OnError(ex.message.orEmpty())
-                        }
-                    }
-                    .collect { loginPolicies ->
-                        policies = loginPolicies
-                        onLogInSuccess()
-                    }
+                PerformUserLoginAction(this@LoginViewModel, userIdentifier, password).run()
             }
         }
     }
 
-    private fun onLogInSuccess() {
+    // After the login: where the user goes next (MFA or the onboarding journey).
+    internal fun onLogInSuccess() {
         loginJob.cancelIfActive()
         loginJob = viewModelScope.launch {
             onBoardingUseCase()
-                .onCompletion { exception ->
-                    if (exception == null) {
-                        _loginState.update {
-                            LoginState.IsLoading(false)
-                        }
-                    }
-                }
-                .catch { ex ->
-                    deleteCache()
-                    _loginState.update {
-                        LoginState.OnError(ex.message.orEmpty())
-                    }
-                }
-                .collect { hasFamilyMembers ->
-                    _loginState.update {
-                        LoginState.LoginSuccess(isBiometrics, hasFamilyMembers, policies)
-                    }
+                .onCompletion { _loginState.update { LoginState.IsLoading(false) } }
+                .catch { LogInFailureHandler(this@LoginViewModel).handle(Failure.Throwable(it)) }
+                .collect { result ->
+                    result.onFailure { LogInFailureHandler(this@LoginViewModel).handle(it) }
+                    result.onSuccess { LogInSuccessHandler(this@LoginViewModel).handle(it) }
                 }
         }
     }
 
-    private fun deleteCache() {
+    internal fun deleteCache() {
         logOutUseCase()
     }
 
@@ -158,30 +124,9 @@ class LoginViewModel @Inject constructor(
         loginJob.cancelIfActive()
         loginJob = viewModelScope.launch {
             authRepository.areServicesOffline()
-                .onStart {
-                    _loginState.update {
-                        LoginState.IsLoading(true)
-                    }
-                }
-                .catch {
-                    _loginState.update {
-                        LoginState.OnError()
-                    }
-                }
-                .collect { just ->
-                    if (!just) {
-                        mainCall.invoke()
-                    } else {
-                        _loginState.update {
-                            LoginState.IsLoading(isLoading = false)
-                        }
-                        _loginState.update {
-                            LoginState.OnError()
-                        }
-                    }
-                }
+                .onStart(ServicesOfflineLoadingCollector(this@LoginViewModel))
+                .catch(ServicesOfflineErrorHandler(this@LoginViewModel))
+                .collect(ServicesStateCollector(this@LoginViewModel, mainCall))
         }
     }
-
-
 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 
 import com.raldavex.core.exception.ErrorUiType
+import com.raldavex.core.exception.Failure
 import com.raldavex.core.exception.toView
 import com.raldavex.brilanex.features.auth.login.models.LoginState
 
@@ -36,7 +37,7 @@ internal class PerformUserLoginAction(
         ).onStart {
             viewModel._loginState.update { LoginState.IsLoading(true) }
         }.catch { throwable: Throwable ->
-            viewModel._loginState.update { LoginState.OnError(throwable.toView(ErrorUiType.BANNER)) }
+            viewModel._loginState.update { LoginState.OnError(Failure.Throwable(throwable).toView(ErrorUiType.BANNER)) }
         }.collect(LoginResultCollector(viewModel))
     }
 
