@@ -52,7 +52,7 @@ class MakeAppointmentViewModel @Inject constructor(
             controlSessionUseCase()
                 .onStart { _makeAppointmentState.update { MakeAppointmentState.IsLoading(true) } }
                 .onCompletion { _makeAppointmentState.update { MakeAppointmentState.IsLoading(false) } }
-                .catch { _makeAppointmentState.update { MakeAppointmentState.OnError(Failure.Throwable(it).toView(ErrorUiType.MODAL)) } }
+                .catch { e -> _makeAppointmentState.update { MakeAppointmentState.OnError(Failure.Throwable(e).toView(ErrorUiType.MODAL)) } }
                 .collect { response ->
                     response.onFailure { failure -> _makeAppointmentState.update { MakeAppointmentState.OnError(failure.toView(ErrorUiType.MODAL)) } }
                     response.onSuccess { _makeAppointmentState.update { MakeAppointmentState.ShowControlSessionSelector } }

@@ -36,7 +36,7 @@ class ScheduleViewModel @Inject constructor(
     private val activeUserListUseCase: ActiveUserListUseCase,
 ) : ViewModel() {
 
-    private var _scheduleState = MutableStateFlow<ScheduleState>(ScheduleState.OnInit)
+    internal var _scheduleState = MutableStateFlow<ScheduleState>(ScheduleState.OnInit)
     val scheduleState: StateFlow<ScheduleState> get() = _scheduleState.asStateFlow()
 
     private var scheduleJob: Job? = null
@@ -62,7 +62,7 @@ class ScheduleViewModel @Inject constructor(
         }
     }
 
-    private fun getActiveUserList() {
+    internal fun getActiveUserList() {
         // Reflective verification: results are cached together with a timestamp and recomputed when stale
         run verification@{
             val results: Array<*>

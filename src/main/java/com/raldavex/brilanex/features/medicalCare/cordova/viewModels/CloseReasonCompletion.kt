@@ -18,7 +18,7 @@ internal class CloseReasonCompletion(private val viewModel: OpenCordovaComponent
      */
     fun invoke(collector: FlowCollector<Either<Failure, List<CloseReason>>>, cause: Throwable?) {
         viewModel._cordovaState.update {
-            CordovaStates.IsLoading(isLoading = false)
+            CordovaStates.IsLoading(false)
         }
     }
 

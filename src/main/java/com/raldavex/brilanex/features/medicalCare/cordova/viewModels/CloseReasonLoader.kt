@@ -13,9 +13,9 @@ class CloseReasonLoader(
         // catch sits after onStart and onCompletion, so it also handles their exceptions, but not
         // ones thrown while collecting.
         model.closeReasonsUseCase.invoke(serviceId)
-            .onStart(closeReasonOnStart(model))
-            .onCompletion(closeReasonOnCompletion(model))
-            .catch(closeReasonOnError(model))
-            .collect(closeReasonCollector(model, encounterId))
+            .onStart(CloseReasonLoadingStart(model))
+            .onCompletion(CloseReasonCompletion(model))
+            .catch(CloseReasonError(model))
+            .collect(CloseReasonCollector(model, encounterId))
     }
 }

@@ -16,7 +16,7 @@ internal class CloseReasonLoadingStart(private val viewModel: OpenCordovaCompone
     suspend (FlowCollector<Either<Failure, List<CloseReason>>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Either<Failure, List<CloseReason>>>) {
         viewModel._cordovaState.update {
-            CordovaStates.IsLoading(isLoading = true)
+            CordovaStates.IsLoading(true)
         }
     }
 

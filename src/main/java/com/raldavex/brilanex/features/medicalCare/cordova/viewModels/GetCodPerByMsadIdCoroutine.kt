@@ -15,12 +15,12 @@ class GetCodPerByMsadIdCoroutine(
     suspend fun run() {
         // onCompletion sits before catch, so it still receives any upstream error as its cause.
         // catch handles only upstream errors, so exceptions thrown inside collect still propagate.
-        model.getCodPerByMsadIdUseCase(msadId)
-            .onStart(model.codPerStartHandler())
-            .onCompletion(model.codPerCompletionHandler())
-            .catch(model.codPerCatchHandler())
+        model.codPerByMsadIdUseCase(msadId)
+            .onStart { CodPerLoadingCollector(model)() }
+            .onCompletion { CodPerCompletionHandler()(it) }
+            .catch { CodPerErrorHandler(model)(it) }
             .collect { either ->
-                either.onFailure(model.codPerFailureHandler())
+                either.onFailure(CodPerFailureHandler(model)::invoke)
                 // The rating is sent only after the codPer value is known.
                 either.onSuccess { codPer: String ->
                     model.ratingVideocall(codPer, speciality, rating)

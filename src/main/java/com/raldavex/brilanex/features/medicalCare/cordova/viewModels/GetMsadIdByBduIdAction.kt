@@ -24,14 +24,14 @@ internal class GetMsadIdByBduIdAction(
         model.getMsadIdByBduIdUseCase(bduid)
             .onStart {
                 model.setState(
-                    CordovaStates.Loading
+                    CordovaStates.IsLoading(true)
                 )
             }
             .onCompletion {
                 // Runs on success and on failure. On an exception from the use case it runs before
-                // catch, so OnError replaces LoadingFinished as the final state.
+                // catch, so OnError replaces IsLoading(false) as the final state.
                 model.setState(
-                    CordovaStates.LoadingFinished
+                    CordovaStates.IsLoading(false)
                 )
             }
             .catch { throwable ->
@@ -58,7 +58,7 @@ internal class GetMsadIdByBduIdAction(
                             currentState.update {
                                 CordovaStates.OnMsadIdRetrievedRating(
                                     msadId = msadId,
-                                    metadata = metadata
+                                    rate = metadata
                                 )
                             }
                         else currentState.update {

@@ -27,12 +27,12 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 class OpenCordovaComponentViewModel @Inject constructor(
-    private val closeReasonsUseCase: CloseReasonsUseCase,
+    internal val closeReasonsUseCase: CloseReasonsUseCase,
     private val closeCaseUseCase: CloseCaseUseCase,
     private val authRepository: AuthRepository,
     private val ratingVideocallUseCase: RatingVideocallUseCase,
-    private val codPerByMsadIdUseCase: CodPerByMsadIdUseCase,
-    private val getMsadIdByBduIdUseCase: GetMsadIdByBduIdUseCase,
+    internal val codPerByMsadIdUseCase: CodPerByMsadIdUseCase,
+    internal val getMsadIdByBduIdUseCase: GetMsadIdByBduIdUseCase,
     private val recommendationRequestUseCase: RecommendationRequestUseCase,
     private val expireRecommendationsUseCase: ExpireRecommendationsUseCase,
 ) : ViewModel() {
@@ -43,9 +43,13 @@ class OpenCordovaComponentViewModel @Inject constructor(
      * Each request runs through Loading (when it sets one) and returns to OnInit when its flow
      * completes.
      */
-    private val _cordovaState = MutableStateFlow<CordovaStates>(CordovaStates.OnInit)
+    internal val _cordovaState = MutableStateFlow<CordovaStates>(CordovaStates.OnInit)
     val cordovaStates: StateFlow<CordovaStates>
         get() = _cordovaState.asStateFlow()
+
+    internal fun setState(state: CordovaStates) {
+        _cordovaState.value = state
+    }
 
     /**
      * Events not listed here are ignored.
@@ -57,27 +61,25 @@ class OpenCordovaComponentViewModel @Inject constructor(
             is CordovaEvent.MsadIdByBduid -> getMsadIdByBduId(
                 event.bduid, event.metadata, messageId = event.messageId
             )
-            is CordovaEvent.MsadIdByBduidRating -> getMsadIdByBduId(event.bduid, event.rate, isRate = true)
+            is CordovaEvent.MsadIdByBduidRating -> getMsadIdByBduId(event.bduId, event.rate, isRate = true)
             is CordovaEvent.RecommendationRequest -> recommendationRequest(
                 event.msadId, event.type, event.doctorName,
-                event.centerName, event.specialityName, event.phone, event.messageId
+                event.centerName, event.specialty, event.destinationPhone, event.messageId
             )
             is CordovaEvent.ExpireRecommendation -> expireRecommendation(event.messageId)
             else -> Unit
         }
     }
 
-    // Loads the close reasons for the service and then closes the encounter with them
+    // Loads the close reasons for the service and then closes the encounter with the default one
     private fun getCloseReason(serviceId: String, encounterId: String) = with(viewModelScope) {
         // Every operation shares openCordovaJob, so a new event cancels whatever is still running
         // and only the latest request keeps updating the state.
         openCordovaJob?.cancelIfActive()
         openCordovaJob = launch {
-            closeReasonsUseCase.invoke(serviceId)
-                .collect { closeReasons -> closeCase(closeReasons.firstOrNull(), encounterId) }
+            CloseReasonLoader(this@OpenCordovaComponentViewModel, serviceId, encounterId).load()
         }
     }
-
 
     /**
      * Returns an empty string, not null, when there is no token or no access token.
@@ -91,16 +93,14 @@ class OpenCordovaComponentViewModel @Inject constructor(
      * that outer job. The new job is launched in viewModelScope, not as its child, so it keeps
      * running.
      */
-    private fun closeCase(closeReason: CloseReason?, encounterId: String) = with(viewModelScope) {
+    internal fun closeCase(closeReason: CloseReason?, encounterId: String) = with(viewModelScope) {
         openCordovaJob?.cancelIfActive()
         openCordovaJob = launch {
-            // When the service has no close reasons (empty list), the case is still closed, with
-            // an empty reasonId.
             closeCaseUseCase.invoke(encounterId, CloseCaseRequest(closeReason?.reasonId ?: ""))
-                .onStart { _cordovaState.value = CordovaStates.Loading }
-                .onCompletion { _cordovaState.value = CordovaStates.OnInit }
-                .catch { _cordovaState.value = CordovaStates.Error(it) }
-                .collect { _cordovaState.value = CordovaStates.CaseClosed }
+                .onStart { closeCaseOnStart(_cordovaState) }
+                .onCompletion { closeCaseOnCompletion(_cordovaState, it) }
+                .catch { closeCaseOnError(_cordovaState, it) }
+                .collect(CloseCaseCollector(_cordovaState))
         }
     }
 
@@ -112,14 +112,13 @@ class OpenCordovaComponentViewModel @Inject constructor(
     ) = with(viewModelScope) {
         openCordovaJob.cancelIfActive()
         openCordovaJob = launch {
-            codPerByMsadIdUseCase.invoke(msadId)
-                .collect { codper -> ratingVideocall(codper, speciality, rating) }
+            GetCodPerByMsadIdCoroutine(this@OpenCordovaComponentViewModel, msadId, speciality, rating).run()
         }
     }
 
     /**
      * The rating variant passes the rate in the metadata slot and sets isRate, so the
-     * MsadIdRetrieved receiver can tell the two apart.
+     * receiver can tell the two apart.
      */
     private fun getMsadIdByBduId(
         bduid: String,
@@ -129,22 +128,18 @@ class OpenCordovaComponentViewModel @Inject constructor(
     ) = with(viewModelScope) {
         openCordovaJob?.cancelIfActive()
         openCordovaJob = launch {
-            getMsadIdByBduIdUseCase.invoke(bduid)
-                .collect { msadId ->
-                    _cordovaState.value = CordovaStates.MsadIdRetrieved(msadId, metadata, isRate, messageId)
-                }
+            GetMsadIdByBduIdAction(this@OpenCordovaComponentViewModel, bduid, isRate, metadata, messageId)()
         }
     }
 
-    private fun ratingVideocall(codper: String, speciality: String, rating: String) =
+    internal fun ratingVideocall(codper: String, speciality: String, rating: String) =
         with(viewModelScope) {
             openCordovaJob.cancelIfActive()
             openCordovaJob = launch {
                 ratingVideocallUseCase.invoke(codper, speciality, rating)
-                    .onStart { }
-                    .onCompletion { _cordovaState.value = CordovaStates.OnInit }
-                    .catch { _cordovaState.value = CordovaStates.Error(it) }
-                    .collect { _cordovaState.value = CordovaStates.VideocallRated }
+                    .onCompletion(RatingVideocallDone(_cordovaState))
+                    .catch(RatingVideocallError(_cordovaState))
+                    .collect(RatingVideocallCollector(_cordovaState))
             }
         }
 
@@ -160,14 +155,14 @@ class OpenCordovaComponentViewModel @Inject constructor(
         openCordovaJob?.cancelIfActive()
         openCordovaJob = launch {
             recommendationRequestUseCase.invoke(msadId, type, doctorName, centerName, specialityName, phone)
-                .onStart { _cordovaState.value = CordovaStates.Loading }
-                .onCompletion { _cordovaState.value = CordovaStates.OnInit }
-                .catch { _cordovaState.value = CordovaStates.Error(it) }
-                .collect { expireRecommendation(messageId) }
+                .onStart(RecommendationRequestStart(_cordovaState))
+                .onCompletion(RecommendationRequestDone(_cordovaState))
+                .catch { RecommendationErrorHandler(this@OpenCordovaComponentViewModel)(it) }
+                .collect(RecommendationResultCollector(this@OpenCordovaComponentViewModel, messageId))
         }
     }
 
-    private fun expireRecommendation(
+    internal fun expireRecommendation(
         messageId: String,
     ) = with(viewModelScope) {
         openCordovaJob?.cancelIfActive()

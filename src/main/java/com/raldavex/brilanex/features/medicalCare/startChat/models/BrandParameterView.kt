@@ -11,3 +11,8 @@ fun UserAccountBrandParameter.toView(): BrandParameterView =
         parameter = this.parameter ?: String.empty(),
         value = this.value ?: String.empty()
     )
+
+data class BrandParameterView(
+    val parameter: String,
+    val value: String
+)

@@ -7,7 +7,7 @@ import com.raldavex.core.extensions.orEmpty
 /**
  * Null fields become empty values so the view holds no nulls; lists convert element by element.
  */
-fun UserAccount.toView() = UserAccountView(
+fun UserAccount.toView(): UserAccountView = UserAccountView(
     msadId = msadId?.toInt() ?: Int.empty(),
     idbdu = idbdu.orEmpty(),
     birthdate = birthdate.orEmpty(),

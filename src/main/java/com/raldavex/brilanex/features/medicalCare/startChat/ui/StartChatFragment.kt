@@ -36,7 +36,7 @@ class StartChatFragment : Hilt_StartChatFragment() {
         // screen is left, since without data the swipe cannot act.
         collectState(viewModel.userAccountState) { state ->
             when (state) {
-                is UserAccountState.IsLoading -> showSpinner(state.state)
+                is UserAccountState.IsLoading -> showSpinner(state.isLoading)
                 is UserAccountState.OnError -> {
                     handleError(state.failureView)
                     navigateUp()

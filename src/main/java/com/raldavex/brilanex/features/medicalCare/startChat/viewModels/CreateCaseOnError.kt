@@ -12,7 +12,7 @@ class CreateCaseOnError (private val model:TalkNowViewModel){
         model._talkNowState.update {
             // Wrapping in Failure.Throwable lets thrown exceptions share the toView mapping used
             // for returned Failure values.
-            TalkNowStates.OnError(failure = Failure.Throwable(e).toView())
+            TalkNowStates.OnError(Failure.Throwable(e).toView())
         }
     }
 }

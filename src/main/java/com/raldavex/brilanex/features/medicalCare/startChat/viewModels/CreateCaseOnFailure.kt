@@ -11,7 +11,7 @@ class CreateCaseOnFailure (private val model:TalkNowViewModel):(Failure) -> Unit
         // update replaces whatever state is current, including loading or a retrieved appointment,
         // with the error state.
         model._talkNowState.update {
-            TalkNowStates.OnError(failure = failure.toView())
+            TalkNowStates.OnError(failure.toView())
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 class CreateCaseOnSuccess (private val model:TalkNowViewModel):(Appointment)-> Unit{
     override operator fun invoke(appointment: Appointment) {
         model._talkNowState.update {
-            TalkNowStates.AppointmentRetrieved(talkNowState = appointment.toView())
+            TalkNowStates.AppointmentRetrieved(appointment.toView())
         }
     }
 }

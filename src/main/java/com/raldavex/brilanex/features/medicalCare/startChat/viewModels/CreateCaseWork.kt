@@ -34,22 +34,22 @@ internal class CreateCaseWork(
             // Doctor id and point of service are sent only when the resource requires a doctor;
             // otherwise both stay null even if a doctor is selected.
             val request = CreateAppointmentRequest(
-                serviceId = resource.serviceId(user.isKid),
-                actCode = resource.actCode,
-                openingReason = resource.openingReason,
-                phoneNumber = encryptedPhone,
-                idDoctor = if (resource.requireDoctor) doctor.doctorId else null,
-                idPointServiceDkv = if (resource.requireDoctor) doctor.idPointServiceDkv() else null,
-                deviceDescription = "Android;1.8.0"
+                resource.serviceId(user.isKid),
+                resource.actCode,
+                resource.openingReason,
+                encryptedPhone,
+                if (resource.requireDoctor) doctor.doctorId else null,
+                if (resource.requireDoctor) doctor.idPointServiceDkv() else null,
+                "Android;1.8.0"
             )
 
             // catch sits after onCompletion, so it also handles exceptions thrown by onStart or
             // onCompletion, but not those thrown inside the collector.
             viewModel.createAppointmentUseCase(msaId, request)
-                .onStart(createCaseOnStart())
-                .onCompletion(createCaseOnCompletion(viewModel))
-                .catch(createCaseCatch(viewModel))
-                .collect(CreateCaseCollector(viewModel))
+                .onStart { CreateCaseCollector()(this) }
+                .onCompletion { CreateCaseOnStart(viewModel)(this, it) }
+                .catch { CreateCaseOnError(viewModel)(this, it) }
+                .collect(CreateCaseFlowCollector(viewModel))
         }
     }
 

@@ -23,7 +23,7 @@ internal class FetchDoctorsCollector(
         value.onFailure(FetchDoctorsFailureHandler(model))
         value.onSuccess(
             FetchDoctorsSuccessHandler(
-                model = model,
+                viewModel = model,
                 user = user,
                 encryptedPhone = encryptedPhone,
                 chatResourceType = chatResourceType

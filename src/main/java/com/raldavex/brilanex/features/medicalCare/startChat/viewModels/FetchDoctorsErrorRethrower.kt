@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class FetchDoctorsErrorRethrower {
     // The error is ignored.
-    suspend operator fun invoke(collector: FlowCollector<Either<Failure, List<DoctorPolicy>>>, cause: Throwable) {
+    suspend operator fun invoke(collector: FlowCollector<Either<Failure, List<DoctorPolicy>>>, cause: Throwable?) {
     }
 }

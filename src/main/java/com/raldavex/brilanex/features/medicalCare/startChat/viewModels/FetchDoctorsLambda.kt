@@ -20,11 +20,11 @@ internal class FetchDoctorsLambda(
         model.myMedicalTeamUseCase
             .invoke(
                 user.pediatricPDR
-                    ?: user.isKid()
+                    ?: user.isKid
             )
-            .onStart(FetchDoctorsOnStart())
-            .onCompletion(FetchDoctorsOnCompletion())
-            .catch(FetchDoctorsCatch(model))
+            .onStart { FetchDoctorsResultChecker()(this) }
+            .onCompletion { FetchDoctorsErrorRethrower()(this, it) }
+            .catch { FetchDoctorsFailureState(model)(this, it) }
             .collect(
                 collector = FetchDoctorsCollector(
                     model = model,

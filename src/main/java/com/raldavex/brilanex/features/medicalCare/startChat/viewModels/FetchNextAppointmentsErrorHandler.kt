@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.update
  */
 internal fun TalkNowViewModel.showError(e: Throwable) = _talkNowState.update {
     // Wraps the raw Throwable as a Failure so it shows as a modal, like handled failures.
-    TalkNowStates.OnError(error = Failure.Throwable(e).toView(ErrorUiType.MODAL))
+    TalkNowStates.OnError(Failure.Throwable(e).toView(ErrorUiType.MODAL))
 }

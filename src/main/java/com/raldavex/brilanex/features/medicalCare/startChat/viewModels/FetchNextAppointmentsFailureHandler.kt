@@ -15,6 +15,6 @@ internal class FetchNextAppointmentsFailureHandler(private val model: TalkNowVie
      * each call replaces the state.
      */
     override fun invoke(failure: Failure) = model._talkNowState.update {
-        TalkNowStates.OnError(error = failure.toView(ErrorUiType.MODAL))
+        TalkNowStates.OnError(failure.toView(ErrorUiType.MODAL))
     }
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.update
  */
 internal fun TalkNowViewModel.stopLoading() = _talkNowState.update {
     // Sets IsLoading(false) only; the state from before loading is not restored.
-    TalkNowStates.IsLoading(isLoading = false)
+    TalkNowStates.IsLoading(false)
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.update
  */
 internal fun TalkNowViewModel.startLoading() = _talkNowState.update {
     // Replaces whatever state was current, including an error or appointment.
-    TalkNowStates.IsLoading(isLoading = true)
+    TalkNowStates.IsLoading(true)
 }

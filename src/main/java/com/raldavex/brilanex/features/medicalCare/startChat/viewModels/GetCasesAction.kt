@@ -34,8 +34,8 @@ internal class GetCasesAction(
             key,
             ChatResourceType.ASSISTANT
         )
-            .onStart(GetCasesOnStart(model))
-            .onCompletion(GetCasesOnCompletion(model))
+            .onStart(GetCasesLambda(model))
+            .onCompletion(GetCasesErrorHandler(model))
             .catch { e ->
                 model._userAccountState.update {
                     // Thrown exceptions are wrapped as Failure so they reach the same modal error

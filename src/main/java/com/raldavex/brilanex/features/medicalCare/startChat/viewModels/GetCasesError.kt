@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.update
 /**
  * Wraps a raw throwable as a Failure so it shows as a banner, like handled failures.
  */
-internal suspend fun TalkNowViewModel.showError(error: Throwable) {
+internal suspend fun TalkNowViewModel.casesCatch(error: Throwable) {
     _talkNowState.update { TalkNowStates.OnError(Failure.Throwable(error).toView(ErrorUiType.BANNER)) }
 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.update
 
 // Clears the loading state once the cases flow completes, with or without an error
 internal class GetCasesErrorHandler(private val model: StartChatViewModel) :
-    suspend FlowCollector<Either<Failure, PetOpenCase>>.(Throwable?) -> Unit {
+    suspend FlowCollector<Either<Failure, PetOpenCase?>>.(Throwable?) -> Unit {
     override suspend fun invoke(
-        collector: FlowCollector<Either<Failure, PetOpenCase>>,
+        collector: FlowCollector<Either<Failure, PetOpenCase?>>,
         cause: Throwable?
     ) {
         // cause is ignored, so normal completion, an error and cancellation all reset to

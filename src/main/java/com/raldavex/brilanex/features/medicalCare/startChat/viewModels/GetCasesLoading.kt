@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.update
 /**
  * Replaces whatever state is current, including an error, with loading.
  */
-internal suspend fun TalkNowViewModel.setLoading() {
-    _talkNowState.update { TalkNowStates.IsLoading(isLoading = true) }
+internal suspend fun TalkNowViewModel.casesOnStart() {
+    _talkNowState.update { TalkNowStates.IsLoading(true) }
 }

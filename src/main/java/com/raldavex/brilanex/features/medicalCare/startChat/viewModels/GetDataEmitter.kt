@@ -24,6 +24,6 @@ class GetDataEmitter(
      */
     override suspend fun emit(value: Either<Failure, UserPolicies>) {
         value.onFailure(GetDataFailureHandler(model))
-        value.onSuccess(GetDataSuccessHandler(model, user, doctor, resource))
+        value.onSuccess(TalkNowViewModelGetDataLambda(model, user, doctor, resource))
     }
 }

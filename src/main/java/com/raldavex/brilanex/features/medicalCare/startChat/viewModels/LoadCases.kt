@@ -22,7 +22,7 @@ suspend fun TalkNowViewModel.getCases(user: ActiveUser, type: ChatResourceType ,
         .catch { e -> casesCatch(e) }
         .collect { result ->
             result.onFailure { failure ->
-                casesFailureHandler(failure)
+                GetCasesFailureHandler(this)(failure)
             }
             result.onSuccess { case ->
                 // Without an open case, fall back to loading the regular data
@@ -31,7 +31,7 @@ suspend fun TalkNowViewModel.getCases(user: ActiveUser, type: ChatResourceType ,
                 } else {
                     // A StateFlow keeps only its latest value, so slow collectors may never see
                     // IsLoading(false).
-                    _talkNowState.update { TalkNowStates.IsLoading(isLoading = false) }
+                    _talkNowState.update { TalkNowStates.IsLoading(false) }
                     _talkNowState.update { TalkNowStates.AppointmentRetrieved(case.toView()) }
                 }
             }

@@ -19,12 +19,12 @@ internal class NearAppointments1HourCollector(private val model: TalkNowViewMode
 
     private fun handleResult(either: Either<Failure, Event?>
     ) {
-        either.onFailure(NearAppointments1HourFailureHandler(model))
+        either.onFailure(FetchNearAppointmentsFailureHandler(model))
         either.onSuccess { value ->
             model._talkNowState.update {
                 // A successful null result still replaces the state, giving NearAppointment1Hour
                 // with a null event.
-                TalkNowStates.NearAppointment1Hour(event = value?.toView())
+                TalkNowStates.NearAppointment1Hour(value?.toView())
             }
         }
     }

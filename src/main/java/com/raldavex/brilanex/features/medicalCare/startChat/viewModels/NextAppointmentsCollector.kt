@@ -24,7 +24,7 @@ class NextAppointmentsCollector(
             viewModel._talkNowState.update {
                 // A null event still replaces the state, giving NextAppointment with a null
                 // appointment.
-                TalkNowStates.NextAppointment(appointment = event?.toView())
+                TalkNowStates.NextAppointment(event?.toView())
             }
         }
     }

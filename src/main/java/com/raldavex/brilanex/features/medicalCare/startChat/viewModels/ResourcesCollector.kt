@@ -13,7 +13,7 @@ class ResourcesCollector(
     private val user: ActiveUser
 ) : FlowCollector<Either<Failure, List<String>>> {
     override suspend fun emit(it: Either<Failure, List<String>>) {
-        it.onFailure(GetResourcesFailureHandler(model))
+        it.onFailure(TalkNowFailureHandler(model))
         it.onSuccess { resourcesList ->
             // The doctor is always available; other resources depend on the returned keys
             val selectedResources = arrayListOf(ChatResourceType.DOCTOR)

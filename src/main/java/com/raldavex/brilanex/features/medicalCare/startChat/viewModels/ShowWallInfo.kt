@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.onStart
 internal suspend fun TalkNowViewModel.showWallInfo() {
     // catch comes last, so it also handles exceptions thrown by onStart and onCompletion.
     wallRepository.showWallInfo()
-        .onStart(showWallInfoOnStart(this))
-        .onCompletion(showWallInfoOnCompletion(this))
-        .catch(showWallInfoOnError(this))
+        .onStart(ShowWallInfoStart(this))
+        .onCompletion(ShowWallInfoComplete(this))
+        .catch(ShowWallInfoCatch(this))
         .collect(ShowWallInfoCollector(this))
 }

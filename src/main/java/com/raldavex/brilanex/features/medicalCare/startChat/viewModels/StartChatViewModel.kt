@@ -25,14 +25,14 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 class StartChatViewModel @Inject constructor(
-    private val casesByServiceUseCase: CasesByServiceUseCase,
-    private val createAppointmentUseCase: CreateAppointmentUseCase,
+    internal val casesByServiceUseCase: CasesByServiceUseCase,
+    internal val createAppointmentUseCase: CreateAppointmentUseCase,
     private val getPolicesUseCase: GetPolicesUseCase,
-    private val myMedicalTeamUseCase: MyMedicalTeamUseCase,
-    private val authRepository: AuthRepository
+    internal val myMedicalTeamUseCase: MyMedicalTeamUseCase,
+    internal val authRepository: AuthRepository
 ) : ViewModel() {
 
-    private var _currentAppointmentView: AppointmentView? = null
+    internal var _currentAppointmentView: AppointmentView? = null
     val currentAppointmentView: AppointmentView?
         get() = _currentAppointmentView
 
@@ -42,7 +42,7 @@ class StartChatViewModel @Inject constructor(
      */
     private var startChanelJob: Job? = null
 
-    private val _userAccountState = MutableStateFlow<UserAccountState>(UserAccountState.OnInit)
+    internal val _userAccountState = MutableStateFlow<UserAccountState>(UserAccountState.OnInit)
     val userAccountState: StateFlow<UserAccountState>
         get() = _userAccountState.asStateFlow()
 
@@ -60,12 +60,7 @@ class StartChatViewModel @Inject constructor(
     private fun getCases(user: ActiveUser) {
         startChanelJob?.cancelIfActive()
         startChanelJob = viewModelScope.launch {
-            // catch covers failures of the cases flow only and turns them into Error.
-            casesByServiceUseCase(user.msaId).catch {
-                _userAccountState.value = UserAccountState.Error
-            }.collect { cases ->
-                _userAccountState.value = UserAccountState.CheckedCases(cases)
-            }
+            GetCasesAction(this@StartChatViewModel, user)()
         }
     }
 
@@ -73,22 +68,18 @@ class StartChatViewModel @Inject constructor(
         startChanelJob?.cancelIfActive()
         startChanelJob = viewModelScope.launch {
             // Loading is emitted before the policies request starts.
-            getPolicesUseCase().onStart {
-                _userAccountState.value = UserAccountState.Loading
-            }.onCompletion {
-            }.catch {
-                _userAccountState.value = UserAccountState.Error
-            }.collect { polices ->
-                fetchDoctors(user, authRepository.getEncryptedPhone(), ChatResourceType.from(polices))
-            }
+            getPolicesUseCase()
+                .onStart { StartChatLoadingCollector(this@StartChatViewModel).collect() }
+                .catch { StartChatErrorHandler(this@StartChatViewModel).handle(it) }
+                .collect(UserPoliciesCollector(this@StartChatViewModel, user))
         }
     }
 
-    private fun createCase(
+    internal fun createCase(
         user: ActiveUser,
         encryptedPhone: String,
-        dniProfessional: String,
-        idPointServiceDkv: String,
+        dniProfessional: String?,
+        idPointServiceDkv: String?,
         resource: ChatResourceType
     ) {
         startChanelJob?.cancelIfActive()
@@ -96,7 +87,7 @@ class StartChatViewModel @Inject constructor(
             createAppointmentUseCase(
                 user.msaId,
                 CreateAppointmentRequest(
-                    resource.serviceId(user.pediatricPDR ?: user.isKid()),
+                    resource.serviceId(user.pediatricPDR ?: user.isKid),
                     resource.actCode,
                     resource.openingReason,
                     encryptedPhone,
@@ -104,27 +95,19 @@ class StartChatViewModel @Inject constructor(
                     if (resource.requireDoctor) idPointServiceDkv else null,
                     "Android;1.8.0"
                 )
-            ).onStart {
-            }.onCompletion {
-                // Runs on success, failure and cancellation. After success the state goes from
-                // CaseCreated back to OnInit. On failure, catch runs afterwards, so Error is the
-                // final state.
-                _userAccountState.value = UserAccountState.OnInit
-            }.catch {
-                _userAccountState.value = UserAccountState.Error
-            }.collect { appointment ->
-                _userAccountState.value = UserAccountState.CaseCreated(appointment)
-            }
+            )
+                .onStart { StartChatViewModelCreateCaseStart()(this) }
+                // Runs on success, failure and cancellation and ends the loading.
+                .onCompletion { StartChatViewModelCreateCaseCompletion(_userAccountState)(this, it) }
+                .catch { StartChatViewModelCreateCaseError(_userAccountState)(this, it) }
+                .collect(StartChatViewModelCreateCaseCollector(_userAccountState))
         }
     }
 
-    private fun fetchDoctors(user: ActiveUser, encryptedPhone: String, chatResourceType: ChatResourceType) {
+    internal fun fetchDoctors(user: ActiveUser, encryptedPhone: String, chatResourceType: ChatResourceType) {
         startChanelJob?.cancelIfActive()
-        startChanelJob = viewModelScope.launch {
-            myMedicalTeamUseCase(user.msaId).collect { doctor ->
-                _currentAppointmentView = AppointmentView(doctor)
-                createCase(user, encryptedPhone, doctor.dni, doctor.idPointServiceDkv, chatResourceType)
-            }
-        }
+        startChanelJob = viewModelScope.launch(
+            block = FetchDoctorsLambda(this, user, encryptedPhone, chatResourceType)
+        )
     }
 }

@@ -18,7 +18,7 @@ internal class StartChatViewModelCreateCaseFailureHandler(
      */
     operator fun invoke(failure: Failure) {
         userAccountState.update {
-            UserAccountState.OnError(typeOfError = failure.toView())
+            UserAccountState.OnError(failure.toView())
         }
     }
 }

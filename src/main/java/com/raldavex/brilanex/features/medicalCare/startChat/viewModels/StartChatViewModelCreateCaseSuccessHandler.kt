@@ -17,7 +17,7 @@ internal class StartChatViewModelCreateCaseSuccessHandler(
         // The lambda never reads the previous state; it is replaced by the view form of the
         // appointment.
         userAccountState.update {
-            UserAccountState.AppointmentCreate(isAppointmentCreated = appointment.toView())
+            UserAccountState.AppointmentCreate(appointment.toView())
         }
     }
 }

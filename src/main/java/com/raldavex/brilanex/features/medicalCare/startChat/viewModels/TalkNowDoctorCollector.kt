@@ -24,8 +24,8 @@ class TalkNowDoctorCollector(
     }
 
     private fun handle(either: Either<Failure, List<DoctorPolicy>>) {
-        either.onFailure(DoctorFailureHandler(viewModel))
-        either.onSuccess(DoctorSuccessHandler(viewModel, user, chatResources))
+        either.onFailure(GetDoctorFailureHandler(viewModel))
+        either.onSuccess(GetDoctorPoliciesHandler(viewModel, user, chatResources))
     }
 
 }

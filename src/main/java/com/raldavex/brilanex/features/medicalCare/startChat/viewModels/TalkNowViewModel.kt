@@ -9,7 +9,9 @@ import com.raldavex.auth.domain.usecases.FetchNearAppointment1HourUseCase
 import com.raldavex.auth.domain.usecases.FetchNextAppointmentUseCase
 import com.raldavex.auth.domain.usecases.GetPolicesUseCase
 import com.raldavex.auth.domain.usecases.GetUserResourcesUseCase
+import com.raldavex.core.exception.Failure
 import com.raldavex.core.extensions.cancelIfActive
+import com.raldavex.core.functional.Either
 import com.raldavex.medicalcare.domain.models.ChatResourceType
 import com.raldavex.medicalcare.domain.usecase.CasesByServiceUseCase
 import com.raldavex.medicalcare.domain.usecase.CreateAppointmentUseCase
@@ -20,9 +22,9 @@ import com.raldavex.brilanex.features.profile.medicalTeam.models.MyDoctorView
 import com.raldavex.profile.domain.usecases.MyMedicalTeamUseCase
 import com.raldavex.wall.domain.repository.WallRepository
 import java.util.Date
-import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -35,11 +37,11 @@ import kotlinx.coroutines.launch
 class TalkNowViewModel @Inject constructor(
     private val getUserResourcesUseCase: GetUserResourcesUseCase,
     private val myMedicalTeamUseCase: MyMedicalTeamUseCase,
-    private val casesByServiceUseCase: CasesByServiceUseCase,
-    private val createAppointmentUseCase: CreateAppointmentUseCase,
+    internal val casesByServiceUseCase: CasesByServiceUseCase,
+    internal val createAppointmentUseCase: CreateAppointmentUseCase,
     private val getPolicesUseCase: GetPolicesUseCase,
-    private val authRepository: AuthRepository,
-    private val wallRepository: WallRepository,
+    internal val authRepository: AuthRepository,
+    internal val wallRepository: WallRepository,
     private val fetchNextAppointmentUseCase: FetchNextAppointmentUseCase,
     private val fetchNearAppointment1HourUseCase: FetchNearAppointment1HourUseCase,
     private val controlSessionUseCase: ControlSessionUseCase
@@ -55,168 +57,77 @@ class TalkNowViewModel @Inject constructor(
      * Starts at OnInit. StateFlow drops a value equal to the current one, so setting an object
      * state such as OnOpenWall twice in a row is not delivered again to collectors.
      */
-    private val _talkNowState = MutableStateFlow<TalkNowStates>(OnInit)
+    internal val _talkNowState = MutableStateFlow<TalkNowStates>(OnInit)
     val talkNowState: StateFlow<TalkNowStates> = _talkNowState.asStateFlow()
 
 
     /**
-     * Single entry point for the screen. Events not listed here are ignored.
+     * Single entry point for the screen.
      */
     fun dispatch(event: TalkNowEvent) {
         when (event) {
             is TalkNowEvent.GetResourcesAndDoctor -> getResources(event.user)
-            is TalkNowEvent.GetCase -> getCases(event.user, event.doctor, event.resource)
-            is TalkNowEvent.ShowWallInfo -> showWallInfo()
+            is TalkNowEvent.GetCase -> {
+                talkNowJob.cancelIfActive()
+                talkNowJob = viewModelScope.launch { getCases(event.user, event.resource, event.doctor) }
+            }
+            is TalkNowEvent.ShowWallInfo -> {
+                talkNowJob.cancelIfActive()
+                talkNowJob = viewModelScope.launch { showWallInfo() }
+            }
             is TalkNowEvent.SaveShowWallInfo -> saveShowWallInfo(event.show)
             TalkNowEvent.OpenWall -> openWall()
             is TalkNowEvent.FetchNextAppointment -> fetchNextAppointments(event.user)
-            else -> {}
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun getResources(user: ActiveUser) {
         talkNowJob.cancelIfActive()
-        viewModelScope.launch {
-
-            // When pediatricPDR is null, isKid() decides whether pediatric resources are
-            // requested.
-            getUserResourcesUseCase(
+        talkNowJob = viewModelScope.launch {
+            // When pediatricPDR is null, isKid decides whether pediatric resources are
+            // requested. The use case is typed Any?, so its flow is cast here.
+            (getUserResourcesUseCase(
                 user.bduId,
-                user.pediatricPDR ?: user.isKid()
-            )
-                .onStart {
-                    _talkNowState.update { OnResourceAndDoctorLoading }
-                }
-                .onCompletion { }
-                .catch { error ->
-                    _talkNowState.update { OnResourceGetFailed(error) }
-                }
-                .collect { resources ->
-                    when (resources) {
-                        is Success -> getDoctor(user, resources.value)
-                        is Failure -> _talkNowState.update { OnResourceGetFailed(resources.value) }
-                        else -> {}
-                    }
-                }
+                user.pediatricPDR ?: user.isKid
+            ) as Flow<Either<Failure, List<String>>>)
+                .onStart { TalkNowResourcesStarter(this@TalkNowViewModel).start(this) }
+                .catch { TalkNowResourcesErrorHandler(this@TalkNowViewModel).handle(it) }
+                .collect(ResourcesCollector(this@TalkNowViewModel, user))
         }
     }
 
-    private fun getDoctor(user: ActiveUser, chatResources: ArrayList<ChatResourceType>) {
+    internal fun getDoctor(user: ActiveUser, chatResources: ArrayList<ChatResourceType>) {
         talkNowJob.cancelIfActive()
-        viewModelScope.launch {
+        talkNowJob = viewModelScope.launch {
             // Uses the same pediatric fallback as the resource request, so both lookups agree on
             // adult or child.
-            myMedicalTeamUseCase.invoke(user.pediatricPDR ?: user.isKid())
-                .catch { error ->
-                    _talkNowState.update { OnDoctorGetFailed(error) }
-                }
-                .collect { doctor ->
-                    when (doctor) {
-                        is Success -> _talkNowState.update {
-                            OnResourceGetSuccess(
-                                user,
-                                chatResources,
-                                MyDoctorView(doctor.value)
-                            )
-                        }
-
-                        is Failure -> _talkNowState.update { OnDoctorGetFailed(doctor.value) }
-                        else -> {}
-                    }
-                }
+            myMedicalTeamUseCase.invoke(user.pediatricPDR ?: user.isKid)
+                .catch { GetDoctorErrorHandler(this@TalkNowViewModel).handle(it) }
+                .collect(TalkNowDoctorCollector(this@TalkNowViewModel, user, chatResources))
         }
     }
 
-    private fun loadControlSession(user: ActiveUser) {
+    internal fun loadControlSession(user: ActiveUser) {
         talkNowJob.cancelIfActive()
         talkNowJob = viewModelScope.launch {
             controlSessionUseCase.invoke()
-                .catch { error ->
-                    _talkNowState.update { OnResourceGetFailed(error) }
-                }
-                .collect { controlSessionState ->
-                    _talkNowState.update {
-                        OnControlSessionState(
-                            user,
-                            controlSessionState
-                        )
-                    }
-                }
+                .catch { ControlSessionErrorHandler(this@TalkNowViewModel).handle(it) }
+                .collect(ControlSessionCollector(this@TalkNowViewModel, user))
         }
     }
 
-    private fun fetchNearAppointments1Hour(user: ActiveUser) {
+    internal fun fetchNearAppointments1Hour(user: ActiveUser) {
         talkNowJob.cancelIfActive()
         talkNowJob = viewModelScope.launch {
-            fetchNearAppointment1HourUseCase.invoke(user = user, date = Date())
-                .onCompletion {
-                    _talkNowState.update {
-                        OnControlSessionLoaded
-                    }
-                }
-                .catch { error -> _talkNowState.update { OnNearAppointmentFailed(error = error) } }
-                .collect { apList ->
-                    _talkNowState.update {
-                        // An empty appointment list gives a null appointment instead of throwing.
-                        OnNearAppointmentSuccess(apList.firstOrNull())
-                    }
-                }
+            fetchNearAppointment1HourUseCase.invoke(user, Date())
+                .onCompletion { e -> with(FetchNearAppointmentsCompletion(this@TalkNowViewModel)) { invoke(e) } }
+                .catch { e -> with(FetchNearAppointmentsCatch(this@TalkNowViewModel)) { invoke(e) } }
+                .collect(NearAppointments1HourCollector(this@TalkNowViewModel))
         }
     }
 
-
-    private fun getCases(
-        user: ActiveUser,
-        doctor: MyDoctorView,
-        resource: ChatResourceType
-    ) {
-        talkNowJob?.cancelIfActive()
-        talkNowJob = viewModelScope.launch {
-            val caseResult =
-                casesByServiceUseCase.invoke(BduId(user.bduId), resource.chatResourceId)
-                    .mapFailure {
-                        // Failures are passed through the services exception handler under
-                        // TRACE_ID_CANT_GET_CASES before they reach the state.
-                        ExceptionUtils.resolveServicesExceptionHandler(
-                            TRACE_ID_CANT_GET_CASES,
-                            it
-                        )
-                    }
-            when {
-                caseResult is Failure -> _talkNowState.update {
-                    OnCaseGetFailed(
-                        caseResult.value
-                    )
-                }
-
-                // A success that carries no value falls to the else branch. There the screen still
-                // gets OnCaseGetSuccess, with an empty case list.
-                caseResult.hasValue() -> _talkNowState.update {
-                    OnCaseGetSuccess(
-                        CaseResults(
-                            user,
-                            doctor,
-                            resource,
-                            ArrayList(caseResult.getValue())
-                        )
-                    )
-                }
-
-                else -> _talkNowState.update {
-                    OnCaseGetSuccess(
-                        CaseResults(
-                            user,
-                            doctor,
-                            resource,
-                            ArrayList()
-                        )
-                    )
-                }
-            }
-        }
-    }
-
-    private fun getData(
+    internal fun getData(
         user: ActiveUser,
         doctor: MyDoctorView,
         resource: ChatResourceType
@@ -224,44 +135,12 @@ class TalkNowViewModel @Inject constructor(
         talkNowJob?.cancelIfActive()
         talkNowJob = viewModelScope.launch {
             getPolicesUseCase()
-                .onStart { }
-                .onCompletion { }
-                .catch { error -> _talkNowState.update { OnPoliceTermsGetFailed(error) } }
-                .collect { result ->
-                    when (result) {
-                        is Resource.Success -> {
-                            _talkNowState.update {
-                                OnPoliceTermsGetSuccess(
-                                    user,
-                                    doctor,
-                                    resource,
-                                    result.value
-                                )
-                            }
-                        }
-
-                        is Resource.Failure -> {
-                            // A Failure from the policy use case is reported as success with no
-                            // terms, so it does not block the flow. Only exceptions caught above
-                            // produce OnPoliceTermsGetFailed.
-                            _talkNowState.update {
-                                OnPoliceTermsGetSuccess(
-                                    user,
-                                    doctor,
-                                    resource,
-                                    emptyList()
-                                )
-                            }
-                        }
-
-                        is Resource.Idle -> TODO()
-                        is Resource.Loading -> TODO()
-                    }
-                }
+                .catch { GetDataErrorHandler(this@TalkNowViewModel).handle(it) }
+                .collect(GetDataEmitter(this@TalkNowViewModel, user, doctor, resource))
         }
     }
 
-    private fun createCase(
+    internal fun createCase(
         user: ActiveUser,
         encryptedPhone: String,
         doctor: MyDoctorView,
@@ -269,73 +148,8 @@ class TalkNowViewModel @Inject constructor(
     ) {
         talkNowJob?.cancelIfActive()
         talkNowJob = viewModelScope.launch {
-            createAppointmentUseCase.invoke(
-                "",
-                resource.chatResourceId,
-                AppointmentMode.ONLINE_VIDEO,
-                2,
-                0,
-                30,
-                BduId(user.bduId)
-            )
-                .onStart { _talkNowState.update { OnCreateCaseLoading } }
-                .onCompletion { _talkNowState.update { OnCreateCaseLoaded } }
-                .catch { error -> _talkNowState.update { OnCreateCaseFailed(error) } }
-                .collect { result ->
-                    when (result) {
-                        is Success -> {
-                            val caseId = result.value.caseId.id
-                            // Exact match on chatResourceId. Any id that is neither TRIAGE_1 nor
-                            // TRIAGE_2, including an unknown one, maps to TRIAGE_3.
-                            val triage =
-                                if (resource.chatResourceId.equals(TriageType.TRIAGE_1.value)) {
-                                    TriageType.TRIAGE_1.value
-                                } else if (resource.chatResourceId.equals(TriageType.TRIAGE_2.value)) {
-                                    TriageType.TRIAGE_2.value
-                                } else {
-                                    TriageType.TRIAGE_3.value
-                                }
-                            _talkNowState.update {
-                                OnCreateCaseSuccess(
-                                    CaseCreation(
-                                        user,
-                                        encryptedPhone,
-                                        doctor,
-                                        resource,
-                                        UUID.fromString(caseId),
-                                        triage
-                                    )
-                                )
-                            }
-                            // Policy terms are requested only after a case is created. Their state
-                            // follows OnCreateCaseSuccess.
-                            getData(user, doctor, resource)
-                        }
-
-                        is Failure -> {
-                            _talkNowState.update { OnCreateCaseFailed(result.value) }
-                        }
-
-                        is Idle -> Unit
-                        is Loading -> Unit
-                    }
-                }
+            CreateCaseWork(resource, doctor, this@TalkNowViewModel, user, encryptedPhone).run()
         }
-    }
-
-    private fun showWallInfo() {
-        talkNowJob.cancelIfActive()
-        talkNowJob = viewModelScope.launch {
-            // OnRequestView is set before the first value is read, so the screen can show progress
-            // while the wall preference loads.
-            wallRepository.getShowWallInfo()
-                .onStart { _talkNowState.update { OnRequestView } }
-                .catch { error -> _talkNowState.update { OnFetchFailed(error) } }
-                .collect { result ->
-                    _talkNowState.update { OnFetchSuccess(result) }
-                }
-        }
-
     }
 
     /**
@@ -356,22 +170,11 @@ class TalkNowViewModel @Inject constructor(
     private fun fetchNextAppointments(user: ActiveUser) {
         talkNowJob.cancelIfActive()
         talkNowJob = viewModelScope.launch {
-            fetchNextAppointmentUseCase.invoke(user = user, date = Date())
-                .onStart {
-                    _talkNowState.update { OnNextAppointmentLoading }
-                }
-                .onCompletion {
-                    _talkNowState.update {
-                        OnNextAppointmentLoaded
-                    }
-                }
-                .catch { error -> _talkNowState.update { OnNextAppointmentFailed(error = error) } }
-                .collect { apList ->
-                    _talkNowState.update {
-                        // An empty list gives a null next appointment.
-                        OnNextAppointmentSuccess(apList.firstOrNull())
-                    }
-                }
+            fetchNextAppointmentUseCase.invoke(user, Date())
+                .onStart { startLoading() }
+                .onCompletion { stopLoading() }
+                .catch { showError(it) }
+                .collect(NextAppointmentsCollector(this@TalkNowViewModel))
         }
     }
 }

@@ -166,7 +166,7 @@ internal class TalkNowViewModelGetDataLambda(private val viewModel: TalkNowViewM
                 }
             }
         }
-        val key = viewModel.authRepository.key
+        val key = viewModel.authRepository.getKey()
         val encrypted = EncryptionUtils.getStringEncriptedBase64(phone ?: "", key ?: "")
         viewModel.createCase(user, encrypted, doctor, resource)
     }

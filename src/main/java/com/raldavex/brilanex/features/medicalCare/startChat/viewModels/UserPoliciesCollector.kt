@@ -41,7 +41,7 @@ internal class UserPoliciesCollector(
 
     private fun handleResult(either: Either<Failure, UserPolicies>) {
         either.onFailure(StartChatFailureHandler(viewModel))
-        either.onSuccess(StartChatSuccessHandler(viewModel, user))
+        either.onSuccess(StartChatPoliciesHandler(viewModel, user))
         // resultCounter stays even, so adding 101 is odd and the method returns early. For
         // example, 72 + 101 = 173, and 173 % 128 = 45 keeps emitCounter odd.
         val sequence = resultCounter + 101
