@@ -35,7 +35,7 @@ import com.drameLor.core.exception.FailureView as SdkFailureView
 class MakeAppointment : Hilt_MakeAppointment() {
 
     private lateinit var binding: FragmentMakeAnAppointmentBinding
-    private var isSuccessScreen: Boolean = false
+    internal var isSuccessScreen: Boolean = false
 
     var showSpinner: (Boolean) -> Unit = { }
     var onError: (FailureView) -> Unit = { }
@@ -85,7 +85,7 @@ class MakeAppointment : Hilt_MakeAppointment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = FragmentMakeAnAppointmentBinding.inflate(inflater, container, false)
+        binding = FragmentMakeAnAppointmentBinding.inflate(inflater, container)
         return binding.root
     }
 
@@ -110,6 +110,12 @@ class MakeAppointment : Hilt_MakeAppointment() {
             dismiss()
         }
     }
+
+    /** The close button's click (MakeAppointmentClickListener). */
+    internal fun onConfirmClick() = dismiss()
+
+    /** The dismiss posted when the arguments are not valid (MakeAppointmentRunnable). */
+    internal fun runScheduled() = dismiss()
 
     /**
      * Update view util method

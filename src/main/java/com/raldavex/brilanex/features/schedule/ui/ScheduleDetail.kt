@@ -79,7 +79,7 @@ class ScheduleDetail : DialogFragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?,
   ): View {
-    binding = FragmentScheduleDetailBinding.inflate(inflater, container, false)
+    binding = FragmentScheduleDetailBinding.inflateInternal(inflater, container)
     showEventDetail()
 
     return binding.root
@@ -103,6 +103,21 @@ class ScheduleDetail : DialogFragment() {
       dialog?.onBackPressed()
     }
   }
+
+  internal fun accessIsSuccessScreen(): Boolean = isSuccessScreen
+
+  internal fun accessBinding(): FragmentScheduleDetailBinding? = binding
+
+  /** The close button's click (ScheduleDetailClickListener). */
+  internal fun lambdaClickA() = dismiss()
+
+  /** The back button's click (ScheduleDetailClickListener2). */
+  internal fun lambdaClickB() {
+    dialog?.onBackPressed()
+  }
+
+  /** The dismiss posted when there is no event to show (ScheduleDetailRunnable). */
+  internal fun lambdaRunnable() = dismiss()
 
   private fun updateView(fragment: Fragment) {
     val transaction = childFragmentManager.beginTransaction()
@@ -146,7 +161,7 @@ class ScheduleDetail : DialogFragment() {
   }
 
 
-  private fun modifyDate(showSecondAppointment: ModifyRequest) {
+  internal fun modifyDate(showSecondAppointment: ModifyRequest) {
     binding.tvTitleSection.visibility = View.VISIBLE
     binding.tvTitleSection.text = getString(R.string.update_title)
     binding.ibBack.visibility = View.VISIBLE

@@ -51,14 +51,9 @@ class ScheduleViewModel @Inject constructor(
         scheduleJob.cancelIfActive()
         scheduleJob = viewModelScope.launch {
             controlSessionUseCase.invoke()
-                .onStart {
-                }
-                .catch {
-                }
-                .collect {
-                    _scheduleState.value = ScheduleState.OnInit
-                    getActiveUserList()
-                }
+                .onStart(ControlSessionLoading(this@ScheduleViewModel))
+                .catch(LoadControlSessionErrorHandler(this@ScheduleViewModel))
+                .collect(LoadControlSessionCollector(this@ScheduleViewModel))
         }
     }
 
@@ -184,12 +179,9 @@ class ScheduleViewModel @Inject constructor(
         scheduleJob.cancelIfActive()
         scheduleJob = viewModelScope.launch {
             activeUserListUseCase.invoke()
-                .onCompletion {
-                }
-                .catch {
-                }
-                .collect {
-                }
+                .onCompletion(ActiveUserListCompletion(this@ScheduleViewModel))
+                .catch(ActiveUserListErrorHandler(this@ScheduleViewModel))
+                .collect(ActiveUserListCollector(this@ScheduleViewModel))
         }
     }
 

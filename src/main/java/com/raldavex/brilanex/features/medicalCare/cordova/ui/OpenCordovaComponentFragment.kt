@@ -43,15 +43,15 @@ class OpenCordovaComponentFragment : CordovaBridgeFragment.NativeApi,
     BaseFragment() {
 
     private val binding by viewBinding(FragmentOpenCordovaComponentBinding::bind)
-    private val viewmodel: OpenCordovaComponentViewModel by viewModels()
+    internal val viewmodel: OpenCordovaComponentViewModel by viewModels()
     val args: OpenCordovaComponentFragmentArgs by navArgs()
 
     private val TAG = "CordovaBridgeFragment"
 
     private var mCordovaFragment: CordovaBridgeFragment? = null
     private var mIsVideoCall: Boolean = false
-    private var bottomSheetRatingDialog: BottomSheetRatingDialog? = null
-    private var doctorName: String? = null
+    internal var bottomSheetRatingDialog: BottomSheetRatingDialog? = null
+    internal var doctorName: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -241,7 +241,7 @@ class OpenCordovaComponentFragment : CordovaBridgeFragment.NativeApi,
 
     }
 
-    private fun openRecomendations(msadid: String?, metadata: String?, messageId: String) {
+    private fun openRecomendations(msadid: String, metadata: String?, messageId: String) {
         val jsonObject = JSONObject(metadata ?: "")
         val actObject: JSONObject = jsonObject.getJSONObject("act")
         val actCode = actObject.getString("actCode") ?: ""
@@ -252,15 +252,15 @@ class OpenCordovaComponentFragment : CordovaBridgeFragment.NativeApi,
             val professionalId = jsonObject.getString("professionalId")
             val doctorRequest = DoctorRequest(
                 appointmentType = appointmentType,
-                centerId = centerId,
-                professionalId = professionalId,
-                specialityId = specialtyId,
+                idCenter = centerId,
+                idProfessional = professionalId,
+                idSpeciality = specialtyId,
                 msadId = msadid
             )
             MakeAppointment.builder(doctorRequest).apply {
-                setShowSpinner { showSpinner(it) }
-                setOnError { handleError(it) }
-                setOnErrorSchedule {
+                showSpinner = { this@OpenCordovaComponentFragment.showSpinner(it) }
+                onError = { handleError(it) }
+                onErrorSchedule = {
                     doctorName = getStringFromJSONObject(jsonObject, "professionalFullName")
                     BottomSheetNoScheduleDialog(requireContext()).show(jsonObject) {
                         viewmodel.dispatch(
@@ -276,7 +276,7 @@ class OpenCordovaComponentFragment : CordovaBridgeFragment.NativeApi,
                         )
                     }
                 }
-                setExpireRecommendation {
+                expireRecommendation = {
                     viewmodel.dispatch(CordovaEvent.ExpireRecommendation(messageId))
                 }
                 show(childFragmentManager, MakeAppointment::class.simpleName)
@@ -317,7 +317,7 @@ class OpenCordovaComponentFragment : CordovaBridgeFragment.NativeApi,
 
         private val methodNameData = byteArrayOf()
 
-        private fun getStringFromJSONObject(jsonObject: JSONObject, key: String): String {
+        internal fun getStringFromJSONObject(jsonObject: JSONObject, key: String): String {
             return try {
                 val contact: JSONObject = jsonObject.getJSONObject("contact")
                 contact.getString(key)
@@ -326,7 +326,7 @@ class OpenCordovaComponentFragment : CordovaBridgeFragment.NativeApi,
             }
         }
 
-        private fun getDoctorPhone(jsonObject: JSONObject): String {
+        internal fun getDoctorPhone(jsonObject: JSONObject): String {
             return try {
                 val contact: JSONObject = jsonObject.getJSONObject("contact")
                 val phones = contact.getJSONArray("phones")

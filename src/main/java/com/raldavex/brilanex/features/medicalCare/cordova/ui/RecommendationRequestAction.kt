@@ -1,6 +1,8 @@
 package com.raldavex.brilanex.features.medicalCare.cordova.ui
 
 import com.raldavex.brilanex.features.medicalCare.cordova.models.CordovaEvent
+import com.raldavex.brilanex.features.medicalCare.cordova.ui.OpenCordovaComponentFragment.Companion.getDoctorPhone
+import com.raldavex.brilanex.features.medicalCare.cordova.ui.OpenCordovaComponentFragment.Companion.getStringFromJSONObject
 
 import org.json.JSONObject
 
