@@ -22,7 +22,7 @@ import o.`ICustomTabsCallback$Stub`
 import o.updateVisuals
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 
@@ -399,8 +399,8 @@ class SDKServicesConfiguration {
                 dataSourceModule
             )
 
-            GlobalContext.get().unloadModules(moduleList)
-            GlobalContext.get().modules(moduleList)
+            KoinContextHandler.get().unloadModules(moduleList)
+            KoinContextHandler.get().loadModules(moduleList)
         }
     }
 }

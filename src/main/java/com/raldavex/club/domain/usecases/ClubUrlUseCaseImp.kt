@@ -46,7 +46,7 @@ class ClubUrlUseCaseImp @Inject constructor(
         return when (result) {
             is Either.Left -> result
             is Either.Right -> {
-                result.success.accessToken.let {
+                result.success?.accessToken.let {
                     if (it.isNullOrEmpty()) return Either.Left(Failure.ServerError(Int.empty()))
                     getPostalCode(it, cards)
                 }
