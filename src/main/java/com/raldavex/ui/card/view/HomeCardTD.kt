@@ -35,6 +35,7 @@ import com.raldavex.ui.common.dialog.LocatorModalBottomSheet
 import com.raldavex.ui.databinding.FragmentCardFullBinding
 import com.raldavex.ui.di.viewModelModule
 import com.raldavex.ui.scan.ScanTDActivity
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -725,7 +726,7 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
         if (::list.isInitialized) {
             list.forEach {
                 if (!mListNames.contains(it.mNombre)) {
-                    mListNames.add(it.mNombre)
+                    mListNames.add(it.mNombre.orEmpty())
                 }
 
             }
@@ -821,5 +822,34 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
                     putBoolean(ARG_MY_CARD, myCard)
                 }
             }
+
+        // The listeners of the screen's buttons and tabs, as single calls: 1 the QR scan, 2 the
+        // locator sheet, 3 the tabs of the card pager, 8 and 9 the detail, 10 and 11 sharing.
+        @JvmStatic
+        internal fun lambda1(homeCardTD: HomeCardTD) = homeCardTD.openQrViewPerm()
+
+        @JvmStatic
+        internal fun lambda2(homeCardTD: HomeCardTD) {
+            if (homeCardTD.codeRequest != null) {
+                val locatorSheet = LocatorModalBottomSheet()
+                locatorSheet.listener = homeCardTD
+                locatorSheet.show(homeCardTD.requireFragmentManager(), "tag")
+            }
+        }
+
+        @JvmStatic
+        internal fun lambda3(tab: TabLayout.Tab) = Unit
+
+        @JvmStatic
+        internal fun lambda8(homeCardTD: HomeCardTD) = homeCardTD.openDetail()
+
+        @JvmStatic
+        internal fun lambda9(homeCardTD: HomeCardTD) = homeCardTD.openDetail()
+
+        @JvmStatic
+        internal fun lambda10(homeCardTD: HomeCardTD) = homeCardTD.share()
+
+        @JvmStatic
+        internal fun lambda11(homeCardTD: HomeCardTD) = homeCardTD.share()
     }
 }

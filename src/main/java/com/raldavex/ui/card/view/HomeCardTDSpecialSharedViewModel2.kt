@@ -8,7 +8,7 @@ import com.raldavex.ui.card.viewmodel.CardViewModel
 
 import kotlin.jvm.internal.Lambda
 
-import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.qualifier.Qualifier
 
 internal class HomeCardTDSpecialSharedViewModel2(
@@ -20,8 +20,7 @@ internal class HomeCardTDSpecialSharedViewModel2(
     private val parameters: (() -> Any?)? = null
 
     private fun invokeViewModel(): androidx.lifecycle.ViewModel {
-        return thisSharedViewModel.getSharedViewModel<com.raldavex.ui.card.viewmodel.CardViewModel>(CardViewModel::class,
-            null, from, null)
+        return from().getViewModel(CardViewModel::class, null, null)
     }
 
     /**
@@ -29,7 +28,6 @@ internal class HomeCardTDSpecialSharedViewModel2(
      * activity share an instance; no qualifier or parameters are passed.
      */
     override operator fun invoke(): Any? {
-        return thisSharedViewModel.getSharedViewModel<com.raldavex.ui.card.viewmodel.CardViewModel>(CardViewModel::class,
-            null, from, null)
+        return from().getViewModel(CardViewModel::class, null, null)
     }
 }

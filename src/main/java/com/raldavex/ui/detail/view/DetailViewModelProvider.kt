@@ -1,6 +1,6 @@
 package com.raldavex.ui.detail.view
 
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import com.raldavex.ui.detail.viewmodel.DetailViewModel
 import kotlin.jvm.functions.Function0
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
  * Each invoke asks Koin for DetailViewModel through the owner, passing no qualifier and no
  * parameters.
  */
-class DetailViewModelProvider(private val owner: LifecycleOwner): Function0<DetailViewModel> {
+class DetailViewModelProvider(private val owner: ViewModelStoreOwner): Function0<DetailViewModel> {
   private val qualifier: Qualifier? = null
   private val parameters: ParametersDefinition? = null
   private fun createViewModel(): DetailViewModel =

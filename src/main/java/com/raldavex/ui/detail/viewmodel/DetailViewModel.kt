@@ -57,10 +57,10 @@ class DetailViewModel(private val service: DigitalCardRepository) : ViewModel() 
                     when {
                         // A 400 reply is published as SUCCESS together with the raw response, so
                         // observers must read its code to tell it apart from 200 or 204.
-                        it.rawResponse.code == 400 -> {
+                        it.raw().code == 400 -> {
                             mLVCode.value = ApiResponse(Status.SUCCESS, it, null)
                         }
-                        it.rawResponse.code == 200 || it.rawResponse.code == 204 -> {
+                        it.raw().code == 200 || it.raw().code == 204 -> {
                             mLVCode.value = ApiResponse(Status.SUCCESS, it, null)
                         }
                         else -> {
@@ -122,7 +122,7 @@ class DetailViewModel(private val service: DigitalCardRepository) : ViewModel() 
                     when {
                         // A 400 reply is still published as SUCCESS with its body bytes, so
                         // observers must check the content rather than the status.
-                        it.rawResponse.code == 400 -> {
+                        it.raw().code == 400 -> {
                             val byteArray = it.body()?.bytes()
                             // Response.success rebuilds a 200 response around the bytes, so the
                             // original status code (400, 204 or 200) is not carried over to
@@ -131,7 +131,7 @@ class DetailViewModel(private val service: DigitalCardRepository) : ViewModel() 
                             mLDDownloadedCard.value =
                                 ApiResponse(Status.SUCCESS, responseError, null)
                         }
-                        it.rawResponse.code == 200 || it.rawResponse.code == 204 -> {
+                        it.raw().code == 200 || it.raw().code == 204 -> {
                             // A 204 or an empty body yields a null byte array inside a SUCCESS
                             // result.
                             val byteArray = it.body()?.bytes()
