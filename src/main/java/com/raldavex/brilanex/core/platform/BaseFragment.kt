@@ -8,6 +8,8 @@ import android.widget.ImageView
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
 import androidx.navigation.fragment.findNavController
 import com.raldavex.auth.domain.models.LoginDestination
 import com.raldavex.auth.domain.models.LoginJourney
@@ -61,8 +63,9 @@ abstract class BaseFragment : Fragment {
         if (show) mainActivity?.showShortcutWall() else mainActivity?.hideShortcutWall()
     }
 
-    fun navigate(directions: NavDirections) {
-        findNavController().navigate(directions)
+    /** Navigates by [directions], with [options] (e.g. pop-up behaviour) and [extras] (shared elements) when given. */
+    fun navigate(directions: NavDirections, options: NavOptions? = null, extras: Navigator.Extras? = null) {
+        findNavController().navigate(directions.actionId, directions.arguments, options, extras)
     }
 
     fun navigateUp() {
