@@ -9,16 +9,16 @@ import kotlinx.coroutines.flow.Flow
 interface ActiveUserUseCase {
 
     /**
-     * isKid and pediatricPDR accept null, unlike the other arguments; the flow yields an
-     * ActiveUser or a Failure.
+     * Every argument accepts null; a missing one other than pediatricPDR yields a Failure. The
+     * flow yields an ActiveUser or a Failure.
      */
-    fun invoke(
-        codPer: String,
-        policy: String,
+    operator fun invoke(
+        codPer: String?,
+        policy: String?,
         isKid: Boolean?,
-        gender: InsuredGender,
+        gender: InsuredGender?,
         pediatricPDR: Boolean?,
-        cardNumber: String
+        cardNumber: String?
     ):
             Flow<Either<Failure, ActiveUser>>
 

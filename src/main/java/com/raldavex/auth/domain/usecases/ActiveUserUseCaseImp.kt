@@ -22,13 +22,13 @@ internal class ActiveUserUseCaseImp @Inject constructor(
      * Emits exactly one value: the token failure, the lookup result, or a wrapped exception. The
      * work runs on Dispatchers.IO.
      */
-    override fun invoke(
-        codPer: String,
-        policy: String,
+    override operator fun invoke(
+        codPer: String?,
+        policy: String?,
         isKid: Boolean?,
-        gender: InsuredGender,
+        gender: InsuredGender?,
         pediatricPDR: Boolean?,
-        cardNumber: String
+        cardNumber: String?
     ): Flow<Either<Failure, ActiveUser>> = flow {
         // Only the token validation is wrapped. Exceptions thrown by getAccount inside onSuccess
         // are not caught here and reach the collector.

@@ -1,11 +1,15 @@
 package com.raldavex.auth.domain.usecases
 
+import com.raldavex.core.exception.Failure
+import com.raldavex.core.functional.Either
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Returns Any?, so callers must cast the result and handle null.
+ * Tells whether the document's type is a test.
  */
 fun interface GetDocumentTypeUseCase {
     operator fun invoke(
-        document: String,
-        country: String
-    ): Any?
+        msadId: String,
+        documentId: String
+    ): Flow<Either<Failure, Boolean>>
 }

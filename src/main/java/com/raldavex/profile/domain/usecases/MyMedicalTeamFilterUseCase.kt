@@ -9,5 +9,5 @@ interface MyMedicalTeamFilterUseCase {
     /**
      * Yields only doctors whose card matches cardNumber.
      */
-    operator fun invoke(cardNumber: String, pediatricPDR: Boolean): Flow<Either<Failure, List<DoctorPolicy>>>
+    operator fun invoke(cardNumber: String?, pediatricPDR: Boolean): Flow<Either<Failure, List<DoctorPolicy>>>
 }

@@ -16,7 +16,7 @@ class MyMedicalTeamFilterUseCaseImp @Inject constructor(
     /**
      * Cold flow that emits exactly one value per collection.
      */
-    override fun invoke(cardNumber: String, pediatricPDR: Boolean): Flow<Either<Failure, List<DoctorPolicy>>> =
+    override fun invoke(cardNumber: String?, pediatricPDR: Boolean): Flow<Either<Failure, List<DoctorPolicy>>> =
         flow {
             // Exceptions from the call or from first(), including an empty flow, are emitted as
             // Failure.Throwable.

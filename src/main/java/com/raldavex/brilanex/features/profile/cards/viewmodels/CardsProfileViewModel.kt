@@ -50,7 +50,7 @@ class CardsProfileViewModel @Inject constructor(
 		val oktaToken = authRepository.getOktaToken()
 		// Cancelling the previous load first means only the latest LoadCards can write state, so
 		// an older, slower response never overwrites a newer one.
-		cancelIfActive(cardsProfileJob)
+		cardsProfileJob.cancelIfActive()
 		cardsProfileJob = viewModelScope.launch {
 			val hmacKey = authRepository.getHmacKey() ?: ""
 			cardsProfileUseCase.invoke(hmacKey, oktaToken).onStart {
@@ -60,7 +60,7 @@ class CardsProfileViewModel @Inject constructor(
 				// handled in collect. Both are shown as modal errors.
 				_cardsProfileState.update {
 					CardsProfileState.OnError(
-						exception = Failure.Throwable(it).toView(
+						failureView = Failure.Throwable(it).toView(
 							ErrorUiType.MODAL
 						)
 					)
@@ -69,7 +69,7 @@ class CardsProfileViewModel @Inject constructor(
 				either.onFailure { failure ->
 					_cardsProfileState.update {
 						CardsProfileState.OnError(
-							exception = failure.toView(
+							failureView = failure.toView(
 								ErrorUiType.MODAL
 							)
 						)

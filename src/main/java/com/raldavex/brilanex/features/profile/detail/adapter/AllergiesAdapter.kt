@@ -18,7 +18,7 @@ class AllergiesAdapter : RecyclerView.Adapter<AllergiesAdapter.AllergyViewHolder
     override fun getItemCount() = collection.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = AllergyViewHolder(
-        ItemAllergyBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        ItemAllergyBinding.inflate(LayoutInflater.from(parent.context), parent)
     )
     override fun onBindViewHolder(holder: AllergyViewHolder, position: Int) {
         holder.bind(collection[position])

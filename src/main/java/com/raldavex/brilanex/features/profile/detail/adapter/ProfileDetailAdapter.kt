@@ -30,7 +30,7 @@ class ProfileDetailAdapter : RecyclerView.Adapter<ProfileDetailAdapter.DetailUse
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DetailUserViewHolder {
         val binding: DetailProfileItemBinding = DetailProfileItemBinding.inflate(
-            LayoutInflater.from(parent.context), parent, false
+            LayoutInflater.from(parent.context), parent
         )
         return DetailUserViewHolder(binding)
     }

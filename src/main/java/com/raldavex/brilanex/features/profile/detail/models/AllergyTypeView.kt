@@ -4,10 +4,10 @@ import com.raldavex.auth.domain.models.AllergyType
 import com.raldavex.design.dialogs.utils.AllergyTypeView
 
 /**
- * The view holds the id as a String; type passes unchanged.
+ * The view holds the id as a String; the name becomes type, a missing one empty.
  */
 fun AllergyType.toView() =
     AllergyTypeView(
         id = this.id.toString(),
-        type = this.type
+        type = this.name.orEmpty()
     )

@@ -16,24 +16,24 @@ fun UserDetailView.toView(context: Context): MutableList<UserDetailItemView> {
     return mutableListOf(
         UserDetailItemView(
             title = "IMC",
-            info = imc,
+            value = imc,
             type = UserDetailItemView.Companion.UserDetailTypeView.IMC,
-            iconRes = R.color.icon_bmi,
-            iconTintRes = R.color.background_card_icon_btn
+            textColor = R.color.icon_bmi,
+            strokeColor = R.color.background_card_icon_btn
         ),
         UserDetailItemView(
             title = context.getString(R.string.rh),
-            info = bloodGroup,
+            value = bloodGroup,
             type = UserDetailItemView.Companion.UserDetailTypeView.BLOOD_GROUP,
-            iconRes = R.color.icon_blood,
-            iconTintRes = R.color.primary
+            textColor = R.color.icon_blood,
+            strokeColor = R.color.primary
         ),
         UserDetailItemView(
             title = context.getString(R.string.allergies),
-            info = context.getString(allergiesStringRes),
+            value = context.getString(allergiesStringRes),
             type = UserDetailItemView.Companion.UserDetailTypeView.ALLERGIES,
-            iconRes = R.color.icon_bmi,
-            iconTintRes = R.color.background_card_icon_btn
+            textColor = R.color.icon_bmi,
+            strokeColor = R.color.background_card_icon_btn
         )
     )
 }

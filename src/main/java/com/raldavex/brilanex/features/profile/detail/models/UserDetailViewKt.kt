@@ -8,11 +8,11 @@ import com.raldavex.auth.domain.models.ProfileDetails
  * Fields are passed through unformatted, and rh becomes bloodGroup.
  */
 fun ProfileDetails.toView() = UserDetailView(
-    name = name,
+    name = patientName,
     age = age,
     height = height,
     weight = weight,
     imc = imc,
     bloodGroup = rh,
-    allergies = allergies
+    allergies = hasAllergies
 )

@@ -15,21 +15,21 @@ internal suspend fun AllergiesViewModel.collectAddAllergy(
     name: String,
     firstManifestation: String
 ) {
-    allergyAddUseCase(
+    allergyAddUseCase.invoke(
         activeUser.msaId,
         type,
         name,
         firstManifestation,
     )
         .onStart { _allergiesState.update { AllergiesState.IsLoading(true) } }
-        .catch {
+        .catch { e ->
             // Loading is cleared before the error is set, so OnError is the state left behind.
             // Wrapping thrown exceptions in Failure.Throwable sends them down the same modal error
             // path as Either failures.
             _allergiesState.update { AllergiesState.IsLoading(false) }
             _allergiesState.update {
                 AllergiesState.OnError(
-                    Failure.Throwable(it).toView(ErrorUiType.MODAL)
+                    Failure.Throwable(e).toView(ErrorUiType.MODAL)
                 )
             }
         }

@@ -33,7 +33,7 @@ internal class AllergiesEitherCollector(
                 // Replace rather than append. Without clear, each successful fetch would add its
                 // types again and duplicate them.
                 clear()
-                addAll(allergiesAndTypes.types.map { it.toView() })
+                addAll(allergiesAndTypes.allergyTypes.map { it.toView() })
             }
             // State is set only after allergyTypes is refilled, so whatever reacts to
             // OnFetchAllergies reads the new types.

@@ -23,20 +23,20 @@ import javax.inject.Inject
 
 class AllergiesViewModel @Inject constructor(
     private val allergiesUseCase: AllergiesUseCase,
-    private val allergyAddUseCase: AllergyAddUseCase,
+    internal val allergyAddUseCase: AllergyAddUseCase,
     private val allergyDeleteUseCase: AllergyDeleteUseCase,
 ) : ViewModel() {
 
     val allergiesState: StateFlow<AllergiesState>
         get() = _allergiesState.asStateFlow()
-    private val _allergiesState: MutableStateFlow<AllergiesState> = MutableStateFlow(
+    internal val _allergiesState: MutableStateFlow<AllergiesState> = MutableStateFlow(
         AllergiesState.OnInit
     )
-    val allergyTypes: List<AllergyTypeView> = mutableListOf()
+    val allergyTypes: MutableList<AllergyTypeView> = mutableListOf()
 
     private var allergiesJob: Job? = null
 
-    private lateinit var activeUser: ActiveUser
+    internal lateinit var activeUser: ActiveUser
 
     fun dispatch(value: AllergiesEvent) {
         when (value) {
@@ -54,22 +54,14 @@ class AllergiesViewModel @Inject constructor(
         }
     }
 
-    private fun getAllergies() {
+    internal fun getAllergies() {
         val job = allergiesJob
         job?.cancelIfActive()
         allergiesJob = viewModelScope.launch {
-            allergiesUseCase(activeUser.msaId)
-                .onStart {
-                    _allergiesState.value = AllergiesState.OnLoading
-                }.onCompletion {
-                    _allergiesState.value = AllergiesState.OnCompleted
-                }.catch {
-                    _allergiesState.value = AllergiesState.OnStopRefreshing
-                }.collect { list ->
-                    _allergiesState.value = AllergiesState.OnStopRefreshing
-                    _allergiesState.value =
-                        if (list.isNotEmpty()) AllergiesState.OnList(list) else AllergiesState.OnEmpty
-                }
+            allergiesUseCase.invoke(activeUser.msaId)
+                .onStart { GetAllergiesOnStart(this@AllergiesViewModel)(this) }
+                .catch { GetAllergiesOnError(this@AllergiesViewModel)(this, it) }
+                .collect(AllergiesEitherCollector(this@AllergiesViewModel))
         }
     }
 
@@ -81,18 +73,11 @@ class AllergiesViewModel @Inject constructor(
         val job = allergiesJob
         job?.cancelIfActive()
         allergiesJob = viewModelScope.launch {
-            allergyAddUseCase(
-                activeUser.msaId,
-                allergyName,
+            collectAddAllergy(
                 allergyType,
+                allergyName,
                 firstManifestation ?: ""
-            ).onStart {
-                _allergiesState.value = AllergiesState.OnLoading
-            }.catch {
-                _allergiesState.value = AllergiesState.OnError
-            }.collect {
-                getAllergies()
-            }
+            )
         }
     }
 
@@ -100,14 +85,10 @@ class AllergiesViewModel @Inject constructor(
         val job = allergiesJob
         job?.cancelIfActive()
         allergiesJob = viewModelScope.launch {
-            allergyDeleteUseCase(activeUser.msaId, allergy.id)
-                .onStart {
-                    _allergiesState.value = AllergiesState.OnLoading
-                }.catch {
-                    _allergiesState.value = AllergiesState.OnError
-                }.collect {
-                    getAllergies()
-                }
+            allergyDeleteUseCase.invoke(activeUser.msaId, allergy.id)
+                .onStart { DeleteAllergyOnStart(this@AllergiesViewModel)(this) }
+                .catch { DeleteAllergyOnError(this@AllergiesViewModel)(this, it) }
+                .collect(DeleteAllergyCollector(this@AllergiesViewModel))
         }
     }
 }

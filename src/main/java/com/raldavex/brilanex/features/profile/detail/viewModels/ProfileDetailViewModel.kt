@@ -23,14 +23,14 @@ import kotlinx.coroutines.launch
 class ProfileDetailViewModel @Inject constructor(
     private val profileDetailsUseCase: ProfileDetailsUseCase,
     private val updateProfileWeightHeightUseCase: UpdateProfileWeightHeightUseCase,
-    private val updateProfileRhUseCase: UpdateProfileRhUseCase,
+    internal val updateProfileRhUseCase: UpdateProfileRhUseCase,
 ) : ViewModel() {
 
     /**
      * Set only by GetDetailData, so an update event dispatched before it throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var activeUser: ActiveUser
+    internal lateinit var activeUser: ActiveUser
 
     /**
      * One job shared by the load and both updates, so starting any of them cancels whichever is
@@ -38,7 +38,7 @@ class ProfileDetailViewModel @Inject constructor(
      */
     private var profileDetailJob: Job? = null
 
-    private val _profileDetailState = MutableStateFlow<ProfileDetailState>(ProfileDetailState.OnInit)
+    internal val _profileDetailState = MutableStateFlow<ProfileDetailState>(ProfileDetailState.OnInit)
 
     val profileDetailState: StateFlow<ProfileDetailState>
         get() = _profileDetailState.asStateFlow()
@@ -61,19 +61,16 @@ class ProfileDetailViewModel @Inject constructor(
         }
     }
 
-    private fun getDetailData() {
+    internal fun getDetailData() {
         profileDetailJob?.cancelIfActive()
         profileDetailJob = viewModelScope.launch {
-            // The empty catch swallows errors, so on failure the screen sees only loading start
-            // and end.
             profileDetailsUseCase(activeUser).onStart {
-                _profileDetailState.value = ProfileDetailState.Loading(true)
+                StartLoading(this@ProfileDetailViewModel)()
             }.onCompletion {
-                _profileDetailState.value = ProfileDetailState.Loading()
+                StopLoading(this@ProfileDetailViewModel)()
             }.catch {
-            }.collect {
-                _profileDetailState.value = ProfileDetailState.UpdateDetails(it)
-            }
+                ShowErrorState(this@ProfileDetailViewModel)(it)
+            }.collect(DetailDataCollector(this@ProfileDetailViewModel))
         }
     }
 
@@ -95,29 +92,20 @@ class ProfileDetailViewModel @Inject constructor(
     private fun updateWeightHeight(request: UpdateProfileIndicatorsRequestEntity) {
         profileDetailJob?.cancelIfActive()
         profileDetailJob = viewModelScope.launch {
-            // There is no onCompletion here, so Loading(true) is replaced only by
-            // UpdateWeightHeightSuccess.
+            // There is no onCompletion here, so IsLoading(true) is replaced only by the result or
+            // the error.
             updateProfileWeightHeightUseCase(activeUser.msaId, request).onStart {
-                _profileDetailState.value = ProfileDetailState.Loading(true)
+                UpdateWeightHeightLoading(this@ProfileDetailViewModel).run()
             }.catch {
-            }.collect {
-                _profileDetailState.value =
-                    ProfileDetailState.UpdateWeightHeightSuccess(it.first, it.second)
-            }
+                UpdateWeightHeightError(this@ProfileDetailViewModel).run(it)
+            }.collect(WeightHeightUpdateCollector(this@ProfileDetailViewModel))
         }
     }
 
     private fun updateAgeRh(request: UpdateProfileIndicatorsRequestEntity) {
         profileDetailJob?.cancelIfActive()
         profileDetailJob = viewModelScope.launch {
-            updateProfileRhUseCase(activeUser, request).onStart {
-                _profileDetailState.value = ProfileDetailState.Loading(true)
-            }.onCompletion {
-                _profileDetailState.value = ProfileDetailState.Loading()
-            }.catch {
-            }.collect {
-                _profileDetailState.value = ProfileDetailState.UpdateRh(it)
-            }
+            UpdateAgeRhAction(this@ProfileDetailViewModel, request).run()
         }
     }
 

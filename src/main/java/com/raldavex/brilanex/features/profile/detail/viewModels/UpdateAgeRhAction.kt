@@ -12,10 +12,10 @@ internal class UpdateAgeRhAction(
     suspend fun run() {
         val activeUser = viewModel.activeUser
         // onStart runs before the use case flow starts; catch only sees upstream errors, not
-        // exceptions thrown by updateAgeRhOnResult.
+        // exceptions thrown by the collector.
         viewModel.updateProfileRhUseCase(activeUser.msaId, request)
-            .onStart { viewModel.updateAgeRhOnStart() }
-            .catch { error -> viewModel.updateAgeRhOnError(error) }
-            .collect { result -> viewModel.updateAgeRhOnResult(result) }
+            .onStart(UpdateAgeRhLoadingCollector(viewModel))
+            .catch(UpdateAgeRhErrorHandler(viewModel))
+            .collect(UpdateAgeRhCollector(viewModel))
     }
 }

@@ -11,7 +11,7 @@ internal class UpdateWeightHeightError(private val viewModel: ProfileDetailViewM
         // OnError overwrites IsLoading(false) at once, so a slow state collector may only ever see
         // OnError.
         viewModel._profileDetailState.update {
-            ProfileDetailState.IsLoading(isLoading = false)
+            ProfileDetailState.IsLoading(state = false)
         }
         viewModel._profileDetailState.update {
             ProfileDetailState.OnError(Failure.Throwable(error).toView(ErrorUiType.BANNER))

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 internal class UpdateWeightHeightFailure(private val viewModel: ProfileDetailViewModel) : (Failure) -> Unit {
     override fun invoke(failure: Failure) {
         viewModel._profileDetailState.update {
-            ProfileDetailState.IsLoading(isLoading = false)
+            ProfileDetailState.IsLoading(state = false)
         }
         viewModel._profileDetailState.update {
             ProfileDetailState.OnError(failure.toView(ErrorUiType.BANNER))

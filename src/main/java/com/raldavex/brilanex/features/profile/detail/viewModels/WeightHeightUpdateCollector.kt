@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class WeightHeightUpdateCollector(private val model: ProfileDetailViewModel) : FlowCollector<Either<Failure, Unit>> {
     override suspend fun emit(value: Either<Failure, Unit>) {
-        value.onFailure(WeightHeightUpdateFailure(model))
-        value.onSuccess(WeightHeightUpdateSuccess(model))
+        value.onFailure(UpdateWeightHeightFailure(model))
+        value.onSuccess(UpdateWeightHeightRefresh(model))
     }
 }

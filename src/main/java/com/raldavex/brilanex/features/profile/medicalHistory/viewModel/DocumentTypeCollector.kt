@@ -21,10 +21,10 @@ class DocumentTypeCollector(
 
     private fun handle(either: Either<Failure, Boolean>) {
         either.onFailure { }
-        either.onSuccess {
+        either.onSuccess { isTest ->
                 // The Boolean result becomes OnGetDocumentType, replacing whatever state was
                 // current.
-                model._medicalHistoryState.update { MedicalHistoryState.OnGetDocumentType(it) }
+                model._medicalHistoryState.update { MedicalHistoryState.OnGetDocumentType(isTest) }
         }
     }
 }

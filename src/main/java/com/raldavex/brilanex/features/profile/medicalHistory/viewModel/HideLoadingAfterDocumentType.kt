@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.update
 /**
  * Replaces any current state, so calling this after a result overwrites it.
  */
-private suspend fun MedicalHistoryViewModel.hideLoadingAfterDocumentType() {
+internal suspend fun MedicalHistoryViewModel.hideLoadingAfterDocumentType() {
     _medicalHistoryState.update { MedicalHistoryState.IsLoading(false) }
 }

@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class MedicalHistoryLoadCollector(private val viewModel: MedicalHistoryViewModel): FlowCollector<Either<Failure, Unit>> {
     /**
-     * Each emitted value either reports an error or hides the progress. Success carries only Unit,
+     * Each emitted value either reports an error or shows the medical history. Success carries only Unit,
      * so no data is passed on.
      */
     override suspend fun emit(value: Either<Failure, Unit>) {
-        value.onFailure(viewModel::setError)
-        value.onSuccess(viewModel::hideProgress)
+        value.onFailure(ShowErrorFailure(viewModel))
+        value.onSuccess(ShowMedicalHistoryAction(viewModel))
     }
 }

@@ -26,7 +26,7 @@ class MedicalHistoryViewModel @Inject constructor(
      * Shared by both requests, so starting either kind cancels whichever load is still in flight.
      */
     private var medicalHistoryJob: Job? = null
-    private val _medicalHistoryState: MutableStateFlow<MedicalHistoryState> =
+    internal val _medicalHistoryState: MutableStateFlow<MedicalHistoryState> =
         MutableStateFlow(MedicalHistoryState.OnInit)
 
     val medicalHistoryState: StateFlow<MedicalHistoryState>
@@ -46,14 +46,14 @@ class MedicalHistoryViewModel @Inject constructor(
         // one.
         medicalHistoryJob.cancelIfActive()
         medicalHistoryJob = viewModelScope.launch {
-            // onCompletion sits before catch, so on failure HideLoading is set first and Error
-            // becomes the final value. On success the loaded value is set and HideLoading follows
-            // it.
+            // onCompletion sits before catch, so on failure loading is cleared first and the error
+            // becomes the final value. On success the loaded value is set and loading is cleared
+            // after it.
             getDocumentTypeUseCase(msadId, documentId)
-                .onStart { _medicalHistoryState.value = MedicalHistoryState.ShowLoading }
-                .onCompletion { _medicalHistoryState.value = MedicalHistoryState.HideLoading }
-                .catch { cause -> _medicalHistoryState.value = MedicalHistoryState.Error(cause) }
-                .collect { _medicalHistoryState.value = MedicalHistoryState.DocumentTypeLoaded(it) }
+                .onStart { showLoadingForDocumentType() }
+                .onCompletion { hideLoadingAfterDocumentType() }
+                .catch { cause -> showErrorForDocumentType(cause) }
+                .collect(DocumentTypeCollector(this@MedicalHistoryViewModel))
         }
     }
 
@@ -62,10 +62,10 @@ class MedicalHistoryViewModel @Inject constructor(
         medicalHistoryJob = viewModelScope.launch {
             // Same operator order and state sequence as getDocumentType.
             medicalHistoryUseCase.invoke(user.msaId)
-                .onStart { _medicalHistoryState.value = MedicalHistoryState.ShowLoading }
-                .onCompletion { _medicalHistoryState.value = MedicalHistoryState.HideLoading }
-                .catch { cause -> _medicalHistoryState.value = MedicalHistoryState.Error(cause) }
-                .collect { _medicalHistoryState.value = MedicalHistoryState.MedicalHistoryLoaded(it) }
+                .onStart { SetLoadingTrue(this@MedicalHistoryViewModel)(this) }
+                .onCompletion { SetLoadingFalse(this@MedicalHistoryViewModel)(this, it) }
+                .catch { cause -> ShowError(this@MedicalHistoryViewModel)(this, cause) }
+                .collect(MedicalHistoryLoadCollector(this@MedicalHistoryViewModel))
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
  * Wraps any throwable as Failure.Throwable, shown as a modal error; any previous state is
  * discarded.
  */
-private suspend fun MedicalHistoryViewModel.showErrorForDocumentType(e: Throwable) {
+internal suspend fun MedicalHistoryViewModel.showErrorForDocumentType(e: Throwable) {
     _medicalHistoryState.update {
         MedicalHistoryState.OnError(
             Failure.Throwable(e).toView(ErrorUiType.MODAL)

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.update
 /**
  * Replaces the whole state; the previous value is ignored, not merged.
  */
-private suspend fun MedicalHistoryViewModel.showLoadingForDocumentType() {
+internal suspend fun MedicalHistoryViewModel.showLoadingForDocumentType() {
     _medicalHistoryState.update { MedicalHistoryState.IsLoading(true) }
 }

@@ -29,7 +29,7 @@ class MyMedicalTeamAdapter : RecyclerView.Adapter<MyMedicalTeamAdapter.MyMedical
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyMedicalTeamViewHolder {
-        val itemBinding = MyMedicalTeamItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val itemBinding = MyMedicalTeamItemBinding.inflate(LayoutInflater.from(parent.context), parent)
         return MyMedicalTeamViewHolder(itemBinding)
     }
 
@@ -45,7 +45,7 @@ class MyMedicalTeamAdapter : RecyclerView.Adapter<MyMedicalTeamAdapter.MyMedical
             with(binding) {
                 this.doctor.init(
                     doctorId = doctor.doctorId,
-                    image = doctor.profileImage,
+                    profileImage = doctor.profileImage,
                     name = doctor.name,
                     specialty = doctor.specialty,
                     langs = doctor.langs,

@@ -56,15 +56,15 @@ class MyMedicalTeamViewModel @Inject constructor(
         // Each fetch replaces the running job, so only the latest request can update the state.
         myMedicalTeamJob.cancelIfActive()
         myMedicalTeamJob = viewModelScope.launch {
-            // When pediatricPDR is null, the pediatric flag falls back to isKid().
+            // When pediatricPDR is null, the pediatric flag falls back to isKid.
             myMedicalTeamFilterUseCase(
                 user.cardNumber,
-                user.pediatricPDR ?: user.isKid(),
+                user.pediatricPDR ?: user.isKid,
             )
                 .onStart { _myMedicalTeamState.update { MyMedicalTeamState.IsLoading(true) } }
                 .onCompletion { _myMedicalTeamState.update { MyMedicalTeamState.IsLoading(false) } }
-                .catch {
-                    _myMedicalTeamState.update { MyMedicalTeamState.OnError(Failure.Throwable(it).toView(ErrorUiType.MODAL)) }
+                .catch { e ->
+                    _myMedicalTeamState.update { MyMedicalTeamState.OnError(Failure.Throwable(e).toView(ErrorUiType.MODAL)) }
                 }
                 .collect {
                     it.onFailure { failure -> _myMedicalTeamState.update { MyMedicalTeamState.OnError(failure.toView(ErrorUiType.MODAL)) } }
@@ -87,8 +87,8 @@ class MyMedicalTeamViewModel @Inject constructor(
             wallRepository.showWallInfo()
                 .onStart { _myMedicalTeamState.update { MyMedicalTeamState.IsLoading(true) } }
                 .onCompletion { _myMedicalTeamState.update { MyMedicalTeamState.IsLoading(false) } }
-                .catch {
-                    _myMedicalTeamState.update { MyMedicalTeamState.OnError(Failure.Throwable(it).toView(ErrorUiType.MODAL)) }
+                .catch { e ->
+                    _myMedicalTeamState.update { MyMedicalTeamState.OnError(Failure.Throwable(e).toView(ErrorUiType.MODAL)) }
                 }
                 .collect {
                     it.onSuccess { show -> _myMedicalTeamState.update { MyMedicalTeamState.OnShowWallInfo(show) } }

@@ -31,9 +31,9 @@ fun Insured.toView() = InsuredView(
 fun List<InsuredView>.toTreeWithPlus(context: Context) =
     this.toTree() + TreeNode(
         type = NodeType.Button,
-        subtitle = context.getString(CoreR.string.profile_item_add),
+        desc = context.getString(CoreR.string.profile_item_add),
         icon = R.drawable.ic_add_user,
-        circleColor = CoreR.color.white
+        tintIcon = CoreR.color.white
     )
 
 /**
@@ -46,14 +46,14 @@ fun List<InsuredView>.toTree(): List<TreeNode> {
             TreeNode(
                 type = NodeType.Main,
                 title = it.name,
-                insuredCodper = it.codper
+                codper = it.codper
             )
         } else {
             TreeNode(
                 type = NodeType.Child,
                 title = it.name,
-                subtitle = it.kinship,
-                insuredCodper = it.codper
+                desc = it.kinship,
+                codper = it.codper
             )
         }
     }
@@ -67,14 +67,14 @@ fun InsuredView.toTreeNode(): TreeNode {
         TreeNode(
             type = NodeType.Main,
             title = name,
-            insuredCodper = this.codper
+            codper = this.codper
         )
     } else {
         TreeNode(
             type = NodeType.Child,
             title = name,
-            subtitle = kinship,
-            insuredCodper = this.codper
+            desc = kinship,
+            codper = this.codper
         )
     }
 }

@@ -31,11 +31,11 @@ internal class ProfileViewModel @Inject constructor(
     private val insuredClientsUseCase: InsuredClientsUseCase,
     private val userHomeTapsUseCase: UserHomeTapsUseCase,
     private val activeUserUseCase: ActiveUserUseCase,
-    private val isHolderNotInsuredWithoutChildrenUseCase: IsHolderNotInsuredWithoutChildrenUseCase,
+    internal val isHolderNotInsuredWithoutChildrenUseCase: IsHolderNotInsuredWithoutChildrenUseCase,
     private val wallRepository: WallRepository,
 ) : ViewModel() {
 
-    private val insured: MutableList<Insured> = mutableListOf()
+    internal val insured: MutableList<Insured> = mutableListOf()
     private var insuredIdSelected: String? = null
     var insuredSelected: Insured? = null
         private set
@@ -47,7 +47,7 @@ internal class ProfileViewModel @Inject constructor(
         insuredSelected = insured.firstOrNull { it.codper == insuredIdSelected }
     }
 
-    private val _profileState = MutableStateFlow<ProfileState>(ProfileState.OnInit)
+    internal val _profileState = MutableStateFlow<ProfileState>(ProfileState.OnInit)
     val profileState: StateFlow<ProfileState>
         get() = _profileState.asStateFlow()
 
@@ -73,28 +73,28 @@ internal class ProfileViewModel @Inject constructor(
     }
 
     private fun onSectionHistoricalSelected() {
-        onSectionSelected(SectionSelected.HISTORICAL_PROFILE) { ProfileState.OnHistorical }
+        onSectionSelected(SectionSelected.HISTORICAL_PROFILE, ProfileViewModelOnSectionHistoricalSelected)
     }
 
     private fun onSectionMyProfileSelected() {
-        onSectionSelected(SectionSelected.MY_PROFILE_PROFILE) { ProfileState.OnMyProfile }
+        onSectionSelected(SectionSelected.MY_PROFILE_PROFILE, ProfileViewModelOnSectionMyProfileSelected)
     }
 
     private fun onSectionPharmacySelected() {
-        onSectionSelected(SectionSelected.PHARMACY_PROFILE) { ProfileState.OnPharmacy }
+        onSectionSelected(SectionSelected.PHARMACY_PROFILE, ProfileViewModelOnSectionPharmacySelected)
     }
 
     private fun onSectionClifeSelected() {
-        onSectionSelected(SectionSelected.CLIFE_PROFILE) { ProfileState.OnClife }
+        onSectionSelected(SectionSelected.CLIFE_PROFILE, GoToClifeState)
     }
 
     private fun onSectionSelected(section: SectionSelected, state: (ActiveUser) -> ProfileState) {
         updateTap(section)
         val insuredSelected = insured.firstOrNull { it.codper == insuredIdSelected }
         val codPer = insuredSelected?.codper
-        val policy = insuredSelected?.policy21()
+        val policy = insuredSelected?.numberPolicy21
         // Stays null when no insured is selected or its age is unknown
-        val isKid = insuredSelected?.isAdult()?.not()
+        val isKid = insuredSelected?.isAdult?.not()
         val gender = insuredSelected?.gender
         val pediatricPDR = insuredSelected?.pediatricPDR
         val cardNumber = insuredSelected?.cardNumber
@@ -102,10 +102,10 @@ internal class ProfileViewModel @Inject constructor(
         profileJob.cancelIfActive()
         profileJob = viewModelScope.launch {
             activeUserUseCase(codPer, policy, isKid, gender, pediatricPDR, cardNumber)
-                .onStart { }
-                .onCompletion { }
-                .catch { }
-                .collect { activeUser -> _profileState.update { state(activeUser) } }
+                .onStart { ProfileViewModelOnSectionSelectedCollector(this@ProfileViewModel)(this) }
+                .onCompletion { ProfileViewModelOnSectionSelectedLoadingStop(this@ProfileViewModel)(this, it) }
+                .catch { ProfileViewModelOnSectionSelectedOnError(this@ProfileViewModel)(this, it) }
+                .collect(OnSectionSelectedCollector(this@ProfileViewModel, state))
         }
     }
 
@@ -113,23 +113,14 @@ internal class ProfileViewModel @Inject constructor(
         profileJob.cancelIfActive()
         profileJob = viewModelScope.launch {
             insuredClientsUseCase()
-                .onStart { }
-                .onCompletion { }
-                .catch { }
-                .collect { res ->
-                    if (res != null) {
-                        insured.clear()
-                        insured.addAll(res)
-                        fetchAllTaps(
-                            insuredClients = res,
-                            disableButtons = isHolderNotInsuredWithoutChildrenUseCase()
-                        )
-                    }
-                }
+                .onStart { GetInsuredClientsOnStart(this@ProfileViewModel)(this) }
+                .onCompletion { GetInsuredClientsOnCompletion(this@ProfileViewModel)(this, it) }
+                .catch { GetInsuredClientsOnError(this@ProfileViewModel)(this, it) }
+                .collect(GetInsuredClientsCollector(this@ProfileViewModel))
         }
     }
 
-    private fun fetchAllTaps(
+    internal fun fetchAllTaps(
         insuredClients: List<Insured>,
         disableButtons: Boolean
     ) {
@@ -141,7 +132,7 @@ internal class ProfileViewModel @Inject constructor(
             )?.let { sections ->
                 _profileState.update {
                     ProfileState.OnFetchTaps(
-                        tabs = sections.map { section ->
+                        buttons = sections.map { section ->
                             when (section) {
                                 SectionSelected.MY_PROFILE_PROFILE -> GroupRoundButton.MY_PROFILE_TITLE_HEADER
                                 SectionSelected.HISTORICAL_PROFILE -> GroupRoundButton.HISTORICAL
@@ -150,7 +141,7 @@ internal class ProfileViewModel @Inject constructor(
                                 else -> GroupRoundButton.CLIFE
                             }
                         },
-                        profiles = insuredClients.map { client ->
+                        insuredClients = insuredClients.map { client ->
                             client.toView()
                         },
                         disableButtons = disableButtons
@@ -164,7 +155,7 @@ internal class ProfileViewModel @Inject constructor(
         profileJob.cancelIfActive()
         profileJob = viewModelScope.launch {
             userHomeTapsUseCase(
-                sectionSelected = sectionSelected.section,
+                id = sectionSelected.section,
                 method = UserHomeTapsUseCaseImp.Companion.Method.UPDATE
             )
         }
@@ -174,10 +165,10 @@ internal class ProfileViewModel @Inject constructor(
         profileJob.cancelIfActive()
         profileJob = viewModelScope.launch {
             wallRepository.showWallInfo()
-                .onStart { }
-                .onCompletion { }
-                .catch { }
-                .collect { }
+                .onStart { ShowWallInfoOnStart(this@ProfileViewModel)(this) }
+                .onCompletion { ShowWallInfoOnCompletion(this@ProfileViewModel)(this, it) }
+                .catch { ShowWallInfoOnError(this@ProfileViewModel)(this, it) }
+                .collect(WallInfoCollector(this@ProfileViewModel))
         }
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Each emitted result replaces the profile state with OnShowWallInfo.
  */
-class WallInfoCollector(private val viewModel: ProfileViewModel) : FlowCollector<Either<Failure, Boolean>> {
+internal class WallInfoCollector(private val viewModel: ProfileViewModel) : FlowCollector<Either<Failure, Boolean>> {
     override suspend fun emit(value: Either<Failure, Boolean>) {
         value.onSuccess {hasSeenWallInfo->
             viewModel._profileState.update { ProfileState.OnShowWallInfo(hasSeenWallInfo) }

@@ -11,7 +11,7 @@ class ActiveUserCollector(private val model: UserSelectorViewModel) : FlowCollec
     override suspend fun emit(value: Either<Failure, ActiveUser>) {
         // Both handlers receive every emitted value; the failure handler is applied first, then
         // the success handler.
-        value.onFailure(UserSelectorFailureHandler(model))
-        value.onSuccess(UserSelectorSuccessHandler(model))
+        value.onFailure(UserAccountFailureHandler(model)::handle)
+        value.onSuccess(UserAccountHandler(model))
     }
 }

@@ -22,12 +22,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class UserSelectorViewModel @Inject constructor(
-    private val insuredClientsUseCase: InsuredClientsUseCase,
+    internal val insuredClientsUseCase: InsuredClientsUseCase,
     private val activeUserUseCase: ActiveUserUseCase
 ) : ViewModel() {
 
     private var userSelectorJob: Job? = null
-    private val _userSelectorState: MutableStateFlow<UserSelectorState> =
+    internal val _userSelectorState: MutableStateFlow<UserSelectorState> =
         MutableStateFlow(UserSelectorState.OnInit)
     /**
      * Read-only view, so only this class changes the state.
@@ -38,7 +38,7 @@ class UserSelectorViewModel @Inject constructor(
 
     fun dispatch(event: UserSelectorEvent) {
         when (event) {
-            is UserSelectorEvent.FetchInsuredClients -> getInsuredClients(event.userSelector)
+            is UserSelectorEvent.FetchInsuredClients -> getInsuredClients(event.selector)
             is UserSelectorEvent.FetchUserData -> getUserAccount(event.codPer)
         }
     }
@@ -48,21 +48,28 @@ class UserSelectorViewModel @Inject constructor(
         // one.
         userSelectorJob.cancelIfActive()
         userSelectorJob = viewModelScope.launch {
-            insuredClientsUseCase(userSelector)
-                .onStart { _userSelectorState.update { UserSelectorState.IsLoading(true) } }
-                .catch { _userSelectorState.update { UserSelectorState.IsLoading(false) } }
-                .collect { insuredClients -> handleInsuredClients(insuredClients) }
+            // The second argument is true only for the Authorizations selector, so one collector
+            // serves both selector modes.
+            insuredClientsUseCase(
+                null,
+                userSelector == UserSelector.Authorizations
+            ).onStart {
+                // This runs before the use case emits anything. The catch below handles errors from
+                // upstream and onStart, not from the collector.
+                InsuredClientsLoadingStart(this@UserSelectorViewModel)(this)
+            }.catch { InsuredClientsErrorHandler(this@UserSelectorViewModel)(this, it) }
+                .collect(InsuredClientsCollector(this@UserSelectorViewModel))
         }
     }
 
-    private fun handleInsuredClients(insuredClients: List<Insured>) {
+    internal fun handleInsuredClients(insuredClients: List<Insured>) {
         // A single insured is activated directly with no selection step. An empty list takes the
         // else branch and shows an empty selection.
         if (insuredClients.size == 1) {
             insuredClients.first().apply {
                 getUserAccount(
                     codPer = codper,
-                    policy = policy21(),
+                    policy = numberPolicy21,
                     // An unknown age stays unknown
                     isKid = isAdult?.not(),
                     gender = gender,
@@ -86,7 +93,7 @@ class UserSelectorViewModel @Inject constructor(
         val selectedInsured = insured.firstOrNull { item -> item.codper == codPer }
         getUserAccount(
             codPer = selectedInsured?.codper,
-            policy = selectedInsured?.policy21(),
+            policy = selectedInsured?.numberPolicy21,
             isKid = selectedInsured?.isAdult?.not(),
             gender = selectedInsured?.gender,
             pediatricPDR = selectedInsured?.pediatricPDR,
@@ -114,9 +121,9 @@ class UserSelectorViewModel @Inject constructor(
                 pediatricPDR = pediatricPDR,
                 cardNumber = cardNumber
             )
-                .onStart { _userSelectorState.update { UserSelectorState.IsLoading(true) } }
-                .catch { _userSelectorState.update { UserSelectorState.IsLoading(false) } }
-                .collect { _userSelectorState.update { UserSelectorState.IsLoading(false) } }
+                .onStart { UserAccountLoadingCollector(this@UserSelectorViewModel).collect(this) }
+                .catch { UserAccountErrorHandler(this@UserSelectorViewModel).handle(it) }
+                .collect(ActiveUserCollector(this@UserSelectorViewModel))
         }
     }
 }
