@@ -55,12 +55,12 @@ class CardsProfileViewModel @Inject constructor(
 			val hmacKey = authRepository.getHmacKey() ?: ""
 			cardsProfileUseCase.invoke(hmacKey, oktaToken).onStart {
 				_cardsProfileState.update { CardsProfileState.IsLoading(true) }
-			}.catch {
+			}.catch { e ->
 				// This handles exceptions thrown by the flow; failures it emits as values are
 				// handled in collect. Both are shown as modal errors.
 				_cardsProfileState.update {
 					CardsProfileState.OnError(
-						failureView = Failure.Throwable(it).toView(
+						failureView = Failure.Throwable(e).toView(
 							ErrorUiType.MODAL
 						)
 					)

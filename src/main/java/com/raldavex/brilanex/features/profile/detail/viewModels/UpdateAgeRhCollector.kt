@@ -18,9 +18,9 @@ class UpdateAgeRhCollector(private val model: ProfileDetailViewModel) :
     override suspend fun emit(value: Either<Failure, Unit>) {
         // This follows the same order as the error handler: loading is cleared first, then the
         // error banner is posted.
-        value.onFailure {
+        value.onFailure { failure ->
             model._profileDetailState.update { ProfileDetailState.IsLoading(false) }
-            model._profileDetailState.update { ProfileDetailState.OnError(it.toView(ErrorUiType.BANNER)) }
+            model._profileDetailState.update { ProfileDetailState.OnError(failure.toView(ErrorUiType.BANNER)) }
         }
         value.onSuccess {
             // Success sets no IsLoading(false) here, so the loading state stays until
