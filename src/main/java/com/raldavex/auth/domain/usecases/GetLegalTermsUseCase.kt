@@ -12,5 +12,5 @@ fun interface GetLegalTermsUseCase {
     operator fun invoke(
         termsAndConditions: Boolean,
         expressConsent: Boolean
-    ): Flow<Either<Failure, LegalText?>>
+    ): Flow<Either<Failure, LegalText>>
 }

@@ -1,8 +1,10 @@
 package com.raldavex.mfa.domain.usescases
 
+import com.raldavex.core.exception.Failure
+import com.raldavex.core.functional.Either
+import com.raldavex.mfa.domain.models.RecoveredUserStatus
+import kotlinx.coroutines.flow.Flow
+
 interface OktaValidateUserUseCase {
-    /**
-     * The result is typed Any, so callers must check its type themselves.
-     */
-    operator fun invoke(username: String): Any
+    operator fun invoke(username: String): Flow<Either<Failure, RecoveredUserStatus>>
 }

@@ -1,14 +1,15 @@
 package com.raldavex.profile.domain.usecases
 
+import com.raldavex.core.exception.Failure
+import com.raldavex.core.functional.Either
+import com.velbeno.sdkcitadiarioui.features.medicalAppointment.models.DoctorRequest
+import kotlinx.coroutines.flow.Flow
 import com.raldavex.profile.domain.models.Policy
 
 interface FetchDoctorAssignedUseCase {
-    /**
-     * Not a suspend function; callers get the result typed only as Any.
-     */
     operator fun invoke(
         policy: Policy,
         locationCode: String,
         doctorCode: String,
-    ): Any
+    ): Flow<Either<Failure, DoctorRequest>>
 }

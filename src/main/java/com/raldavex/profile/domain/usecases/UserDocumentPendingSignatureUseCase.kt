@@ -1,13 +1,14 @@
 package com.raldavex.profile.domain.usecases
 
+import com.raldavex.core.exception.Failure
+import com.raldavex.core.functional.Either
+import com.raldavex.profile.domain.models.UserDocument
+import kotlinx.coroutines.flow.Flow
 import com.raldavex.profile.domain.models.Policy
 
-/**
- * Takes both an id and its Policy; the result is untyped Any.
- */
 interface UserDocumentPendingSignatureUseCase {
     operator fun invoke(
         id: String,
         policy: Policy
-    ): Any
+    ): Flow<Either<Failure, List<UserDocument>>>
 }

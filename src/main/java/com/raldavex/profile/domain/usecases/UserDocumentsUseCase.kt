@@ -1,10 +1,11 @@
 package com.raldavex.profile.domain.usecases
 
-/**
- * Keyed only by an id string; the result is untyped Any.
- */
+import com.raldavex.core.exception.Failure
+import com.raldavex.core.functional.Either
+import kotlinx.coroutines.flow.Flow
+
 interface UserDocumentsUseCase {
     operator fun invoke(
         id: String
-    ): Any
+    ): Flow<Either<Failure, Boolean>>
 }

@@ -3,7 +3,7 @@ package com.raldavex.brilanex.features.legal.models
 /**
  * Sealed with data-free singletons, so an exhaustive `when` needs no else branch.
  */
-internal sealed class ExpressConsentEvent {
+sealed class ExpressConsentEvent {
     object UpdateLegalText : ExpressConsentEvent()
     object GetLegalText : ExpressConsentEvent()
     object DoLogout : ExpressConsentEvent()

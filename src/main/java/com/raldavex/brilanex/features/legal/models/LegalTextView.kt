@@ -3,7 +3,7 @@ package com.raldavex.brilanex.features.legal.models
 /**
  * All fields are non-null; toView substitutes an empty string for any missing value.
  */
-internal data class LegalTextView(
+data class LegalTextView(
     val link: String,
     val text: String,
     val title: String

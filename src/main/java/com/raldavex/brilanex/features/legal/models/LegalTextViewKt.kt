@@ -7,7 +7,7 @@ import com.raldavex.auth.domain.models.LegalText
 /**
  * Null fields become "", so a missing value and an empty one look identical here.
  */
-internal fun LegalText.toView(): LegalTextView = LegalTextView(
+fun LegalText.toView(): LegalTextView = LegalTextView(
     link = this.link ?: "",
     text = this.text ?: "",
     title = this.title ?: ""

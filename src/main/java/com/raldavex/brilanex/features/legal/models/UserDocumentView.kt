@@ -12,7 +12,7 @@ fun UserDocument.toView(): UserDocumentView {
         signed = signed.orEmpty(),
         url = url.orEmpty(),
         idDocument = idDocument.orEmpty(),
-        documentType = when (type) {
+        docType = when (type) {
             // This when has no else branch, so every UserDocumentType must be listed here; a newly
             // added type will not compile until it is mapped.
             UserDocumentType.REQUEST,

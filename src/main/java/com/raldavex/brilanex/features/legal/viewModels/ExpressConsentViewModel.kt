@@ -31,7 +31,7 @@ class ExpressConsentViewModel @Inject constructor(
 
     var versionLegalText: String? = null
 
-    private val _expressConsentState =
+    internal val _expressConsentState =
         MutableStateFlow<ExpressConsentState>(ExpressConsentState.OnInit)
     val expressConsentState: StateFlow<ExpressConsentState>
         get() = _expressConsentState.asStateFlow()
@@ -45,25 +45,14 @@ class ExpressConsentViewModel @Inject constructor(
     }
 
     private fun fetchLegalTerms() {
-        // Only one request runs at a time. Cancelling the previous job also runs its onCompletion,
-        // so a superseded fetch or logout can still set OnComplete.
+        // Only one request runs at a time.
         expressConsentJob.cancelIfActive()
         expressConsentJob = viewModelScope.launch {
-            // onCompletion sits upstream of catch. On failure, OnComplete is set before OnError.
-            // On success, OnComplete follows OnSuccess and becomes the latest state.
             getLegalTermsUseCase(false, true)
-                .onStart { _expressConsentState.value = ExpressConsentState.OnLoadMore }
-                .onCompletion { _expressConsentState.value = ExpressConsentState.OnComplete }
-                .catch {
-                    _expressConsentState.value = ExpressConsentState.OnError(OnErrorEvent())
-                }
-                .collect {
-                    // versionLegalText is cached for signLegalTerms and stays null until a fetch
-                    // emits.
-                    showMoreText = it.text
-                    versionLegalText = it.versionTerms
-                    _expressConsentState.value = ExpressConsentState.OnSuccess(it)
-                }
+                .onStart { LegalTermsLoadingSetter(this@ExpressConsentViewModel)() }
+                .onCompletion { LegalTermsLoadingClearer(this@ExpressConsentViewModel)() }
+                .catch { LegalTermsErrorSetter(this@ExpressConsentViewModel)(it) }
+                .collect(LegalTermsCollector(this@ExpressConsentViewModel))
         }
     }
 
@@ -80,16 +69,10 @@ class ExpressConsentViewModel @Inject constructor(
                     IpAddress.getIPv4Address() ?: "",
                     versionLegalText ?: ""
                 )
-            // There is no onCompletion here, so OnUpdateLegalSuccess or OnError stays as the final
-            // state.
             repository.updateLegalTerms(acceptRequest)
-                .onStart { _expressConsentState.value = ExpressConsentState.OnUpdateLegal }
-                .catch {
-                    _expressConsentState.value = ExpressConsentState.OnError(OnErrorEvent())
-                }
-                .collect {
-                    _expressConsentState.value = ExpressConsentState.OnUpdateLegalSuccess
-                }
+                .onStart(SignLegalTermsStart(this@ExpressConsentViewModel))
+                .catch(SignLegalTermsSuspendLambda(this@ExpressConsentViewModel))
+                .collect(SignLegalTermsCollector(this@ExpressConsentViewModel))
         }
     }
 
@@ -97,17 +80,11 @@ class ExpressConsentViewModel @Inject constructor(
     private fun logOut() {
         expressConsentJob.cancelIfActive()
         expressConsentJob = viewModelScope.launch {
-            // This has the same onCompletion-before-catch ordering as fetchLegalTerms. Failures
-            // are reported as OnErrorLogout, not OnError.
             logOutUseCase()
-                .onStart { _expressConsentState.value = ExpressConsentState.OnLoadMore }
-                .onCompletion { _expressConsentState.value = ExpressConsentState.OnComplete }
-                .catch {
-                    _expressConsentState.value = ExpressConsentState.OnErrorLogout
-                }
-                .collect {
-                    _expressConsentState.value = ExpressConsentState.OnLogoutSuccess
-                }
+                .onStart(LogOutSetLoading(this@ExpressConsentViewModel))
+                .onCompletion(LogOutCompletion(this@ExpressConsentViewModel))
+                .catch(LogOutErrorHandler(this@ExpressConsentViewModel))
+                .collect(LogOutCollector(this@ExpressConsentViewModel))
         }
     }
 

@@ -52,6 +52,7 @@ class PendingSignatureViewModel @Inject constructor(
                 policy = event.policy
                 fetchDocs(event.forceLoad)
             }
+            else -> Unit
         }
     }
 
@@ -86,8 +87,8 @@ class PendingSignatureViewModel @Inject constructor(
 
         pendingSignatureJob = viewModelScope.launch {
             userDocumentPendingSignatureUseCase(
-                documentId = documentId,
-                policy = policy,
+                documentId,
+                policy,
             )
                 .onStart {
                     _pendingSignatureState.update { PendingSignatureState.IsLoading(true) }
@@ -110,13 +111,13 @@ class PendingSignatureViewModel @Inject constructor(
                     }
 
                     result.onSuccess { documents ->
-                        onFetchDocs(documents.map { document -> document.toView() })
+                        onFetchDocs(documents.map { document -> document.toView() }.toMutableList())
                     }
                 }
         }
     }
 
-    private fun onFetchDocs(docs: List<UserDocumentView>) {
+    private fun onFetchDocs(docs: MutableList<UserDocumentView>) {
         // Captured before the cache is cleared below. Moving this after the clear would leave it
         // empty, so every signed document would count as newly signed. Matching is by position, so
         // it assumes the same order between fetches.

@@ -14,6 +14,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.raldavex.core.exception.Failure
 import com.raldavex.core.exception.toView
+import com.raldavex.core.functional.Either
 import com.raldavex.brilanex.features.legal.models.ExpressConsentState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -23,9 +24,9 @@ import java.lang.reflect.Method
 
 internal class SignLegalTermsSuspendLambda(
     private val viewModel: ExpressConsentViewModel
-) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+) : suspend (FlowCollector<Either<Failure, Unit>>, Throwable) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<Any?>, throwable: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<Either<Failure, Unit>>, throwable: Throwable) {
         val step = evenCounter + 11
         oddCounter = step % 128
         val parity = if (step % 2 == 0) 0 else 1

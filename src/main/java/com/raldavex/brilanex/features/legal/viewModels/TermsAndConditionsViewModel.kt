@@ -19,14 +19,16 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.raldavex.brilanex.features.legal.viewModels.fetchLegalTerms as collectLegalTerms
+import com.raldavex.brilanex.features.legal.viewModels.logOut as collectLogOut
 
 class TermsAndConditionsViewModel @Inject constructor(
     private val repository: AuthRepository,
-    private val getLegalTermsUseCase: GetLegalTermsUseCase,
-    private val logOutUseCase: LogOutUseCase
+    internal val getLegalTermsUseCase: GetLegalTermsUseCase,
+    internal val logOutUseCase: LogOutUseCase
 ) : ViewModel() {
 
-    private val _termsAndConditionsState = MutableStateFlow<TermsAndConditionsState>(TermsAndConditionsState.OnInit)
+    internal val _termsAndConditionsState = MutableStateFlow<TermsAndConditionsState>(TermsAndConditionsState.OnInit)
     val termsAndConditionsState: StateFlow<TermsAndConditionsState> get() = _termsAndConditionsState.asStateFlow()
 
     /**
@@ -50,40 +52,33 @@ class TermsAndConditionsViewModel @Inject constructor(
      */
     private var termsAndConditionsJob: Job? = null
     private fun fetchLegalTerms() {
-        cancelIfActive(termsAndConditionsJob)
-        termsAndConditionsJob = viewModelScope.launch {
-            getLegalTermsUseCase()
-                .onStart { _termsAndConditionsState.update { TermsAndConditionsState.IsLoading(true) } }
-                .collect { }
-        }
+        termsAndConditionsJob.cancelIfActive()
+        termsAndConditionsJob = viewModelScope.launch { collectLegalTerms() }
     }
 
     // Accepts the current legal text version, sending the device's IPv4 address along
     private fun signLegalTerms() {
-        cancelIfActive(termsAndConditionsJob)
+        termsAndConditionsJob.cancelIfActive()
         termsAndConditionsJob = viewModelScope.launch {
             // A missing IP address or version is sent as an empty string and does not stop the
-            // request. Loading is cleared both on error and on each emitted result, so a failure
-            // never leaves the state at IsLoading(true).
+            // request.
             repository.updateLegalTerms(
-                terms = TermsRequest(
-                    isSigned = true,
-                    isUpToDate = false,
-                    oversigned = false,
-                    ipAddress = IpAddress.getIPv4Address() ?: "",
-                    currentVersion = versionLegalText ?: ""
+                params = TermsRequest(
+                    termsAndConditions = true,
+                    termsAndConditionsConnectedLife = false,
+                    expressConsent = false,
+                    ip = IpAddress.getIPv4Address() ?: "",
+                    version = versionLegalText ?: ""
                 )
-            ).onStart { _termsAndConditionsState.update { TermsAndConditionsState.IsLoading(true) } }
-                .catch { _termsAndConditionsState.update { TermsAndConditionsState.IsLoading(false) } }
-                .collect { _termsAndConditionsState.update { TermsAndConditionsState.IsLoading(false) } }
+            ).onStart { setSigningLoading() }
+                .catch { showSigningError(it) }
+                .collect(SignLegalTermsCollector(this@TermsAndConditionsViewModel))
         }
     }
 
     private fun logOut() {
         // A pending fetch or sign is cancelled before logout starts.
-        cancelIfActive(termsAndConditionsJob)
-        termsAndConditionsJob = viewModelScope.launch {
-            logOutUseCase()
-        }
+        termsAndConditionsJob.cancelIfActive()
+        termsAndConditionsJob = viewModelScope.launch { collectLogOut() }
     }
 }

@@ -33,7 +33,7 @@ internal suspend fun TermsAndConditionsViewModel.fetchLegalTerms() {
                 _termsAndConditionsState.update { TermsAndConditionsState.OnError(failure.toView(ErrorUiType.MODAL)) }
             }
             result.onSuccess { legal ->
-                setVersionLegalText(legal.signVersion.orEmpty())
+                versionLegalText = legal.signVersion.orEmpty()
                 _termsAndConditionsState.update { TermsAndConditionsState.OnGetLegalText(legal.toView()) }
             }
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onStart
  */
 internal suspend fun TermsAndConditionsViewModel.logOut() =
     logOutUseCase()
-        .onStart { logOutOnStart() }
-        .onCompletion { logOutOnCompletion(it) }
-        .catch { logOutOnError(it) }
-        .collect(LogOutCollector(this))
+        .onStart { LogOutLoadingCollector(this@logOut)(this) }
+        .onCompletion { LogOutStopLoading(this@logOut)(this, it) }
+        .catch { LogOutErrorHandler(this@logOut)(this, it) }
+        .collect(LogOutSuccessCollector(this))

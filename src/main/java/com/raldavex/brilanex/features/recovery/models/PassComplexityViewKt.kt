@@ -18,10 +18,10 @@ fun PassComplexity.toView(): PassComplexityView = PassComplexityView(
 
 
 /**
- * The email is passed as userName, so excludeUsername is checked against the email.
+ * excludeUsername is checked against the email.
  */
 fun PassComplexityView.toCustomView(email: String): PasswordComplexity = PasswordComplexity(
-    userName = email,
+    email = email,
     excludeUsername = excludeUsername.orEmpty(),
     minLength = minLength.orEmpty(),
     minLowerCase = minLowerCase.orEmpty(),

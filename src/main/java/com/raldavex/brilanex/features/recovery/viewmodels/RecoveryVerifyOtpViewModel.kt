@@ -25,13 +25,13 @@ import kotlinx.coroutines.launch
  * request can change the state.
  */
 class RecoveryVerifyOtpViewModel @Inject constructor(
-    private val mfaRepository: MfaRepository,
+    internal val mfaRepository: MfaRepository,
 ) : ViewModel() {
 
     /**
      * Each update replaces the whole state; earlier values, such as loading, are not merged.
      */
-    private val _recoveryState = MutableStateFlow<RecoveryVerifyOtpState>(value = RecoveryVerifyOtpState.OnInit)
+    internal val _recoveryState = MutableStateFlow<RecoveryVerifyOtpState>(value = RecoveryVerifyOtpState.OnInit)
     val recoveryState: StateFlow<RecoveryVerifyOtpState> = _recoveryState.asStateFlow()
 
     /**
@@ -62,92 +62,17 @@ class RecoveryVerifyOtpViewModel @Inject constructor(
     ) {
         recoveryJob.cancelIfActive()
         recoveryJob = viewModelScope.launch {
-            mfaRepository.verifyOrCancelOtpRecovery(
-                action = VerifyOrCancelRecovery.Verify(
-                    stateToken = stateToken,
-                    otpCode = otpCode,
-                ),
-            ).onStart { _recoveryState.update { RecoveryVerifyOtpState.IsLoading(true) } }
-                .catch { e ->
-                    _recoveryState.update {
-                        // Exceptions thrown by the flow show as a banner, while failures returned
-                        // inside the Result show as a toast.
-                        RecoveryVerifyOtpState.OnError(Failure.Throwable(e).toView(ErrorUiType.BANNER))
-                    }
-                }
-                .collect { result ->
-                    result.fold(
-                        onFailure = { failure ->
-                            _recoveryState.update { RecoveryVerifyOtpState.OnError(failure.toView(ErrorUiType.TOAST)) }
-                        },
-                        onSuccess = { _recoveryState.update { RecoveryVerifyOtpState.OnOtpSentSuccess } },
-                    )
-                }
+            VerifyOtpAction(this@RecoveryVerifyOtpViewModel, stateToken, otpCode).run()
         }
     }
 
     private fun cancelOtp(stateToken: String) {
         recoveryJob.cancelIfActive()
-        recoveryJob = viewModelScope.launch {
-            // onCompletion sits before catch, so on an exception IsLoading(false) is set first and
-            // the OnError from catch stays as the final state.
-            mfaRepository.verifyOrCancelOtpRecovery(
-                action = VerifyOrCancelRecovery.Cancel(
-                    stateToken = stateToken,
-                ),
-            ).onStart { _recoveryState.update { RecoveryVerifyOtpState.IsLoading(true) } }
-                .onCompletion { _recoveryState.update { RecoveryVerifyOtpState.IsLoading(false) } }
-                .catch { e ->
-                    _recoveryState.update {
-                        // A cancel failure shows as a banner whether it was thrown or returned in
-                        // the Result.
-                        RecoveryVerifyOtpState.OnError(Failure.Throwable(e).toView(ErrorUiType.BANNER))
-                    }
-                }
-                .collect { result ->
-                    result.fold(
-                        onFailure = { failure ->
-                            _recoveryState.update { RecoveryVerifyOtpState.OnError(failure.toView(ErrorUiType.BANNER)) }
-                        },
-                        onSuccess = { _recoveryState.update { RecoveryVerifyOtpState.OnOtpCancelled } },
-                    )
-                }
-        }
+        recoveryJob = viewModelScope.launch { collectCancelOtp(stateToken) }
     }
 
     private fun resendOtp(stateToken: String) {
         recoveryJob.cancelIfActive()
-        recoveryJob = viewModelScope.launch {
-            mfaRepository.resendOtp(
-                stateToken = stateToken,
-            ).onStart { _recoveryState.update { RecoveryVerifyOtpState.IsLoading(true) } }
-                .onCompletion { _recoveryState.update { RecoveryVerifyOtpState.IsLoading(false) } }
-                .catch { e ->
-                    _recoveryState.update {
-                        RecoveryVerifyOtpState.OnError(Failure.Throwable(e).toView(ErrorUiType.BANNER))
-                    }
-                }
-                .collect { result ->
-                    result.fold(
-                        onFailure = { failure ->
-                            _recoveryState.update { RecoveryVerifyOtpState.OnError(failure.toView(ErrorUiType.TOAST)) }
-                        },
-                        onSuccess = { response ->
-                            _recoveryState.update {
-                                // A successful Result can still carry a Failure response. Its
-                                // error text becomes the title of the error view.
-                                when (response) {
-                                    is ResendOtpResponse.Success -> RecoveryVerifyOtpState.OnOtpSentSuccess
-                                    is ResendOtpResponse.Failure -> RecoveryVerifyOtpState.OnError(
-                                        ErrorUiView(
-                                            title = response.error,
-                                        ),
-                                    )
-                                }
-                            }
-                        },
-                    )
-                }
-        }
+        recoveryJob = viewModelScope.launch(block = ResendOtpCoroutine(this, stateToken))
     }
 }

@@ -48,9 +48,9 @@ class RecoveryViewModel @Inject constructor(
                 .onCompletion {
                     _recoveryState.update { RecoveryState.IsLoading(false) }
                 }
-                .catch {
+                .catch { error ->
                     _recoveryState.update {
-                        val failure = Failure.Throwable(it)
+                        val failure = Failure.Throwable(error)
                         RecoveryState.OnError(failure.toView(ErrorUiType.BANNER))
                     }
                 }

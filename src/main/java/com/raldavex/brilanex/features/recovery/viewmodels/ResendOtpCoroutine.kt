@@ -17,13 +17,10 @@ internal class ResendOtpCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.mfaRepository.resendRecoveryOtp(stateToken)
             .onStart {
-                resendOtpOnStart(viewModel)
+                viewModel.resendOtpLoadingStart()
             }
             .onCompletion {
-                resendOtpOnCompletion(
-                    viewModel,
-                     it
-                )
+                viewModel.resendOtpLoadingEnd()
             }
             .catch {
                 // This catches only upstream exceptions. Anything thrown inside ResendOtpCollector

@@ -15,9 +15,9 @@ internal class VerifyOtpAction(
         // only upstream errors, not collector ones.
         model.mfaRepository
             .verifyRecoveryOtp(VerifyOtpRequest(stateToken, passCode))
-            .onStart { verifyOtpOnStart(model) }
-            .onCompletion { verifyOtpOnCompletion(model) }
-            .catch { verifyOtpOnError(model, it) }
-            .collect(VerifyOtpCollector(model))
+            .onStart(OtpLoadingOnStart(model))
+            .onCompletion(OtpLoadingOnComplete(model))
+            .catch(OtpErrorHandler(model))
+            .collect(OtpResultCollector(model))
     }
 }

@@ -11,12 +11,12 @@ import com.raldavex.profile.domain.models.DoctorDetails
  */
 fun AssignableDoctor.toView(): DoctorBasicView {
     return DoctorBasicView(
-        centerId = this.centerId ?: "",
+        dni = this.centerId ?: "",
         name = this.name ?: "",
-        specialty = this.specialty ?: "",
+        speciality = this.specialty ?: "",
         province = this.province ?: "",
         languages = this.languages ?: emptyList(),
-        photo = this.pictureBase64 ?: ""
+        pictureBase64 = this.pictureBase64 ?: ""
     )
 }
 
@@ -31,16 +31,16 @@ fun DoctorDetails.toView(dni: String = String.empty()): DoctorDetailedView {
         streetNumber = this.streetNumber ?: "",
         city = this.city ?: "",
         country = this.country ?: "",
-        specialtyCenter = this.specialtyCode?.toInt() ?: 0,
-        specialty = this.specialty ?: "",
-        education = this.curriculumHtml ?: "",
+        specialtyCode = this.specialtyCode?.toInt() ?: 0,
+        speciality = this.specialty ?: "",
+        curriculum = this.curriculumHtml ?: "",
         typeFlag = this.typeFlag ?: "",
         schedule = this.schedule ?: "",
-        rating = this.scoring ?: "",
+        score = this.scoring ?: "",
         // Scoring comes as "value/max"; only the leading value is used
-        numericRating = this.scoring?.split("/")?.firstOrNull()?.toFloatOrNull() ?: 0f,
+        scoreOutOf5 = this.scoring?.split("/")?.firstOrNull()?.toFloatOrNull() ?: 0f,
         languages = this.languages ?: emptyList(),
-        photoBase64 = this.pictureBase64 ?: "",
+        pictureBase64 = this.pictureBase64 ?: "",
         biographyHtml = this.biographyHtml ?: "",
         curriculumHtml = this.curriculumHtml ?: ""
     )

@@ -36,10 +36,10 @@ class DoctorDetailsCollector<T>(
                 PickDoctorState.OnError(failure.toView(ErrorUiType.BANNER))
             }
         }
-        either.onSuccess {
+        either.onSuccess { details ->
             viewModel._pickDoctorState.update {
                 // A null centerId is passed as an empty string.
-                PickDoctorState.OnFetchDoctorDetails(it.toView(doctor.centerId.orEmpty()))
+                PickDoctorState.OnFetchDoctorDetails(details.toView(doctor.centerId.orEmpty()))
             }
         }
     }

@@ -25,9 +25,9 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class PickDoctorViewModel @Inject constructor(
-    private val doctorDetailsUseCase: DoctorDetailsUseCase,
+    internal val doctorDetailsUseCase: DoctorDetailsUseCase,
     private val profileRepository: ProfileRepository,
-    private val assignDoctorUseCase: AssignDoctorUseCase,
+    internal val assignDoctorUseCase: AssignDoctorUseCase,
 ) : ViewModel() {
 
     /**
@@ -36,7 +36,7 @@ class PickDoctorViewModel @Inject constructor(
      */
     private var pickDoctorJob: Job? = null
 
-    private val _pickDoctorState: MutableStateFlow<PickDoctorState> = MutableStateFlow(PickDoctorState.OnInit)
+    internal val _pickDoctorState: MutableStateFlow<PickDoctorState> = MutableStateFlow(PickDoctorState.OnInit)
     val pickDoctorState: StateFlow<PickDoctorState>
         get() = _pickDoctorState.asStateFlow()
 
@@ -44,13 +44,13 @@ class PickDoctorViewModel @Inject constructor(
      * Event indices are resolved against this list, so its order must match the list the screen
      * shows. Fetches only ever append to it.
      */
-    private val doctors = mutableListOf<AssignableDoctor>()
+    internal val doctors = mutableListOf<AssignableDoctor>()
 
     fun dispatch(event: PickDoctorEvent) {
         when (event) {
-            is PickDoctorEvent.GetDoctors -> fetchDoctors(event.cardNumber)
-            is PickDoctorEvent.GetDoctorDetails -> fetchDoctorDetails(event.index)
-            is PickDoctorEvent.PickDoctor -> pickDoctor(event.index, event.cardNumber, event.msaId)
+            is PickDoctorEvent.GetDoctors -> fetchDoctors(event.cardNumberString)
+            is PickDoctorEvent.GetDoctorDetails -> fetchDoctorDetails(event.doctorDni)
+            is PickDoctorEvent.PickDoctor -> pickDoctor(event.doctorPositionSelected, event.cardNumberString, event.msadId)
         }
     }
 
@@ -58,47 +58,18 @@ class PickDoctorViewModel @Inject constructor(
         pickDoctorJob.cancelIfActive()
         pickDoctorJob = viewModelScope.launch {
             profileRepository.getAssignableDoctors(cardNumber)
-                .onStart {
-                    _pickDoctorState.update { PickDoctorState.IsLoading(true) }
-                }
-                .onCompletion {
-                    // This sits upstream of catch, so on failure IsLoading(false) is set first and
-                    // Error is set after it and stays as the held state.
-                    _pickDoctorState.update { PickDoctorState.IsLoading(false) }
-                }
-                .catch { error ->
-                    _pickDoctorState.update { PickDoctorState.Error(error = error) }
-                }
-                .collect { result ->
-                    val doctorItems = result.getOrThrow()
-                    doctors.addAll(doctorItems)
-                    _pickDoctorState.update { PickDoctorState.OnDoctorsFetched(doctors = doctorItems) }
-                }
+                .onStart { fetchDoctorsOnStart() }
+                .onCompletion { fetchDoctorsOnCompletion() }
+                .catch { error -> fetchDoctorsOnError(error) }
+                .collect(PickDoctorFetchCollector(this@PickDoctorViewModel))
         }
     }
 
-    private fun fetchDoctorDetails(index: Int) {
-        // An out-of-range index is ignored: no request starts and the running job keeps going.
-        doctors.getOrNull(index)?.let { doctor ->
+    private fun fetchDoctorDetails(dni: String) {
+        // The dni the screen sends is the doctor's centre id; an unknown one starts no request.
+        doctors.firstOrNull { it.centerId.orEmpty() == dni }?.let { doctor ->
             pickDoctorJob.cancelIfActive()
-            pickDoctorJob = viewModelScope.launch {
-                doctorDetailsUseCase.invoke(doctor)
-                    .onStart {
-                        _pickDoctorState.update { PickDoctorState.IsLoading(true) }
-                    }
-                    .onEach { result ->
-                        result.getOrThrow().let {
-                            _pickDoctorState.update { PickDoctorState.OnDoctorDetailsFetched(it) }
-                        }
-                    }
-                    .onCompletion {
-                        _pickDoctorState.update { PickDoctorState.IsLoading(false) }
-                    }
-                    .catch { error ->
-                        _pickDoctorState.update { PickDoctorState.Error(error = error) }
-                    }
-                    .collect()
-            }
+            pickDoctorJob = viewModelScope.launch { loadDoctorDetails(doctor) }
         }
     }
 
@@ -110,33 +81,7 @@ class PickDoctorViewModel @Inject constructor(
         // An out-of-range index is ignored, so nothing is assigned and the state is unchanged.
         doctors.getOrNull(index)?.let { doctor ->
             pickDoctorJob.cancelIfActive()
-            pickDoctorJob = viewModelScope.launch {
-                assignDoctorUseCase.invoke(
-                    cardNumber = cardNumber,
-                    doctor = doctor,
-                    msaId = msaId,
-                    companyId = "10"
-                )
-                    .onStart {
-                        _pickDoctorState.update { PickDoctorState.IsLoading(true) }
-                    }
-                    .onEach { result ->
-                        result.getOrThrow().let {
-                            // A false result sets no selection state; only the loading states are
-                            // emitted.
-                            if (it) {
-                                _pickDoctorState.update { PickDoctorState.OnDoctorSelected }
-                            }
-                        }
-                    }
-                    .onCompletion {
-                        _pickDoctorState.update { PickDoctorState.IsLoading(false) }
-                    }
-                    .catch { error ->
-                        _pickDoctorState.update { PickDoctorState.Error(error = error) }
-                    }
-                    .collect()
-            }
+            pickDoctorJob = viewModelScope.launch { pickDoctorFlow(doctor, cardNumber, msaId) }
         }
     }
 }

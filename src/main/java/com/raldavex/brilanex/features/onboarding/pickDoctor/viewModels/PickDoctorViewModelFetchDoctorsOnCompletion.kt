@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.update
  * Replaces the whole state rather than only clearing the loading flag.
  */
 internal suspend fun PickDoctorViewModel.fetchDoctorsOnCompletion() {
-    _pickDoctorState.update { PickDoctorState.IsLoading(isLoading = false) }
+    _pickDoctorState.update { PickDoctorState.IsLoading(state = false) }
 }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.update
 internal suspend fun PickDoctorViewModel.fetchDoctorsOnError(e: Throwable) {
     // Every failure asks for modal presentation; OnError then replaces whatever state was held
     // before.
-    val errorUiState = Failure.Throwable(e).toView(errorUiTypePreference = ErrorUiType.MODAL)
-    _pickDoctorState.update { PickDoctorState.OnError(errorUiState = errorUiState) }
+    val errorUiState = Failure.Throwable(e).toView(errorUiType = ErrorUiType.MODAL)
+    _pickDoctorState.update { PickDoctorState.OnError(failureView = errorUiState) }
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.update
  * Replaces the whole state, so any earlier error or loaded data is dropped.
  */
 internal suspend fun PickDoctorViewModel.fetchDoctorsOnStart() {
-    _pickDoctorState.update { PickDoctorState.IsLoading(isLoading = true) }
+    _pickDoctorState.update { PickDoctorState.IsLoading(state = true) }
 }

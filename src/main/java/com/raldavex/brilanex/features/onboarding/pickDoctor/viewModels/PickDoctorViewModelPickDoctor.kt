@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 
-private suspend fun PickDoctorViewModel.pickDoctorFlow(
+internal suspend fun PickDoctorViewModel.pickDoctorFlow(
   doctor: AssignableDoctor,
   cardNumber: String,
   msaId: String
@@ -18,9 +18,9 @@ private suspend fun PickDoctorViewModel.pickDoctorFlow(
   // onCompletion sits before catch so it still receives a thrown cause. catch then stops that
   // error, so collect only handles Either results.
   assignDoctorUseCase(doctor, cardNumber, msaId)
-    .onStart { pickDoctorOnStart() }
-    .onCompletion { cause -> pickDoctorOnCompletion(cause) }
-    .catch { cause -> pickDoctorOnError(cause) }.collect { either ->
+    .onStart { PickDoctorStartLoading(this@pickDoctorFlow)(this) }
+    .onCompletion { cause -> PickDoctorStopLoading(this@pickDoctorFlow)(this, cause) }
+    .catch { cause -> PickDoctorShowError(this@pickDoctorFlow)(this, cause) }.collect { either ->
       either.onFailure { failure ->
         _pickDoctorState.update { PickDoctorState.OnError(failure.toView()) }
       }

@@ -1,0 +1,18 @@
+package com.raldavex.brilanex.features.recovery.viewmodels
+
+import com.raldavex.core.exception.Failure
+import com.raldavex.core.functional.Either
+import com.raldavex.brilanex.features.recovery.models.RecoveryVerifyOtpState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+/**
+ * onCompletion action of the cancel OTP request: clears loading.
+ */
+internal class CancelOtpCompletionAction(
+    private val viewModel: RecoveryVerifyOtpViewModel
+) : suspend (FlowCollector<Either<Failure, Unit>>, Throwable?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Either<Failure, Unit>>, cause: Throwable?) {
+        viewModel._recoveryState.update { RecoveryVerifyOtpState.IsLoading(false) }
+    }
+}
