@@ -26,7 +26,7 @@ import com.raldavex.brilanex.features.legal.viewModels.PendingSignatureViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PendingSignatureFragment : BaseFragment() {
+class PendingSignatureFragment : Hilt_PendingSignatureFragment() {
 
     private val binding by viewBinding(FragmentPendingSignatureBinding::bind)
     private val viewModel: PendingSignatureViewModel by viewModels()

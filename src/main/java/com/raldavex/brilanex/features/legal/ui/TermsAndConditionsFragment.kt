@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows the legal text and lets the user accept it, cancel by logging out, or ask for help.
  */
 @AndroidEntryPoint
-class TermsAndConditionsFragment : BaseFragment(R.layout.fragment_terms_and_conditions) {
+class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment() {
 
   private val binding by FragmentViewBindingProperty(object : ViewBinder<FragmentTermsAndConditionsBinding> {
     override fun bind(view: View) = FragmentTermsAndConditionsBinding.bind(view)

@@ -17,7 +17,7 @@ import com.raldavex.brilanex.features.recovery.viewmodels.RecoveryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecoveryFragment : BaseFragment() {
+class RecoveryFragment : Hilt_RecoveryFragment() {
     private val binding: FragmentRecoveryBinding by FragmentViewBindingProperty(RecoveryViewBinder())
 
     private val viewModel: RecoveryViewModel by viewModels()
@@ -55,14 +55,14 @@ class RecoveryFragment : BaseFragment() {
         }
 
         // Re-evaluates the primary button on each valid-input callback from the NIF field.
-        binding.passRecoveryInputNif.setOnValidInput {
+        binding.passRecoveryInputNif.onValidInput = {
             validateInputsAreValid()
         }
     }
 
     private fun doRecovery() {
         // Reads the NIF text at click time.
-        viewModel.dispatch(RecoveryEvent.DoRecovery(binding.passRecoveryInputNif.text))
+        viewModel.dispatch(RecoveryEvent.DoRecovery(binding.passRecoveryInputNif.getText()))
     }
 
     private fun handleSuccess(recoveredUser: RecoveredUserStatusView) {
@@ -78,7 +78,7 @@ class RecoveryFragment : BaseFragment() {
     private fun validateInputsAreValid() {
         with(binding) {
             // The primary button is only enabled while the NIF input is valid
-            passRecoveryVerticalButtons.binding.btnPrimary.isEnabled = passRecoveryInputNif.correctState
+            passRecoveryVerticalButtons.binding.btnPrimary.isEnabled = passRecoveryInputNif.isValid()
         }
     }
 

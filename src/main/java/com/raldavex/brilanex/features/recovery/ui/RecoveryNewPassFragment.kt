@@ -26,7 +26,7 @@ import com.raldavex.brilanex.features.recovery.models.RecoveryNewPassState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecoveryNewPassFragment : BaseFragment(R.layout.fragment_recovery_new_pass) {
+class RecoveryNewPassFragment : Hilt_RecoveryNewPassFragment() {
 
     private val binding by viewBinding<FragmentRecoveryNewPassBinding>()
     private val viewModel: RecoveryNewPassViewModel by viewModels()
@@ -82,20 +82,20 @@ class RecoveryNewPassFragment : BaseFragment(R.layout.fragment_recovery_new_pass
             viewModel.dispatch(
                 RecoveryNewPassEvent.DoCreateNewPass(
                     argsRecoveredUserStateToken = args.recoveredUser.stateToken,
-                    newPass = binding.icPass.text
+                    newPass = binding.icPass.getText()
                 )
             )
         }
 
-        binding.icPass.setOnValidInput { validateInputsAreValid () }
-        binding.icPassRepeat.setOnValidInput { validateInputsAreValid () }
+        binding.icPass.onValidInput = { validateInputsAreValid () }
+        binding.icPassRepeat.onValidInput = { validateInputsAreValid () }
     }
 
 
     private fun validateInputsAreValid () {
-        binding.btnAccept.isEnabled = binding.icPass.correctState &&
-                binding.icPassRepeat.correctState &&
-                (binding.icPass.text == binding.icPassRepeat.text)
+        binding.btnAccept.isEnabled = binding.icPass.isValid() &&
+                binding.icPassRepeat.isValid() &&
+                (binding.icPass.getText() == binding.icPassRepeat.getText())
     }
 
     private fun handleOtpCancellationSuccess() {

@@ -19,7 +19,7 @@ import com.raldavex.brilanex.features.recovery.models.RecoverySmsState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecoverySmsFragment : BaseFragment() {
+class RecoverySmsFragment : Hilt_RecoverySmsFragment() {
 
     private val binding by viewBinding(FragmentRecoverySmsBinding::bind)
     private val viewModel by viewModels<RecoverySmsViewModel>()

@@ -11,7 +11,7 @@ import com.raldavex.brilanex.core.platform.viewBinding.FragmentViewBindingProper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingCompletedFragment : BaseFragment() {
+class OnboardingCompletedFragment : Hilt_OnboardingCompletedFragment() {
 
     private val bindingDelegate = FragmentViewBindingProperty(OnboardingCompletedBinder())
     private val binding by bindingDelegate

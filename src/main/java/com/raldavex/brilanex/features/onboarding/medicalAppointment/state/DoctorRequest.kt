@@ -6,6 +6,6 @@ import com.velbeno.sdkcitadiarioui.features.medicalAppointment.models.DoctorRequ
  * Returns a copy differing only in kidname; the original request stays unchanged.
  */
 fun  DoctorRequest.toKidRequest(kidname : String) : DoctorRequest{
-    return  this.copy(kidname = kidname)
+    return  this.copy(kidName = kidname)
 
 }

@@ -4,6 +4,8 @@ import com.raldavex.profile.domain.models.Policy
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
+import com.raldavex.brilanex.features.onboarding.medicalAppointment.state.MedicalAppointmentState
 
 internal class LoadControlSessionFlow(
     private val model: MedicalAppointmentViewModel,
@@ -17,8 +19,8 @@ internal class LoadControlSessionFlow(
      * so an exception thrown inside the collector still escapes run().
      */
     suspend fun run() = model.controlSessionUseCase.invoke()
-        .onStart(loadControlSessionOnStart(model = model))
-        .onCompletion(loadControlSessionOnCompletion(model = model))
-        .catch(loadControlSessionCatch(model = model))
-        .collect(loadControlSessionCollector(model = model, policy = policy, cardNumber = cardNumber, msaId = msaId))
+        .onStart { model._medicalAppointmentState.update { MedicalAppointmentState.IsLoading(true) } }
+        .onCompletion { ControlSessionLoadingState(model)(this, it) }
+        .catch { ControlSessionErrorHandler(model)(this, it) }
+        .collect(MedicalAppointmentControlSessionCollector(viewModel = model, policy = policy, cardNumber = cardNumber, msaId = msaId))
 }

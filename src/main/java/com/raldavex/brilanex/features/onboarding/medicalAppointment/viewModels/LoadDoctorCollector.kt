@@ -19,11 +19,11 @@ class LoadDoctorCollector<T>(private val viewModel: MedicalAppointmentViewModel)
 
     private fun handleEither(either: Either<Failure, DoctorRequest>) {
         // Only one of these two branches runs for a given Either.
-        either.onFailure(LoadDoctorFailureAction(viewModel));
-        either.onSuccess {
+        either.onFailure(LoadDoctorFailureHandler(viewModel));
+        either.onSuccess { doctorRequest ->
             // The new state replaces the previous one whatever it was.
             viewModel._medicalAppointmentState.update {
-                MedicalAppointmentState.DoctorSelected(it)
+                MedicalAppointmentState.DoctorSelected(doctorRequest)
             }
         }
     }

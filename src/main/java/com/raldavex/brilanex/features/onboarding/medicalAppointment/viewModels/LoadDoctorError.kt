@@ -14,7 +14,7 @@ internal class LoadDoctorError(
         model._medicalAppointmentState.update {
             // Wraps the raw Throwable as a Failure so it gets the same modal error view as Failure
             // values.
-            MedicalAppointmentState.OnError(toView(Failure.Throwable(e), ErrorUiType.MODAL))
+            MedicalAppointmentState.OnError(Failure.Throwable(e).toView(ErrorUiType.MODAL))
         }
     }
 }

@@ -16,7 +16,7 @@ internal class LoadDoctorFailureHandler(
 
     override fun invoke(value: Failure) {
         model._medicalAppointmentState.update {
-            MedicalAppointmentState.OnError(toView(value, ErrorUiType.MODAL))
+            MedicalAppointmentState.OnError(value.toView(ErrorUiType.MODAL))
         }
     }
 }

@@ -227,8 +227,8 @@ internal class MedicalAppointmentControlSessionCollector<T>(
                 throw (th.cause ?: th)
             }
         }
-        either.onFailure(`MedicalAppointmentViewModel$loadControlSession$1$4$1`(viewModel))
-        either.onSuccess(`MedicalAppointmentViewModel$loadControlSession$1$4$2`(viewModel, policy, cardNumber, msaId))
+        either.onFailure(ControlSessionFailureHandler(viewModel))
+        either.onSuccess(ControlSessionDoctorLoader(viewModel, policy, cardNumber, msaId))
     }
 
     companion object {

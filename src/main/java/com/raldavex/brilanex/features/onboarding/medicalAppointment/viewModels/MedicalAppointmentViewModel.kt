@@ -24,12 +24,12 @@ import kotlinx.coroutines.launch
  * doctor, and publishes each step as a MedicalAppointmentState.
  */
 class MedicalAppointmentViewModel @Inject constructor(
-    private val controlSessionUseCase: ControlSessionUseCase,private val fetchDoctorAssignedUseCase: FetchDoctorAssignedUseCase
+    internal val controlSessionUseCase: ControlSessionUseCase,private val fetchDoctorAssignedUseCase: FetchDoctorAssignedUseCase
 ):ViewModel() {
 
     private var medicalAppointmentJob: Job? = null
 
-    private val _medicalAppointmentState: MutableStateFlow<MedicalAppointmentState> =
+    internal val _medicalAppointmentState: MutableStateFlow<MedicalAppointmentState> =
         MutableStateFlow(MedicalAppointmentState.OnInit)
     val medicalAppointmentState: StateFlow<MedicalAppointmentState>
         get() = _medicalAppointmentState.asStateFlow()
@@ -45,56 +45,20 @@ class MedicalAppointmentViewModel @Inject constructor(
     private fun loadControlSession(policy: Policy, cardNumber: String, msaId: String) {
         // Only one job writes state at a time, so a new event drops any running session check or
         // doctor fetch.
-        cancelIfActive(medicalAppointmentJob)
+        medicalAppointmentJob.cancelIfActive()
         medicalAppointmentJob = viewModelScope.launch {
-            controlSessionUseCase(policy, cardNumber, msaId)
-                .onStart {
-                    _medicalAppointmentState.update { MedicalAppointmentState.IsLoading(true) }
-                }
-                .catch {
-                    _medicalAppointmentState.value =
-                        MedicalAppointmentState.ControlSessionFail(false, it)
-                }
-                .onCompletion {
-                    _medicalAppointmentState.value = MedicalAppointmentState.IsLoading(false)
-                }
-                .collect {
-                    it.onSuccess {
-                        // This runs inside the session job, so the cancel in loadDoctor targets
-                        // the job that calls it. That job's onCompletion still fires with the
-                        // cancellation.
-                        loadDoctor(policy, cardNumber, msaId)
-                    }.onFailure { throwable ->
-                        _medicalAppointmentState.value =
-                            MedicalAppointmentState.ControlSessionFail(false, throwable)
-                    }
-                }
+            LoadControlSessionFlow(this@MedicalAppointmentViewModel, policy, cardNumber, msaId).run()
         }
     }
 
-    private fun loadDoctor(policy: Policy, cardNumber: String, msaId: String) {
-        cancelIfActive(medicalAppointmentJob)
+    internal fun loadDoctor(policy: Policy, cardNumber: String, msaId: String) {
+        medicalAppointmentJob.cancelIfActive()
         medicalAppointmentJob = viewModelScope.launch {
             fetchDoctorAssignedUseCase(policy, cardNumber, msaId)
-                .onStart {
-                    _medicalAppointmentState.value = MedicalAppointmentState.IsLoading(true)
-                }
-                .onCompletion {
-                    _medicalAppointmentState.value = MedicalAppointmentState.IsLoading(false)
-                }
-                .catch {
-                    _medicalAppointmentState.value =
-                        MedicalAppointmentState.FetchDoctorAssignedFail(it)
-                }
-                .collect {
-                    it.onSuccess {
-                        _medicalAppointmentState.value =
-                            MedicalAppointmentState.FetchDoctorAssignedSuccess
-                    }.onFailure { throwable ->
-                        _medicalAppointmentState.value =
-                            MedicalAppointmentState.FetchDoctorAssignedFail(throwable)
-                    }
-                }
+                .onStart { LoadDoctorStart(this@MedicalAppointmentViewModel).run() }
+                .onCompletion { LoadDoctorFinish(this@MedicalAppointmentViewModel).run() }
+                .catch { LoadDoctorError(this@MedicalAppointmentViewModel).run(it) }
+                .collect(LoadDoctorCollector(this@MedicalAppointmentViewModel))
         }
     }
 

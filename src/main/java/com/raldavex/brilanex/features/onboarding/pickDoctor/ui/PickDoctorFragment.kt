@@ -25,7 +25,7 @@ import com.raldavex.brilanex.features.onboarding.pickDoctor.viewModels.PickDocto
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PickDoctorFragment : BaseFragment(R.layout.fragment_pick_doctor) {
+class PickDoctorFragment : Hilt_PickDoctorFragment() {
 
     private val binding: FragmentPickDoctorBinding by FragmentViewBindingProperty(
         object : ViewBinder<FragmentPickDoctorBinding> {
