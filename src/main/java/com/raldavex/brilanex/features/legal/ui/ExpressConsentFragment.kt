@@ -46,6 +46,7 @@ class ExpressConsentFragment : Hilt_ExpressConsentFragment() {
                 // The journey from the navigation arguments is passed on to the login screen.
                 ExpressConsentState.Success -> navigateLogin(args.journey)
                 ExpressConsentState.OnLogoutSuccess -> handleLogoutSuccess()
+                else -> Unit
             }
         }
     }
@@ -78,8 +79,8 @@ class ExpressConsentFragment : Hilt_ExpressConsentFragment() {
 
         binding.btnNeedHelp.setOnClickListener {
             BottomSheetNeedHelpDialog(requireContext()).show(
-                onWhatsappClick = { openWhatsApp() },
-                onMailClick = { openMail() }
+                onWhatsappSelected = { openWhatsApp() },
+                onEmailSelected = { openMail() }
             )
         }
 

@@ -58,6 +58,7 @@ class PendingSignatureFragment : Hilt_PendingSignatureFragment() {
             is PendingSignatureState.OnFetchDocs -> onFetchDocs(state.docs, state.visibleDocs, state.signedDocs)
             is PendingSignatureState.OnAllDocsSigned -> onAllDocsSigned()
             is PendingSignatureState.Success -> navigateOnBoarding(args.journey)
+            else -> Unit
         }
     }
 

@@ -59,6 +59,7 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment() {
         // navigation arguments.
         Success -> navigateLogin(args.journey)
         OnLogoutSuccess -> handleLogoutSuccess()
+        else -> Unit
       }
     }
   }

@@ -29,6 +29,7 @@ class RecoveryFragment : Hilt_RecoveryFragment() {
                 is RecoveryState.IsLoading -> showSpinner(it.state)
                 is RecoveryState.OnError -> handleError(it.failureView)
                 is RecoveryState.OnRecoverySuccess -> handleSuccess(it.recoveredUser)
+                else -> Unit
             }
         }
     }

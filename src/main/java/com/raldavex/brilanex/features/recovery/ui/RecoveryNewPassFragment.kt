@@ -69,19 +69,19 @@ class RecoveryNewPassFragment : Hilt_RecoveryNewPassFragment() {
     private fun initListeners() {
         binding.btnCancel.setOnClickListener {
             viewModel.dispatch(
-                RecoveryNewPassEvent.CancelOtpRecovery(argsRecoveredUserStateToken = args.recoveredUser.stateToken)
+                RecoveryNewPassEvent.CancelOtpRecovery(stateToken = args.recoveredUser.stateToken)
             )
         }
         binding.btnNeedHelp.setOnClickListener {
             BottomSheetNeedHelpDialog(requireContext()).show(
-                onCloseSheetCallBack = {},
-                onWhatsappHelpCallBack = {}
+                onWhatsappSelected = {},
+                onEmailSelected = {}
             )
         }
         binding.btnAccept.setOnClickListener {
             viewModel.dispatch(
                 RecoveryNewPassEvent.DoCreateNewPass(
-                    argsRecoveredUserStateToken = args.recoveredUser.stateToken,
+                    stateToken = args.recoveredUser.stateToken,
                     newPass = binding.icPass.getText()
                 )
             )

@@ -60,8 +60,8 @@ class RecoverySmsFragment : Hilt_RecoverySmsFragment() {
         binding.btnNeedHelp.setOnClickListener {
             BottomSheetNeedHelpDialog(requireContext())
                 .show(
-                    onWhatsappDelegate = { this.openWhatsApp() },
-                    onMailDelegate = { this.openMail() },
+                    onWhatsappSelected = { this.openWhatsApp() },
+                    onEmailSelected = { this.openMail() },
                 )
         }
         binding.btnAccept.setOnClickListener {
