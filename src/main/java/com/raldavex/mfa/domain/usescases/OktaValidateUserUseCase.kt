@@ -6,5 +6,8 @@ import com.raldavex.mfa.domain.models.RecoveredUserStatus
 import kotlinx.coroutines.flow.Flow
 
 interface OktaValidateUserUseCase {
+    /**
+     * Emits the recovery status of the user found under this name, or a Failure.
+     */
     operator fun invoke(username: String): Flow<Either<Failure, RecoveredUserStatus>>
 }
