@@ -1,9 +1,11 @@
 package com.raldavex.brilanex.features.profile.userSelector.models
 
-/** What the user selector picks an insured for: the destination it goes on to. */
+/**
+ * The section that opened the user selector; it decides where the chosen user goes next.
+ */
 enum class UserSelector {
+    MedicalCare,
     Authorizations,
     MyAssistant,
-    MedicalCare,
     Urgency
 }
