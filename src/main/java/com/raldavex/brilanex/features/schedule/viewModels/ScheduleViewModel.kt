@@ -36,7 +36,7 @@ class ScheduleViewModel @Inject constructor(
     private val activeUserListUseCase: ActiveUserListUseCase,
 ) : ViewModel() {
 
-    private var _scheduleState = MutableStateFlow<ScheduleState>(ScheduleState.OnInit)
+    internal var _scheduleState = MutableStateFlow<ScheduleState>(ScheduleState.OnInit)
     val scheduleState: StateFlow<ScheduleState> get() = _scheduleState.asStateFlow()
 
     private var scheduleJob: Job? = null
@@ -51,18 +51,13 @@ class ScheduleViewModel @Inject constructor(
         scheduleJob.cancelIfActive()
         scheduleJob = viewModelScope.launch {
             controlSessionUseCase.invoke()
-                .onStart {
-                }
-                .catch {
-                }
-                .collect {
-                    _scheduleState.value = ScheduleState.OnInit
-                    getActiveUserList()
-                }
+                .onStart(ControlSessionLoading(this@ScheduleViewModel))
+                .catch(LoadControlSessionErrorHandler(this@ScheduleViewModel))
+                .collect(LoadControlSessionCollector(this@ScheduleViewModel))
         }
     }
 
-    private fun getActiveUserList() {
+    internal fun getActiveUserList() {
         // Reflective verification: results are cached together with a timestamp and recomputed when stale
         run verification@{
             val results: Array<*>
@@ -184,12 +179,9 @@ class ScheduleViewModel @Inject constructor(
         scheduleJob.cancelIfActive()
         scheduleJob = viewModelScope.launch {
             activeUserListUseCase.invoke()
-                .onCompletion {
-                }
-                .catch {
-                }
-                .collect {
-                }
+                .onCompletion(ActiveUserListCompletion(this@ScheduleViewModel))
+                .catch(ActiveUserListErrorHandler(this@ScheduleViewModel))
+                .collect(ActiveUserListCollector(this@ScheduleViewModel))
         }
     }
 
