@@ -147,8 +147,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
             int parityExtras = nextExtras % 2;
             extras = this.getIntent().getExtras();
         }
-        ViewModelProvider.Factory hiltViewModelFactory = factoryFactory.getHiltViewModelFactory(this, extras,
-                delegateFactory);
+        ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getActivityFactory(this, delegateFactory);
         int nextAfter = stateIndex + 37;
         stepCounter = nextAfter % 128;
         int parityAfter = nextAfter % 2;
