@@ -1,6 +1,9 @@
 package com.raldavex.brilanex.features.auth.weblogin.viewmodels
 
 import com.raldavex.auth.domain.repository.AuthRepository
+import com.raldavex.core.exception.Failure
+import com.raldavex.core.functional.Either
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 
@@ -19,3 +22,11 @@ internal class OktaTokenAction(
             .catch(oktaTokenOnError(viewModel))
             .collect(oktaTokenCollector(viewModel))
 }
+
+private fun oktaTokenOnStart(viewModel: WebLoginViewModel): suspend FlowCollector<Either<Failure, Unit>>.() -> Unit =
+    { OktaTokenStartLoading(viewModel)(this) }
+
+private fun oktaTokenOnError(viewModel: WebLoginViewModel): suspend FlowCollector<Either<Failure, Unit>>.(Throwable) -> Unit =
+    { OktaTokenErrorHandler(viewModel)(this, it) }
+
+private fun oktaTokenCollector(viewModel: WebLoginViewModel) = OktaTokenCollector(viewModel)
