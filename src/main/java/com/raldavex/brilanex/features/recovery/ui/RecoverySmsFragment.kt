@@ -19,7 +19,7 @@ import com.raldavex.brilanex.features.recovery.models.RecoverySmsState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecoverySmsFragment : BaseFragment() {
+class RecoverySmsFragment : Hilt_RecoverySmsFragment() {
 
     private val binding by viewBinding(FragmentRecoverySmsBinding::bind)
     private val viewModel by viewModels<RecoverySmsViewModel>()
@@ -60,8 +60,8 @@ class RecoverySmsFragment : BaseFragment() {
         binding.btnNeedHelp.setOnClickListener {
             BottomSheetNeedHelpDialog(requireContext())
                 .show(
-                    onWhatsappDelegate = { this.openWhatsApp() },
-                    onMailDelegate = { this.openMail() },
+                    onWhatsappSelected = { this.openWhatsApp() },
+                    onEmailSelected = { this.openMail() },
                 )
         }
         binding.btnAccept.setOnClickListener {
