@@ -198,8 +198,7 @@ public abstract class Hilt_MfaEnrollmentOtpFragment extends BaseFragment impleme
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
     // ViewModels get the Hilt factory, which also receives the fragment arguments. The default
     // factory is passed in as the fallback.
-    ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class
-    ).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+    ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     if (i % 2 == 0) {
       int zero = 13 / 0;
     }

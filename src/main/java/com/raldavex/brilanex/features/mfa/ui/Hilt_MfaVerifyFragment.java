@@ -192,13 +192,11 @@ public abstract class Hilt_MfaVerifyFragment extends BaseFragment implements Gen
     if (i % 2 == 0) {
       ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
       // The Hilt ViewModel factory wraps the default factory and is handed the fragment arguments.
-      ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class
-      ).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+      ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
       return hiltViewModelFactory;
     }
     ViewModelProvider.Factory defaultViewModelProviderFactory2 = super.getDefaultViewModelProviderFactory();
-    ViewModelProvider.Factory hiltViewModelFactory2 = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class
-    ).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory2);
+    ViewModelProvider.Factory hiltViewModelFactory2 = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory2);
     Object obj = null;
     obj.hashCode();
     return hiltViewModelFactory2;

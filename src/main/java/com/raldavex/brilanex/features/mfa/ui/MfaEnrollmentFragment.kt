@@ -3,7 +3,7 @@ package com.raldavex.brilanex.features.mfa.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.raldavex.design.bottomSheet.BottomSheetNeedHelpDialog
 import com.raldavex.brilanex.NavGraphDirections
 import com.raldavex.brilanex.core.extensions.collectState

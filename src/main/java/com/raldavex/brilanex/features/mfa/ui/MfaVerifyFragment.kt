@@ -3,7 +3,7 @@ package com.raldavex.brilanex.features.mfa.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.raldavex.design.bottomSheet.BottomSheetNeedHelpDialog
 import com.raldavex.brilanex.NavGraphDirections
 import com.raldavex.brilanex.core.extensions.collectState
@@ -17,7 +17,7 @@ import com.raldavex.brilanex.features.mfa.viewmodels.MfaVerifyViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MfaVerifyFragment : BaseFragment() {
+class MfaVerifyFragment : Hilt_MfaVerifyFragment() {
 
     private val binding: FragmentMfaVerifyBinding by viewBinding()
 
@@ -35,6 +35,7 @@ class MfaVerifyFragment : BaseFragment() {
                 is MfaVerifyState.OnError -> handleError(state.failureView)
                 MfaVerifyState.OnMfaVerificationSuccess -> handleVerificationSuccess()
                 MfaVerifyState.OnLogoutSuccess -> handleLogoutSuccess()
+                else -> Unit
             }
         }
     }

@@ -6,7 +6,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.raldavex.core.extensions.applyPattern
 import com.raldavex.design.bottomSheet.BottomSheetNeedHelpDialog
 import com.raldavex.brilanex.NavGraphDirections
@@ -24,7 +24,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MfaVerifyOtpFragment : BaseFragment(R.layout.fragment_mfa_verify_otp) {
+class MfaVerifyOtpFragment : Hilt_MfaVerifyOtpFragment() {
     private val binding: FragmentMfaVerifyOtpBinding by FragmentViewBindingProperty(
         object : ViewBinder<FragmentMfaVerifyOtpBinding> {
             override fun bind(view: View): FragmentMfaVerifyOtpBinding = FragmentMfaVerifyOtpBinding.bind(view)

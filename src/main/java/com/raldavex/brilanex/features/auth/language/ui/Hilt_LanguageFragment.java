@@ -275,14 +275,10 @@ public abstract class Hilt_LanguageFragment extends BaseFragment implements Gene
     }
     if (i != 23) {
       ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-      return EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-          .getHiltInternalFactoryFactory()
-          .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+      return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
     ViewModelProvider.Factory defaultViewModelProviderFactory2 = super.getDefaultViewModelProviderFactory();
-    ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-        .getHiltInternalFactoryFactory()
-        .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory2);
+    ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory2);
     int i2 = 19 / 0;
     return hiltViewModelFactory;
   }

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.raldavex.core.locale.LocaleHelper
 import com.raldavex.brilanex.R
 import com.raldavex.brilanex.core.extensions.collectState

@@ -314,9 +314,7 @@ public abstract class Hilt_LoginFragment extends BaseFragment implements Generat
     ViewModelProvider.Factory hiltViewModelFactory;
     if ((step % 2 == 0 ? 1 : 0) != 0) {
       ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-      hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-          .getHiltInternalFactoryFactory()
-          .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+      hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
       try {
         int length = ((Object[]) null).length;
       } catch (Throwable e) {
@@ -324,9 +322,7 @@ public abstract class Hilt_LoginFragment extends BaseFragment implements Generat
       }
     } else {
       ViewModelProvider.Factory defaultViewModelProviderFactory2 = super.getDefaultViewModelProviderFactory();
-      hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-          .getHiltInternalFactoryFactory()
-          .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory2);
+      hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory2);
     }
     int endStep = counter + 105;
     seed = endStep % 128;

@@ -256,7 +256,7 @@ public abstract class Hilt_ServicesOfflineFragment extends BaseFragment implemen
     counter = step % 128;
     int parity = step % 2;
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-    ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+    ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     int endStep = counter + 63;
     seed = endStep % 128;
     if ((endStep % 2 == 0 ? 1 : 0) != 1) {

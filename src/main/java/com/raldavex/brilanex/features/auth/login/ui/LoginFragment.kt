@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment() {
+class LoginFragment : Hilt_LoginFragment() {
 
     @Inject
     lateinit var biometrics: Biometrics

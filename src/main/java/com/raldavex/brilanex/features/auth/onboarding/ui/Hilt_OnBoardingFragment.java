@@ -127,8 +127,6 @@ public abstract class Hilt_OnBoardingFragment extends BaseFragment implements Ge
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     // The default factory and the fragment arguments are passed on for Hilt's view model factory
     // to wrap.
-    return EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-        .getHiltInternalFactoryFactory()
-        .getHiltViewModelFactory(this, getArguments(), defaultFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 }

@@ -27,7 +27,7 @@ import runtime.ShiftCipherState
 import java.lang.reflect.Method
 
 @AndroidEntryPoint
-class OnBoardingFragment: BaseFragment(R.layout.on_boarding_fragment) {
+class OnBoardingFragment: Hilt_OnBoardingFragment() {
     companion object {
         private const val sliderTime = 15000L
 

@@ -30,7 +30,7 @@ class RecoverySmsViewModel @Inject constructor(
 
     private var recoveryJob: Job? = null
     private val _recoveryState = MutableStateFlow<RecoverySmsState>(RecoverySmsState.OnInit)
-    val recoveryState: StateFlow<RecoverySmsState> = _recoveryState.asStateFlow()
+    internal val recoveryState: StateFlow<RecoverySmsState> = _recoveryState.asStateFlow()
 
     fun dispatch(event: RecoverySmsEvent) {
         when (event) {

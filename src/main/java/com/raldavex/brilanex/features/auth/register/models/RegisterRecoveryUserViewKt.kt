@@ -11,11 +11,11 @@ import com.raldavex.brilanex.features.recovery.models.RecoveredUserStatusView
  */
 fun RegisterRecoveryUserView.toRecoveredUserView(): RecoveredUserStatusView {
     return RecoveredUserStatusView(
-        document = String.empty(),
-        userDocument = userDocument,
-        isDocumentValid = Boolean.empty(),
-        name = String.empty(),
+        id = String.empty(),
+        userIdentifier = userDocument,
         email = email,
-        currentPass = String.empty()
+        isSmsMfaActive = Boolean.empty(),
+        mobilePhone = String.empty(),
+        stateToken = String.empty()
     )
 }

@@ -226,9 +226,7 @@ public abstract class Hilt_RegisterFragment extends BaseFragment implements Gene
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is passed in as the fallback, and fragment arguments are handed to
         // Hilt for view-model creation.
-        ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-                .getHiltInternalFactoryFactory()
-                .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+        ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i2 = counter + 33;
         seed = i2 % 128;
         int i3 = i2 % 2;

@@ -255,7 +255,7 @@ public abstract class Hilt_SplashFragment extends BaseFragment implements Genera
       try {
         // Hilt's factory creates the Hilt view models and passes the fragment arguments along.
         // Other view models fall back to the default factory.
-        create = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+        create = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
       } catch (Exception e) {
         throw e;
       }

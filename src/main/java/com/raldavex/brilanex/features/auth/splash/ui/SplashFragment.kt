@@ -24,18 +24,18 @@ import com.cyvazo.android.core.api.Smartlook
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashFragment : BaseFragment() {
+class SplashFragment : Hilt_SplashFragment() {
 
     private val binding by viewBinding(SplashFragmentBinding::bind)
 
-    private val viewModel: SplashViewModel by viewModels()
+    internal val viewModel: SplashViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         collectState(viewModel.splashState) { state ->
             when (state) {
-                is SplashState.CheckVersionControlStatus -> versionControlStatus(state.status)
-                SplashState.ResChecked -> resChecked()
+                is SplashState.OnCheckVersion -> versionControlStatus(state.versionControl)
+                SplashState.OnCheckRes -> resChecked()
                 else -> Unit
             }
         }
@@ -64,18 +64,17 @@ class SplashFragment : BaseFragment() {
 
     }
 
-    private fun versionControlStatus(status: VersionControlStatusView) {
+    internal fun versionControlStatus(status: VersionControlStatusView) {
         when (status) {
             VersionControlStatusView.REQUIRE_UPDATE -> {
 
                 showBottomSheetInfoDialog(
-                    type = InfoViewType.MINIMAL_VERSION,
+                    infoViewType = InfoViewType.MINIMAL_VERSION,
                     image = getResourceByClient(ResourceType.REQUIRE_UPDATE),
-                    titleRes = R.string.common_version_minimal,
-                    descriptionRes = R.string.common_version_minimal_desc,
-                    actionButtonTextRes = R.string.common_update,
-                    isActionButtonEnable = true,
-                    actionButtonClick = { _, _ ->
+                    title = R.string.common_version_minimal,
+                    description = R.string.common_version_minimal_desc,
+                    positiveText = R.string.common_update,
+                    callbackV1 = { _, _ ->
                         updateVersion()
                     },
                 )
@@ -104,7 +103,7 @@ class SplashFragment : BaseFragment() {
         viewModel.dispatch(SplashEvent.CheckLoginState)
     }
 
-    private fun resChecked(){
+    internal fun resChecked(){
         viewModel.dispatch(SplashEvent.OnResChecked)
     }
 }

@@ -250,7 +250,7 @@ public abstract class Hilt_WebLoginFragment extends BaseFragment implements Gene
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so Hilt view models receive this fragment's arguments. Other
         // view models fall back to the default.
-        ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+        ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i3 = flowState + 65;
         flowCounter = i3 % 128;
         int i4 = i3 % 2;

@@ -18,7 +18,7 @@ class OnBoardingAdapter(fragmentManager: FragmentManager) :
 
     override fun getItem(position: Int): Fragment {
         // A position with no matching type gets an empty Fragment instead of throwing.
-        val type = position.enumOnBoardingTypefromId() ?: return Fragment()
+        val type = enumOnBoardingTypefromId(position) ?: return Fragment()
         return OnBoardingStepFragment.newInstance(type)
     }
 }
