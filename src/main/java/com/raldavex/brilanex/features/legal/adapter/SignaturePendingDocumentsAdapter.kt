@@ -28,7 +28,7 @@ class SignaturePendingDocumentsAdapter : RecyclerView.Adapter<SignaturePendingDo
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SignaturePendingDocumentViewHolder {
-       return SignaturePendingDocumentViewHolder(SignaturePendingDocumentItemBinding.inflate(LayoutInflater.from(parent.context), parent))
+       return SignaturePendingDocumentViewHolder(SignaturePendingDocumentItemBinding.inflateLayout(LayoutInflater.from(parent.context), parent))
 
     }
 

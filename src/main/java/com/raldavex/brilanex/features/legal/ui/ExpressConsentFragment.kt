@@ -72,7 +72,7 @@ class ExpressConsentFragment : Hilt_ExpressConsentFragment() {
         binding.btnShowMore.setOnClickListener {
             // The text is read from the ViewModel at click time, not when the listener is set.
             showBottomSheetDescriptionDialog(
-                title = R.string.show_more,
+                descTitle = R.string.show_more,
                 descMessage = viewModel.showMoreText
             )
         }
@@ -93,10 +93,10 @@ class ExpressConsentFragment : Hilt_ExpressConsentFragment() {
             // The dialog cannot be dismissed by tapping outside it, and logout happens only
             // through its positive button.
             showDialog(
-                titleStrId = R.string.dialog_title_cancel_express_consent,
-                descStrId = R.string.dialog_desc_cancel_express_consent,
-                positiveButton = R.string.yes,
-                positiveAction = { viewModel.dispatch(ExpressConsentEvent.DoLogout) },
+                title = R.string.dialog_title_cancel_express_consent,
+                message = R.string.dialog_desc_cancel_express_consent,
+                primaryBtnText = R.string.yes,
+                primaryClickListener = { viewModel.dispatch(ExpressConsentEvent.DoLogout) },
                 isCancelable = false
             )
         }

@@ -251,17 +251,13 @@ public abstract class Hilt_ExpressConsentFragment extends BaseFragment implement
     counter = i % 128;
     if (i % 2 != 0) {
       ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-      ViewModelProvider.Factory hiltInternalFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-          .getHiltInternalFactoryFactory()
-          .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+      ViewModelProvider.Factory hiltInternalFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
       Object obj = null;
       obj.hashCode();
       return hiltInternalFactory;
     }
     ViewModelProvider.Factory defaultViewModelProviderFactory2 = super.getDefaultViewModelProviderFactory();
-    ViewModelProvider.Factory hiltInternalFactory2 = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-        .getHiltInternalFactoryFactory()
-        .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory2);
+    ViewModelProvider.Factory hiltInternalFactory2 = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory2);
     return hiltInternalFactory2;
   }
 

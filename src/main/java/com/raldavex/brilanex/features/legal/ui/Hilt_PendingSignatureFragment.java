@@ -244,10 +244,7 @@ public abstract class Hilt_PendingSignatureFragment extends BaseFragment impleme
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so Hilt-annotated ViewModels are built by Hilt and others fall
         // back to it. Fragment arguments are passed along as the defaults for saved state.
-        ViewModelProvider.Factory factory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-                .getHiltInternalFactoryFactory()
-                .getHiltViewModelFactory(
-                        this, getArguments(), defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         if (temp % 2 == 0) {
             ((Object) null).hashCode();
         }

@@ -247,10 +247,7 @@ public abstract class Hilt_SignDocumentFragment extends BaseFragment implements 
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Hilt's factory handles Hilt ViewModels and delegates the rest to the default factory.
         // getArguments() supplies the default saved-state values.
-        ViewModelProvider.Factory factory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-                .getHiltInternalFactoryFactory()
-                .getHiltViewModelFactory(
-                        this, getArguments(), defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         temp = nextState + 125;
         int i = temp % 128;
         stateCounter = i;

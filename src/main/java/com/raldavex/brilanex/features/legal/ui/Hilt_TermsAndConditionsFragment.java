@@ -206,7 +206,7 @@ public abstract class Hilt_TermsAndConditionsFragment extends BaseFragment imple
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The Hilt factory receives the default factory and the fragment arguments, and view
         // models are created through it.
-        ViewModelProvider.Factory hiltInternalFactoryFactoryhiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+        ViewModelProvider.Factory hiltInternalFactoryFactoryhiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int g2 = sequence + 19;
         marker = g2 % 128;
         if (g2 % 2 == 0) {

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.core.view.doOnPreDraw
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.FragmentNavigatorExtras
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldavex.design.doc.utils.UserDocumentView
@@ -100,11 +101,11 @@ class PendingSignatureFragment : Hilt_PendingSignatureFragment() {
             skip.setOnClickListener {
             }
 
-            signaturePendingDocumentsAdapter.setOnItemClickListener { view, documentId, documentName, documentUrl ->
+            signaturePendingDocumentsAdapter.onItemClickListener = { view, documentId, documentName, documentUrl ->
                 val extras = FragmentNavigatorExtras(view to documentName)
                 PendingSignatureFragmentDirections.actionPendingSignatureFragmentToSignDocumentFragment(
                     documentId, documentName, documentUrl
-                ).apply { navigate(this, extras ) }
+                ).apply { findNavController().navigate(this, extras ) }
             }
 
             btnNext.setOnClickListener {
@@ -114,11 +115,9 @@ class PendingSignatureFragment : Hilt_PendingSignatureFragment() {
                     ImageView.ScaleType.CENTER_CROP,
                     2131951733,
                     2131951732,
-                    acceptText = 2131952511,
-                    declineText = null,
-                    acceptBtnClick = { _, _ -> navigateOnBoarding(args.journey) },
-                    declineBtnClick = null,
-                    onDismissed = null
+                    positiveText = 2131952511,
+                    negativeText = null,
+                    callbackV1 = { _, _ -> navigateOnBoarding(args.journey) }
                 )
                 analyticsHelper.trackPendingSignatureCompletedEvent()
                 analyticsHelper.trackScreenView(screenName = "tutorial_activity", screenClass = "tutorial_firma_complete")

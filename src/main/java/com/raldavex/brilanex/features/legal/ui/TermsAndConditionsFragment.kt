@@ -10,7 +10,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.raldavex.design.bottomSheet.BottomSheetNeedHelpDialog
 import com.raldavex.design.dialogs.model.ButtonsOrientation
 import com.raldavex.brilanex.NavGraphDirections
@@ -84,13 +84,12 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment() {
       // The dialog cannot be dismissed, so the user must pick a button; only the primary button
       // logs out.
       showDialog(
-        titleRes = R.string.terms_conditions_popup_title,
-        descriptionRes = R.string.terms_conditions_popup_description,
-        primaryTextRes = R.string.terms_conditions_popup_primary_button,
-        primaryAction = { viewModel.dispatch(TermsAndConditionsEvent.DoLogout) },
-        secondaryTextRes = R.string.need_help_popup_secondary_button,
-        isCancelable = false,
-        buttonsOrientation = ButtonsOrientation.VERTICAL
+        title = R.string.terms_conditions_popup_title,
+        message = R.string.terms_conditions_popup_description,
+        primaryBtnText = R.string.terms_conditions_popup_primary_button,
+        primaryClickListener = { viewModel.dispatch(TermsAndConditionsEvent.DoLogout) },
+        secondaryBtnText = R.string.need_help_popup_secondary_button,
+        isCancelable = false
       )
     }
 

@@ -2,7 +2,7 @@ package com.raldavex.brilanex.features.recovery.models
 
 import com.raldavex.core.exception.FailureView
 
-internal sealed class RecoverySmsState {
+sealed class RecoverySmsState {
     object OnInit : RecoverySmsState()
     data class OnError(val failureView: FailureView) : RecoverySmsState()
     /**

@@ -217,8 +217,7 @@ public abstract class Hilt_RecoveryChannelsFragment extends BaseFragment impleme
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
     // Wraps the default factory so Hilt view models come from the component, with the fragment
     // arguments as defaults. Other view models fall back to the default factory.
-    DefaultViewModelFactories.FragmentEntryPoint fragmentEntryPoint = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class);
-    ViewModelProvider.Factory hiltViewModelFactory = fragmentEntryPoint.getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+    ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     int after = state + 69;
     counter = after % 128;
     if (after % 2 != 0) {

@@ -181,7 +181,7 @@ public abstract class Hilt_RecoveryEmailFragment extends BaseFragment implements
 		ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
 		// View models known to Hilt come from the Hilt factory, and others fall back to the
 		// default factory. The fragment arguments serve as default saved-state values.
-		ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+		ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
 		dispatchCounter = (RemoteConfigEntityTypeAdapter + 7) % 128;
 		if (dispatchCounter % 2 == 0) {
 			int i = 12 / 0;

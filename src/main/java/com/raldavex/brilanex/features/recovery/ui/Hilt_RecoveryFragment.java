@@ -217,13 +217,13 @@ public abstract class Hilt_RecoveryFragment extends BaseFragment implements Gene
 		ViewModelProvider.Factory hiltViewModelFactory;
 		if (RemoteConfigEntityTypeAdapter % 2 != 0) {
 			ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-			hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+			hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
 			int i = 54 / 0;
 		} else {
 			// The default factory is wrapped, not replaced. Non-Hilt view models still go through
 			// it, and the fragment arguments become default saved-state values.
 			ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-			hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+			hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
 		}
 		RemoteConfigEntityTypeAdapter = (dispatchCounter + 89) % 128;
 		if (RemoteConfigEntityTypeAdapter % 2 != 0) {

@@ -244,9 +244,7 @@ public abstract class Hilt_RecoveryNewPassFragment extends BaseFragment implemen
     counter = i % 128;
     int i2 = i % 2;
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-    ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-        .getHiltInternalFactoryFactory()
-        .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+    ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     int i3 = remoteConfigEntityTypeAdapter + 105;
     counter = i3 % 128;
     return hiltViewModelFactory;

@@ -697,9 +697,7 @@ public abstract class Hilt_RecoverySmsFragment extends BaseFragment implements G
         if ((step % 2 == 0 ? 37 : 43) != 37) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
             try {
-                hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-                        .getHiltInternalFactoryFactory()
-                        .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+                hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             } catch (Exception e) {
                 throw e;
             }
@@ -710,9 +708,7 @@ public abstract class Hilt_RecoverySmsFragment extends BaseFragment implements G
             }
         } else {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-                    .getHiltInternalFactoryFactory()
-                    .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+            hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         }
         return hiltViewModelFactory;
     }

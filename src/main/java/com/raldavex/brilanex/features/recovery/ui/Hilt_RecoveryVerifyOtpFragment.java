@@ -241,14 +241,10 @@ public abstract class Hilt_RecoveryVerifyOtpFragment extends BaseFragment implem
 
     if (i % 2 == 0) {
       ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-      return EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-          .getHiltInternalFactoryFactory()
-          .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+      return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
     ViewModelProvider.Factory defaultViewModelProviderFactory2 = super.getDefaultViewModelProviderFactory();
-    ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-        .getHiltInternalFactoryFactory()
-        .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory2);
+    ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory2);
     ((Object) null).hashCode();
     return hiltViewModelFactory;
   }

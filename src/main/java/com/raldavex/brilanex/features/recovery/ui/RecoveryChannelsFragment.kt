@@ -51,7 +51,7 @@ class RecoveryChannelsFragment : Hilt_RecoveryChannelsFragment() {
                 else -> Unit
             }
         }
-        adapter.setOnChannelClickListener {
+        adapter.onChannelClickListener = {
             validateInputsAreValid()
         }
     }
@@ -90,8 +90,8 @@ class RecoveryChannelsFragment : Hilt_RecoveryChannelsFragment() {
     private fun provideRecoveryChannels(): List<RecoveryChannelOption> {
         val values = resources.getStringArray(R.array.recovery_channels_values).toList()
         val strings = resources.getStringArray(R.array.recovery_channels_strings).toList()
-        // Passes the raw values first, then the display strings, both in resource order.
-        return recoveryChannelValues(values, strings)
+        // Pairs each display string with its raw value, both in resource order.
+        return strings.recoveryChannelValues(values)
     }
 
 }

@@ -72,13 +72,13 @@ class RecoveryEmailFragment : Hilt_RecoveryEmailFragment() {
 
     private fun handleEmailSuccess() {
         showBottomSheetInfoDialog(
-            imageRes = getResourceByClient(ResourceType.CHECK_EMAIL),
-            topButtonText = R.string.go_to_my_email,
-            topDescription = R.string.recovery_email_success_message,
-            bottomButtonText = R.string.go_to_login,
+            image = getResourceByClient(ResourceType.CHECK_EMAIL),
+            positiveText = R.string.go_to_my_email,
+            description = R.string.recovery_email_success_message,
+            negativeText = R.string.go_to_login,
             title = R.string.recovery_email_success_title,
             infoViewType = InfoViewType.SUCCESS,
-            listener = { buttonType, _ ->
+            callbackV1 = { buttonType, _ ->
                 when (buttonType) {
                     ButtonType.PRIMARY -> {
                         openMail()
@@ -96,13 +96,13 @@ class RecoveryEmailFragment : Hilt_RecoveryEmailFragment() {
 
     private fun handleEmailFailure() {
         showBottomSheetInfoDialog(
-            imageRes = getResourceByClient(ResourceType.RECOVERY_PASS_ERROR),
-            topButtonText = R.string.recovery_select_medium_first_button,
-            topDescription = R.string.recovery_select_medium_error_message,
-            bottomButtonText = R.string.go_to_login,
+            image = getResourceByClient(ResourceType.RECOVERY_PASS_ERROR),
+            positiveText = R.string.recovery_select_medium_first_button,
+            description = R.string.recovery_select_medium_error_message,
+            negativeText = R.string.go_to_login,
             title = R.string.recovery_email_error_title,
             infoViewType = InfoViewType.ERROR,
-            listener = { buttonType, _ ->
+            callbackV1 = { buttonType, _ ->
                 when (buttonType) {
                     ButtonType.PRIMARY -> {
                         openWhatsApp()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.raldavex.design.bottomSheet.BottomSheetNeedHelpDialog
 import com.raldavex.design.buttons.utils.ButtonType
@@ -41,6 +41,7 @@ class RecoveryNewPassFragment : Hilt_RecoveryNewPassFragment() {
                 is RecoveryNewPassState.OnNewPassCreationSuccess -> handleNewPassCreatedSuccess()
                 is RecoveryNewPassState.OnNewPassCreationError -> handleNewPassCreatedFailure()
                 is RecoveryNewPassState.OnCancelOtpSuccess -> handleOtpCancellationSuccess()
+                else -> Unit
             }
         }
     }
@@ -92,7 +93,7 @@ class RecoveryNewPassFragment : Hilt_RecoveryNewPassFragment() {
     }
 
 
-    private fun validateInputsAreValid () {
+    internal fun validateInputsAreValid () {
         binding.btnAccept.isEnabled = binding.icPass.isValid() &&
                 binding.icPassRepeat.isValid() &&
                 (binding.icPass.getText() == binding.icPassRepeat.getText())
@@ -105,27 +106,27 @@ class RecoveryNewPassFragment : Hilt_RecoveryNewPassFragment() {
     private fun handleNewPassCreatedSuccess () {
         showBottomSheetInfoDialog(
             infoViewType = InfoViewType.SUCCESS,
-            drawableImage = getResourceByClient (ResourceType.PASS_UPDATED),
+            image = getResourceByClient (ResourceType.PASS_UPDATED),
             title = R.string.new_pass_created_success_title,
             description = R.string.new_pass_created_success_description,
-            primaryTextAction = R.string.generic_accept,
-            actionClickListener = { buttonType, _ ->
+            positiveText = R.string.generic_accept,
+            callbackV1 = { buttonType, _ ->
                 if (buttonType == ButtonType.PRIMARY)
                     navigate(NavGraphDirections.actionGlobalWebLoginFragment())
             },
-            dismissCallBack = { navigate(NavGraphDirections.actionGlobalWebLoginFragment()) }
+            onDismiss = { navigate(NavGraphDirections.actionGlobalWebLoginFragment()) }
         )
     }
 
     private fun handleNewPassCreatedFailure () {
         showBottomSheetInfoDialog(
             infoViewType = InfoViewType.ERROR,
-            drawableImage = getResourceByClient (ResourceType.RECOVERY_PASS_ERROR),
+            image = getResourceByClient (ResourceType.RECOVERY_PASS_ERROR),
             title = R.string.new_pass_created_error_title,
             description = R.string.new_pass_created_error_description,
-            primaryTextAction = R.string.generic_cancel,
-            secondaryTextAction = R.string.generic_accept,
-            actionClickListener = { buttonType, _ ->
+            positiveText = R.string.generic_cancel,
+            negativeText = R.string.generic_accept,
+            callbackV1 = { buttonType, _ ->
                 if (buttonType == ButtonType.PRIMARY)
                     navigate(NavGraphDirections.actionGlobalWebLoginFragment())
             }

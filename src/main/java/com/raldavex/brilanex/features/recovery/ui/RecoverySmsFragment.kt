@@ -3,7 +3,7 @@ package com.raldavex.brilanex.features.recovery.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.raldavex.core.exception.ErrorUiType
 import com.raldavex.core.exception.FailureView
 import com.raldavex.design.bottomSheet.BottomSheetNeedHelpDialog
@@ -28,7 +28,7 @@ class RecoverySmsFragment : Hilt_RecoverySmsFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Only loading, success and error states change the screen. Any other state is ignored.
-        collectState(this, viewModel.recoveryState) { state ->
+        collectState(viewModel.recoveryState) { state ->
             when (state) {
                 is RecoverySmsState.IsLoading -> showSpinner(state.state)
                 is RecoverySmsState.OnSmsRecoverySuccess -> handleSmsSuccess(state.stateToken)

@@ -57,7 +57,7 @@ class RecoveryNewPassViewModel @Inject constructor(
             mfaRepository.resetOktaPassword(
                 ResetPasswordRequest(
                     stateToken = stateToken,
-                    newPass = newPass
+                    newPassword = newPass
                 )
             ).onStart {
                 _recoveryState.update { RecoveryNewPassState.IsLoading(true) }

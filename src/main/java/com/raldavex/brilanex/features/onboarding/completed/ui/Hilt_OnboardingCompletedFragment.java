@@ -247,14 +247,10 @@ public abstract class Hilt_OnboardingCompletedFragment extends BaseFragment impl
     ViewModelProvider.Factory hiltViewModelFactory;
     if (step % 2 == 0) {
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-          .getHiltInternalFactoryFactory()
-          .getHiltViewModelFactory(this, getArguments(), defaultFactory);
+      hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     } else {
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-          .getHiltInternalFactoryFactory()
-          .getHiltViewModelFactory(this, getArguments(), defaultFactory);
+      hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
       ((Object) null).hashCode();
     }
     return hiltViewModelFactory;

@@ -240,9 +240,7 @@ public abstract class Hilt_OnboardingCountDownFragment extends BaseFragment impl
     int parity = step % 2;
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     // Wraps the default factory with Hilt's, passing this fragment's arguments along.
-    ViewModelProvider.Factory localFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-        .getHiltInternalFactoryFactory()
-        .getHiltViewModelFactory(this, getArguments(), defaultFactory);
+    ViewModelProvider.Factory localFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     int next = sequence + 25;
     counter = next % 128;
     int nextParity = next % 2;

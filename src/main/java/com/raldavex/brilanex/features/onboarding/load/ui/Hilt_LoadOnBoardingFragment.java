@@ -217,7 +217,7 @@ public abstract class Hilt_LoadOnBoardingFragment extends BaseFragment implement
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
     // Wraps the default factory. Hilt view models come from the component and receive
     // getArguments() as default arguments; any other type falls back to the default factory.
-    ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+    ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     if (step % 2 == 0) {
       ((Object) null).hashCode();
     }

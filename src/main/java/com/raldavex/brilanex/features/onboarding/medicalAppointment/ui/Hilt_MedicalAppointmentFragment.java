@@ -208,9 +208,7 @@ public abstract class Hilt_MedicalAppointmentFragment extends BaseFragment imple
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
       // Hilt-bound view models come from the component, with the fragment arguments as default
       // arguments. Any other view model falls back to defaultFactory.
-      ViewModelProvider.Factory hiltFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-            .getHiltInternalFactoryFactory()
-            .getHiltViewModelFactory(this, this.getArguments(), defaultFactory);
+      ViewModelProvider.Factory hiltFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
       if (step % 2 != 0) {
          int trap = 54 / 0;
       }

@@ -3,7 +3,7 @@ package com.raldavex.brilanex.features.onboarding.medicalAppointment.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.raldavex.auth.domain.models.OnBoardingUserType
 import com.raldavex.core.exception.ErrorType
 import com.raldavex.core.exception.ErrorUiType

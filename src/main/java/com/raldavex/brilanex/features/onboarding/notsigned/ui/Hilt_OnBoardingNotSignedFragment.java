@@ -244,7 +244,7 @@ public abstract class Hilt_OnBoardingNotSignedFragment extends BaseFragment impl
         int i = counter + 105;
         pairedCounter = i % 128;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory fragmentEntryPoint = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+        ViewModelProvider.Factory fragmentEntryPoint = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         if (i % 2 == 0) {
             throw null;
         }

@@ -439,8 +439,7 @@ public abstract class Hilt_OnboardingFragment extends BaseFragment implements Ge
         sequenceA = value % 128;
         int parity = value % 2;
         ViewModelProvider.Factory orCreateDefaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-                .getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), orCreateDefaultViewModelProviderFactory);
+        ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, orCreateDefaultViewModelProviderFactory);
         int value2 = sequenceB + 97;
         sequenceA = value2 % 128;
         if ((value2 % 2 != 0 ? ' ' : '<') != '<') {

@@ -35,9 +35,9 @@ class DoctorsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     inner class DoctorViewHolder(private val binding: DoctorItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(doctor: DoctorBasicView) = with(binding) {
-            root.init(doctor)
+            rootView.init(doctor)
             // Position is read at click time, so it follows moves made after binding.
-            root.setOnDocClickListener { onDoctorMoreInfoListener(bindingAdapterPosition) }
+            rootView.setOnDocClickListener { onDoctorMoreInfoListener(bindingAdapterPosition) }
         }
     }
 

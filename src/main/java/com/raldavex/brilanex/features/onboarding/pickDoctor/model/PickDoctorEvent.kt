@@ -4,9 +4,9 @@ sealed class PickDoctorEvent {
     data class GetDoctors(val cardNumberString: String) : PickDoctorEvent()
 
     /**
-     * doctorDni is the doctor's centre id, the dni the doctor views carry.
+     * index is the doctor's position in the list the view model loaded.
      */
-    data class GetDoctorDetails(val doctorDni: String) : PickDoctorEvent()
+    data class GetDoctorDetails(val index: Int) : PickDoctorEvent()
 
     /**
      * doctorPositionSelected indexes the list of doctors the view model loaded.

@@ -241,7 +241,7 @@ public abstract class Hilt_PickDoctorFragment extends BaseFragment implements Ge
         pairedCounter = i % 128;
         int i1 = i % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory fragmentEntryPoint = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+        ViewModelProvider.Factory fragmentEntryPoint = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i2 = counter + 53;
         pairedCounter = i2 % 128;
         if (i2 % 2 == 0) {

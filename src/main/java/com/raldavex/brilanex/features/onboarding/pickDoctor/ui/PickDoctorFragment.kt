@@ -3,7 +3,7 @@ package com.raldavex.brilanex.features.onboarding.pickDoctor.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.raldavex.auth.domain.models.OnBoardingDestination
 import com.raldavex.auth.domain.models.OnBoardingUserType
@@ -48,8 +48,8 @@ class PickDoctorFragment : Hilt_PickDoctorFragment() {
         // time the view is recreated.
         collectState(viewModel.pickDoctorState) { state ->
             when (state) {
-                is PickDoctorState.IsLoading -> showSpinner(state = state.state)
-                is PickDoctorState.OnError -> handleError(failure = state.failureView) {
+                is PickDoctorState.IsLoading -> showSpinner(isLoading = state.state)
+                is PickDoctorState.OnError -> handleError(failureView = state.failureView) {
                     // Retry sends the same GetDoctors request as the first load, using the card
                     // number from the navigation arguments.
                     viewModel.dispatch(PickDoctorEvent.GetDoctors(cardNumberString = args.cardNumber))
@@ -126,10 +126,10 @@ class PickDoctorFragment : Hilt_PickDoctorFragment() {
      * Set listener for onClick and moreInfo events.
      */
     private fun initListeners() {
-        // The adapter passes the doctor's dni. The details come back as OnFetchDoctorDetails,
+        // The adapter passes the doctor's position. The details come back as OnFetchDoctorDetails,
         // which opens the bottom sheet.
-        doctorsAdapter.setOnDoctorMoreInfoListener { dni ->
-            viewModel.dispatch(PickDoctorEvent.GetDoctorDetails(doctorDni = dni))
+        doctorsAdapter.onDoctorMoreInfoListener = { index ->
+            viewModel.dispatch(PickDoctorEvent.GetDoctorDetails(index = index))
         }
         binding.btnPickDoctor.setOnClickListener { onPickDoctor() }
         // Clicking the step title does nothing.
@@ -158,7 +158,7 @@ class PickDoctorFragment : Hilt_PickDoctorFragment() {
      * Let the [DoctorsAdapter] display the doctors' information.
      */
     private fun showDoctors(doctors: List<DoctorBasicView>) {
-        doctorsAdapter.setCollection(collection = doctors)
+        doctorsAdapter.collection = doctors
     }
 
     /**

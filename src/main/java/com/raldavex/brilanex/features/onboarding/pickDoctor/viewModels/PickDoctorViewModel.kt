@@ -49,7 +49,7 @@ class PickDoctorViewModel @Inject constructor(
     fun dispatch(event: PickDoctorEvent) {
         when (event) {
             is PickDoctorEvent.GetDoctors -> fetchDoctors(event.cardNumberString)
-            is PickDoctorEvent.GetDoctorDetails -> fetchDoctorDetails(event.doctorDni)
+            is PickDoctorEvent.GetDoctorDetails -> fetchDoctorDetails(event.index)
             is PickDoctorEvent.PickDoctor -> pickDoctor(event.doctorPositionSelected, event.cardNumberString, event.msadId)
         }
     }
@@ -65,9 +65,9 @@ class PickDoctorViewModel @Inject constructor(
         }
     }
 
-    private fun fetchDoctorDetails(dni: String) {
-        // The dni the screen sends is the doctor's centre id; an unknown one starts no request.
-        doctors.firstOrNull { it.centerId.orEmpty() == dni }?.let { doctor ->
+    private fun fetchDoctorDetails(index: Int) {
+        // An out-of-range index is ignored: no request starts and the running job keeps going.
+        doctors.getOrNull(index)?.let { doctor ->
             pickDoctorJob.cancelIfActive()
             pickDoctorJob = viewModelScope.launch { loadDoctorDetails(doctor) }
         }
