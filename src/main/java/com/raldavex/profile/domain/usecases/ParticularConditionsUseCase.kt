@@ -1,8 +1,9 @@
 package com.raldavex.profile.domain.usecases
 
-/**
- * The result is untyped and may be null, so callers must check and cast it.
- */
+import com.raldavex.core.exception.Failure
+import com.raldavex.core.functional.Either
+import kotlinx.coroutines.flow.Flow
+
 interface ParticularConditionsUseCase {
-    operator fun invoke(): Any?
+    operator fun invoke(): Flow<Either<Failure, ByteArray>>
 }

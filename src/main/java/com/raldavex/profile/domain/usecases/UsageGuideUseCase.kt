@@ -1,8 +1,9 @@
 package com.raldavex.profile.domain.usecases
 
-/**
- * The result is typed Any, so callers have to check its runtime type before using it.
- */
+import com.raldavex.core.exception.Failure
+import com.raldavex.core.functional.Either
+import kotlinx.coroutines.flow.Flow
+
 interface UsageGuideUseCase {
-    operator fun invoke(): Any
+    operator fun invoke(): Flow<Either<Failure, String>>
 }

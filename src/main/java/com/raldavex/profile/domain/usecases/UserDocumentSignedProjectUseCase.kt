@@ -1,9 +1,13 @@
 package com.raldavex.profile.domain.usecases
 
+import com.raldavex.core.exception.Failure
+import com.raldavex.core.functional.Either
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Takes no arguments; callers must cast the untyped Any result themselves.
+ * Takes no arguments.
  */
 interface UserDocumentSignedProjectUseCase {
     operator fun invoke(
-    ): Any
+    ): Flow<Either<Failure, ByteArray>>
 }

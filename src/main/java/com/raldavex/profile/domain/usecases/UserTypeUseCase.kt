@@ -1,9 +1,11 @@
 package com.raldavex.profile.domain.usecases
 
-/**
- * invoke returns Any, so callers must check the result's type themselves.
- */
+import com.raldavex.core.exception.Failure
+import com.raldavex.core.functional.Either
+import kotlinx.coroutines.flow.Flow
+import com.raldavex.profile.domain.models.UserType
+
 interface UserTypeUseCase {
 
-    operator fun invoke(): Any
+    operator fun invoke(): Flow<Either<Failure, UserType>>
 }

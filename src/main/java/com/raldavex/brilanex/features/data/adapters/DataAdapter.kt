@@ -37,11 +37,11 @@ class DataAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     inner class DataViewHolder(private val binding: DataItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: DataTypeView) {
-            binding.tvTitle.text = binding.root.context.getString(data.title)
+            binding.tvTitle.text = binding.root.context.getString(data.idTitle)
             binding.tvData.text = data.data
             // Both branches set the arrow, clickability and listener because rows are recycled;
             // otherwise a read-only item could keep an editable item's arrow and click handler.
-            if (data.isEditable) {
+            if (data.editable) {
                 binding.apply {
                     ivArrowRight.visibility = View.VISIBLE
                     clContainer.isClickable = true

@@ -6,9 +6,9 @@ import com.raldavex.profile.domain.models.NormalizedAddressCandidate
  * Every nullable field falls back to an empty string, so CandidateView never holds null.
  */
 fun NormalizedAddressCandidate.toView() = CandidateView(
-    codigoPostal = codigoPostal.orEmpty(),
-    poblacion = poblacion.orEmpty(),
-    nombreTipoVia = nombreTipoVia.orEmpty(),
-    abreviaturaTipoVia = abreviaturaTipoVia.orEmpty(),
-    nombreVia = nombreVia.orEmpty()
+    codigoPostal = CodigoPostal.orEmpty(),
+    poblacion = Poblacion.orEmpty(),
+    nombreTipoVia = NombreTipoVia.orEmpty(),
+    abreviaturaTipoVia = AbreviaturaTipoVia.orEmpty(),
+    nombreVia = NombreVia.orEmpty()
 )

@@ -60,14 +60,14 @@ internal class EditEmailViewModel @Inject constructor(
             // IsLoading(false). On a normal finish, IsLoading(false) comes after OnSuccessResponse
             // or OnError.
             updateDataUseCase(UpdateProfile.TypeData.Email(email = email))
-                .onStart { _editEmailState.update { EditEmailState.IsLoading(isLoading = true) } }
-                .onCompletion { _editEmailState.update { EditEmailState.IsLoading(isLoading = false) } }
+                .onStart { _editEmailState.update { EditEmailState.IsLoading(true) } }
+                .onCompletion { _editEmailState.update { EditEmailState.IsLoading(false) } }
                 .catch { throwable ->
-                    _editEmailState.update { EditEmailState.OnError(error = Failure.Throwable(throwable = throwable).toView()) }
+                    _editEmailState.update { EditEmailState.OnError(Failure.Throwable(throwable = throwable).toView()) }
                 }
                 .collect { response ->
                     response.onFailure { failure ->
-                        _editEmailState.update { EditEmailState.OnError(error = failure.toView()) }
+                        _editEmailState.update { EditEmailState.OnError(failure.toView()) }
                     }
                     response.onSuccess {
                         _editEmailState.update { EditEmailState.OnSuccessResponse }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.update
 // Loading step: clears the loading flag of the address update.
 internal class UpdateAddressLoadingStep(
     private val vm: EditAddressViewModel,
-) : suspend (FlowCollector<Either<Failure, Unit>>, Throwable) -> Unit {
+) : suspend (FlowCollector<Either<Failure, Unit>>, Throwable?) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<Either<Failure, Unit>>, e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<Either<Failure, Unit>>, e: Throwable?) {
         vm._editAddressState.update { EditAddressState.IsLoading(false) }
     }
 }

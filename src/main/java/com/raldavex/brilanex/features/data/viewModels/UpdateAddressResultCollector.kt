@@ -153,8 +153,8 @@ internal class UpdateAddressResultCollector(
             decodeFromEncodedBytes(b2.toShort(), b3.toInt(), b3, timeField)
             timeHolder.getField(timeField[0] as String).set(null, refreshedAt)
         }
-        val expected = (results[1] as IntArray)[0]
-        val actual = (results[0] as IntArray)[0]
+        val expected = (results!![1] as IntArray)[0]
+        val actual = (results!![0] as IntArray)[0]
         if (actual != expected) {
             val reports = ArrayList<Any?>()
             val firstReport = try {

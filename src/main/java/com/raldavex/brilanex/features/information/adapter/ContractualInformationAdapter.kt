@@ -32,7 +32,7 @@ class ContractualInformationAdapter :
     private fun onCreateViewHolder(parent: ViewGroup): ContractualInformationViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // attachToParent is false because RecyclerView attaches the row itself.
-        val binding = ItemContractualInformationBinding.inflate(inflater, parent, false)
+        val binding = ItemContractualInformationBinding.inflate(inflater, parent)
         return ContractualInformationViewHolder(binding)
     }
 

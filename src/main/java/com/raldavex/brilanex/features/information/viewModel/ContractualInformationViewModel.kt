@@ -2,7 +2,9 @@ package com.raldavex.brilanex.features.information.viewModel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.raldavex.core.exception.ErrorUiType
 import com.raldavex.core.exception.Failure
+import com.raldavex.core.exception.toView
 import com.raldavex.core.extensions.cancelIfActive
 import com.raldavex.core.functional.Either
 import com.raldavex.brilanex.features.information.models.ContractualInformationEvent
@@ -19,18 +21,8 @@ import com.raldavex.brilanex.features.information.models.ContractualInformationE
 import com.raldavex.brilanex.features.information.models.ContractualInformationEvent.OnTapSupplementRequest
 import com.raldavex.brilanex.features.information.models.ContractualInformationEvent.OnTapUsageGuide
 import com.raldavex.brilanex.features.information.models.ContractualInformationState
-import com.raldavex.brilanex.features.information.models.ContractualInformationState.FailuresOnMainThread
-import com.raldavex.brilanex.features.information.models.ContractualInformationState.HolderOptionsListLoaded
-import com.raldavex.brilanex.features.information.models.ContractualInformationState.InsuredOptionsListLoaded
-import com.raldavex.brilanex.features.information.models.ContractualInformationState.OnCompletion
-import com.raldavex.brilanex.features.information.models.ContractualInformationState.OnDocumentLoaded
-import com.raldavex.brilanex.features.information.models.ContractualInformationState.OnInit
-import com.raldavex.brilanex.features.information.models.ContractualInformationState.OnStart
-import com.raldavex.brilanex.features.information.models.ContractualInformationState.OnUrlLoaded
-import com.raldavex.brilanex.features.information.models.ContractualInformationState.SignedContractualInfoSuccess
 import com.raldavex.brilanex.features.information.models.ContractualInformationView
 import com.raldavex.profile.domain.models.UserDocumentType
-import com.raldavex.profile.domain.models.UserType
 import com.raldavex.profile.domain.repository.ProfileRepository
 import com.raldavex.profile.domain.usecases.GeneralConditionsUseCase
 import com.raldavex.profile.domain.usecases.GetSignedDocumentsUseCase
@@ -49,6 +41,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ContractualInformationViewModel @Inject constructor(
@@ -58,13 +51,13 @@ class ContractualInformationViewModel @Inject constructor(
     private val particularConditionsUseCase: ParticularConditionsUseCase,
     private val generalConditionsUseCase: GeneralConditionsUseCase,
     private val usageGuideUseCase: UsageGuideUseCase,
-    private val ipidUseCase: IpidUseCase,
+    internal val ipidUseCase: IpidUseCase,
     private val getSignedDocumentsUseCase: GetSignedDocumentsUseCase,
     private val profileRepository: ProfileRepository
 ) : ViewModel() {
     private var contractualInformationJob: Job? = null
-    private val _contractualInformationState =
-        MutableStateFlow<ContractualInformationState>(value = OnInit)
+    internal val _contractualInformationState =
+        MutableStateFlow<ContractualInformationState>(value = ContractualInformationState.IsLoading(false))
     val contractualInformationState: StateFlow<ContractualInformationState>
         get() = _contractualInformationState.asStateFlow()
 
@@ -97,121 +90,101 @@ class ContractualInformationViewModel @Inject constructor(
         contractualInformationJob = viewModelScope.launch {
             block.invoke().onStart {
                 _contractualInformationState.value =
-                    OnStart
+                    ContractualInformationState.IsLoading(true)
             }.onCompletion {
                 _contractualInformationState.value =
-                    OnCompletion
+                    ContractualInformationState.IsLoading(false)
             }.catch {
                 _contractualInformationState.value =
-                    FailuresOnMainThread(failure = Failure.UnknownError)
+                    ContractualInformationState.OnError(Failure.Throwable(it).toView(ErrorUiType.MODAL))
             }.collect { result ->
                 _contractualInformationState.value = result.fold(
-                    fnL = ::FailuresOnMainThread,
-                    fnR = onSuccess
+                    ifLeft = { failure: Failure -> ContractualInformationState.OnError(failure.toView(ErrorUiType.MODAL)) },
+                    ifRight = onSuccess
                 )
             }
         }
     }
 
-    private fun getSignedDocuments() {
+    internal fun getSignedDocuments() {
         contractualInformationJob.cancelIfActive()
         contractualInformationJob = viewModelScope.launch {
             getSignedDocumentsUseCase()
-                .onStart { _contractualInformationState.value = OnStart }
-                .onCompletion { _contractualInformationState.value = OnCompletion }
-                .catch { _contractualInformationState.value = FailuresOnMainThread(failure = Failure.UnknownError) }
-                .collect { result ->
-                    _contractualInformationState.value =
-                        result.map(::filterHolderDocuments)
-                            .fold(
-                                fnL = { failure: Failure -> FailuresOnMainThread(failure) },
-                                fnR = { views: List<ContractualInformationView> -> SignedContractualInfoSuccess(views) }
-                            )
-                }
+                .onStart { LoadingOnStart(this@ContractualInformationViewModel)(this) }
+                .onCompletion { LoadingOnCompletion(this@ContractualInformationViewModel)(this, it) }
+                .catch { ErrorOnCatch(this@ContractualInformationViewModel)(this, it) }
+                .collect(SignedDocumentsCollector(this@ContractualInformationViewModel))
         }
     }
 
     private fun getUserType() {
         contractualInformationJob.cancelIfActive()
         contractualInformationJob = viewModelScope.launch {
-            userTypeUseCase().onStart { _contractualInformationState.value = OnStart }
-                .onCompletion { _contractualInformationState.value = OnCompletion }
-                .catch { _contractualInformationState.value = FailuresOnMainThread(failure = Failure.UnknownError) }
-                .collect { result ->
-                    _contractualInformationState.value = result.fold(
-                        fnL = { failure: Failure -> FailuresOnMainThread(failure) },
-                        fnR = { userType: UserType ->
-                            when (userType) {
-                                UserType.HOLDER -> HolderOptionsListLoaded(ContractualInformationView.HOLDER_OPTIONS)
-                                    .also { getSignedDocuments() }
-                                UserType.POLICY_HOLDER -> InsuredOptionsListLoaded(ContractualInformationView.POLICY_HOLDER_OPTIONS)
-                                UserType.INSURED -> InsuredOptionsListLoaded(ContractualInformationView.INSURED_OPTIONS)
-                            }
-                        }
-                    )
-                }
+            userTypeUseCase().onStart(UserTypeLoadingStart(this@ContractualInformationViewModel))
+                .onCompletion(UserTypeLoadingEnd(this@ContractualInformationViewModel))
+                .catch(UserTypeError(this@ContractualInformationViewModel))
+                .collect(UserTypeFlowCollector(this@ContractualInformationViewModel))
         }
     }
 
     private fun onTapDocument(documentType: UserDocumentType) {
         onNewJob(
-            block = { userDocumentSignedRequestUseCase(documentType) },
-            onSuccess = { document -> OnDocumentLoaded(document) }
+            block = { requestDocument(userDocumentSignedRequestUseCase, documentType) },
+            onSuccess = { document -> documentToState(document ?: byteArrayOf()) }
         )
     }
 
     private fun onTapProject() {
         onNewJob(
             block = userDocumentSignedProjectUseCase::invoke,
-            onSuccess = { document -> OnDocumentLoaded(document) }
+            onSuccess = ContractualInformationOnTapProject
         )
     }
 
     private fun onTapParticularConditions() {
         onNewJob(
-            block = particularConditionsUseCase::invoke,
-            onSuccess = { document -> OnDocumentLoaded(document) }
+            block = { requestParticularConditions(particularConditionsUseCase) },
+            onSuccess = ::particularConditionsToState
         )
     }
 
     private fun onTapGeneralConditions() {
         onNewJob(
-            block = generalConditionsUseCase::invoke,
-            onSuccess = { document -> OnDocumentLoaded(document) }
+            block = { requestGeneralConditions(generalConditionsUseCase) },
+            onSuccess = ::generalConditionsToState
         )
     }
 
     private fun onTapUsageGuide() {
         onNewJob(
             block = usageGuideUseCase::invoke,
-            onSuccess = { url -> OnUrlLoaded(url) }
+            onSuccess = ContractualInformationOnTapUsageGuide
         )
     }
 
     private fun onTapCoPayments() {
         onNewJob(
             block = profileRepository::getCoPayments,
-            onSuccess = { url -> OnUrlLoaded(url) }
+            onSuccess = { url -> CoPaymentsStateMapper(url.orEmpty()) }
         )
     }
 
     private fun onTapDentalFranchises() {
         onNewJob(
             block = profileRepository::getDentalFranchises,
-            onSuccess = { url -> OnUrlLoaded(url) }
+            onSuccess = { url -> DentalFranchisesStateMapper(url.orEmpty()) }
         )
     }
 
     private fun onTapCoverageInformation() {
         onNewJob(
-            block = ipidUseCase::invoke,
-            onSuccess = { document -> OnDocumentLoaded(document) }
+            block = CoverageInformationLoader(this)::load,
+            onSuccess = CoverageInformationStateMapper
         )
     }
 
-    companion object {
-        // Keeps only the signed supplement documents and maps them to their views.
-        private fun filterHolderDocuments(signedDocTypes: List<UserDocumentType>): List<ContractualInformationView> =
+    // Keeps only the signed supplement documents and maps them to their views.
+    internal fun filterHolderDocuments(signedDocTypes: List<UserDocumentType>): List<ContractualInformationView> =
             ContractualInformationView.getDocuments(
                 signedDocTypes.mapNotNull {
                     when (it) {
@@ -222,5 +195,4 @@ class ContractualInformationViewModel @Inject constructor(
                     }
                 }
             )
-    }
 }

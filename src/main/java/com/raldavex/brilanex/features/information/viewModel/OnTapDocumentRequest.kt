@@ -12,6 +12,6 @@ import kotlinx.coroutines.flow.Flow
 internal suspend inline fun requestDocument(
     useCase: UserDocumentSignedRequestUseCase,
     documentType: UserDocumentType
-): Flow<Either<Failure, ByteArray>> {
+): Flow<Either<Failure, ByteArray?>> {
     return useCase.invoke(documentType)
 }

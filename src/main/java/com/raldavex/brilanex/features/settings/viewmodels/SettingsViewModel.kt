@@ -68,7 +68,7 @@ class SettingsViewModel @Inject constructor(
                 .catch { throwable ->
                     _settingsState.update {
                         // Load failures are shown as a modal, while toggle failures use a banner.
-                        SettingsState.OnError(toView(Failure.Throwable(throwable), ErrorUiType.MODAL))
+                        SettingsState.OnError(Failure.Throwable(throwable).toView(ErrorUiType.MODAL))
                     }
                 }
                 .collect { value ->
@@ -77,7 +77,7 @@ class SettingsViewModel @Inject constructor(
                     }
                     value.onFailure { failure ->
                         _settingsState.update {
-                            SettingsState.OnError(toView(failure, ErrorUiType.MODAL))
+                            SettingsState.OnError(failure.toView(ErrorUiType.MODAL))
                         }
                     }
                 }
@@ -98,14 +98,14 @@ class SettingsViewModel @Inject constructor(
                 }
                 .catch { throwable ->
                     _settingsState.update {
-                        SettingsState.OnError(toView(Failure.Throwable(throwable), ErrorUiType.BANNER))
+                        SettingsState.OnError(Failure.Throwable(throwable).toView(ErrorUiType.BANNER))
                     }
                 }
                 .collect { value ->
                     value
                         .onFailure { failure ->
                             _settingsState.update {
-                                SettingsState.OnError(toView(failure, ErrorUiType.BANNER))
+                                SettingsState.OnError(failure.toView(ErrorUiType.BANNER))
                             }
                         }
                 }

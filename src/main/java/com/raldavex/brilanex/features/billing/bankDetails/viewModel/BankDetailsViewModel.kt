@@ -60,7 +60,7 @@ class BankDetailsViewModel @Inject constructor(
                         // Only exceptions thrown upstream reach here. A throw inside the collect
                         // block bypasses this handler.
                         BankDetailsState.OnError(
-                            Failure.Throwable(exception).toView(uiType = ErrorUiType.MODAL)
+                            Failure.Throwable(exception).toView(errorUiType = ErrorUiType.MODAL)
                         )
                     }
                 }
@@ -69,7 +69,7 @@ class BankDetailsViewModel @Inject constructor(
                         _bankDetailsState.update {
                             // Failures returned as values and thrown exceptions both surface as
                             // modal errors.
-                            BankDetailsState.OnError(failure.toView(uiType = ErrorUiType.MODAL))
+                            BankDetailsState.OnError(failure.toView(errorUiType = ErrorUiType.MODAL))
                         }
                     }
                     either.onSuccess { bankNumber ->

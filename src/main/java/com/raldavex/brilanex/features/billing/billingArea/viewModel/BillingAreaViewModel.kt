@@ -43,7 +43,7 @@ class BillingAreaViewModel @Inject constructor(
     private fun getUserType(){
         // Cancelling any earlier request first means only the latest GetBillingAreaList can write
         // to the state, so repeated dispatches never interleave results.
-        cancelIfActive(billingAreaJob)
+        billingAreaJob.cancelIfActive()
         billingAreaJob= viewModelScope.launch {
             userTypeUseCaseImp.invoke()
                 .onStart {
@@ -61,7 +61,7 @@ class BillingAreaViewModel @Inject constructor(
                         // Thrown exceptions are shown as a modal, the same as failures returned in
                         // the result.
                         BillingAreaState.OnError(
-                            failure = Failure.Throwable(throwable).toView(ErrorUiType.MODAL)
+                            Failure.Throwable(throwable).toView(ErrorUiType.MODAL)
                         )
                     }
                 }

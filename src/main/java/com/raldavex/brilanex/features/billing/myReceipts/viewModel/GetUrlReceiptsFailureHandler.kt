@@ -19,7 +19,7 @@ internal class GetUrlReceiptsFailureHandler(
     override operator fun invoke(failure: Failure) {
         viewModel._receiptsState.update {
             return@update ReceiptsState.OnError(
-                error   = failure.toView(ErrorUiType.MODAL)
+                failure.toView(ErrorUiType.MODAL)
             )
         }
     }

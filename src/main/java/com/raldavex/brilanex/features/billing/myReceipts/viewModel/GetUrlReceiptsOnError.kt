@@ -19,7 +19,7 @@ internal class GetUrlReceiptsOnError(
     operator fun invoke(e: Throwable){
         viewModel._receiptsState.update {
             return@update ReceiptsState.OnError(
-                error   = Failure.Throwable(e).toView(ErrorUiType.MODAL)
+                Failure.Throwable(e).toView(ErrorUiType.MODAL)
             )
         }
     }

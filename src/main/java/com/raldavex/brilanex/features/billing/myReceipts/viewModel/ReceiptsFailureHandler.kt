@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.update
 /**
  * Like ReceiptsOnError, but takes an already typed Failure instead of wrapping a raw throwable.
  */
-class ReceiptsFailureHandler(private val viewModel: ReceiptsViewModel) {
+class ReceiptsFailureHandler(private val viewModel: ReceiptsViewModel) : (Failure) -> Unit {
 
-    operator fun invoke(failure: Failure) = viewModel._receiptsState.update {
+    override operator fun invoke(failure: Failure) = viewModel._receiptsState.update {
         ReceiptsState.OnError(failure.toView(ErrorUiType.MODAL))
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ReceiptsViewModel @Inject constructor(
-    private val receiptsUseCase: ReceiptsUseCase,
+    internal val receiptsUseCase: ReceiptsUseCase,
     private val receiptsUrlUseCase: ReceiptsUrlUseCase,
 ) : ViewModel() {
     /**
@@ -30,7 +30,7 @@ class ReceiptsViewModel @Inject constructor(
     /**
      * Stays OnInit until the first load starts.
      */
-    private val _receiptsState = MutableStateFlow<ReceiptsState>(ReceiptsState.OnInit)
+    internal val _receiptsState = MutableStateFlow<ReceiptsState>(ReceiptsState.OnInit)
     val receiptsState: StateFlow<ReceiptsState> = _receiptsState.asStateFlow()
 
     fun dispatch(event: ReceiptsEvents) {
@@ -48,7 +48,7 @@ class ReceiptsViewModel @Inject constructor(
                 .onStart {
                     // Runs before the use case emits, so loading shows even when the first value
                     // is slow.
-                    _receiptsState.update { ReceiptsState.IsLoading(isLoading = true) }
+                    _receiptsState.update { ReceiptsState.IsLoading(true) }
                 }
                 .collect(
                     receiptsCollector(

@@ -22,8 +22,7 @@ class PaymentMethodsAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return PaymentMethodViewHolder(
             PaymentMethodsItemBinding.inflate(
                 LayoutInflater.from(parent.context),
-                parent,
-                false
+                parent
             )
         )
     }

@@ -61,8 +61,8 @@ class PaymentMethodsViewModel @Inject constructor(
                     _paymentMethodsState.update { PaymentMethodsState.OnError(Failure.Throwable(e).toView(ErrorUiType.MODAL)) }
                 }
                 .collect { response ->
-                    response.onFailure {
-                        _paymentMethodsState.update { PaymentMethodsState.OnError(it.toView(ErrorUiType.MODAL)) }
+                    response.onFailure { failure ->
+                        _paymentMethodsState.update { PaymentMethodsState.OnError(failure.toView(ErrorUiType.MODAL)) }
                     }
 
                     response.onSuccess { url ->

@@ -56,7 +56,7 @@ class RightsRequestFormViewModel @Inject constructor(
   }
 
   private fun sendRights(rightsFormView: RightsFormView) {
-    cancelIfActive(rightsARCOJob)
+    rightsARCOJob.cancelIfActive()
     rightsARCOJob = viewModelScope.launch {
       sendFormRightsUseCase(rightsFormView.toDomain(uriFile))
         .onStart {
@@ -70,10 +70,10 @@ class RightsRequestFormViewModel @Inject constructor(
         }
         .collect {
           // Each emitted result sets either OnError or OnSuccessRequestForm.
-          it onFailure { failure ->
+          it.onFailure { failure ->
             _rightsARCOState.value = RightsRequestFormState.OnError(failure.toView())
           }
-          it onSuccess {
+          it.onSuccess {
             _rightsARCOState.value = RightsRequestFormState.OnSuccessRequestForm
           }
         }
@@ -83,15 +83,15 @@ class RightsRequestFormViewModel @Inject constructor(
   private fun getMobilePhone() {
     // No IsLoading is set here, so the screen's state only changes once the phone or an error
     // arrives.
-    cancelIfActive(rightsARCOJob)
+    rightsARCOJob.cancelIfActive()
     rightsARCOJob = viewModelScope.launch {
       userMobilePhoneUseCase().catch {
         _rightsARCOState.value = RightsRequestFormState.OnError(Failure.Throwable(it).toView())
       }.collect {
-        it onFailure { failure ->
+        it.onFailure { failure ->
           _rightsARCOState.value = RightsRequestFormState.OnError(failure.toView())
         }
-        it onSuccess { phoneModel ->
+        it.onSuccess { phoneModel ->
           _rightsARCOState.value = RightsRequestFormState.OnMobilePhoneLoaded(phoneModel)
         }
       }
