@@ -16,7 +16,7 @@ internal class ReservationsEmitter(private val viewModel: ClubAcquiredViewModel)
     override suspend fun emit(value: Either<Failure, List<Reservation>>) {
         // An Either holds only one side, so for each emitted value only one of these two handlers
         // does anything. New handlers are created on every emission.
-        value.onFailure(ReservationsFailureHandler(viewModel))
+        value.onFailure(ClubAcquiredReservationErrorHandler(viewModel))
         value.onSuccess(ReservationsSuccessHandler(viewModel))
     }
 }

@@ -69,14 +69,14 @@ class CommunicationViewModel @Inject constructor(
                 .catch { ex ->
                     _communicationState.update {
                         CommunicationState.OnError(
-                            Failure.Throwable(ex).toView(type = ErrorUiType.MODAL)
+                            Failure.Throwable(ex).toView(errorUiType = ErrorUiType.MODAL)
                         )
                     }
                 }.collect {
                     it.onFailure { failure ->
                         _communicationState.update {
                             CommunicationState.OnError(
-                                failure.toView(type = ErrorUiType.MODAL)
+                                failure.toView(errorUiType = ErrorUiType.MODAL)
                             )
                         }
                     }
@@ -116,7 +116,7 @@ class CommunicationViewModel @Inject constructor(
                     _communicationState.update {
                         CommunicationState.OnError(
                             failure = Failure.Throwable(ex).toView(
-                                type = ErrorUiType.MODAL
+                                errorUiType = ErrorUiType.MODAL
                             )
                         )
                     }
@@ -125,7 +125,7 @@ class CommunicationViewModel @Inject constructor(
                         _communicationState.update {
                             CommunicationState.OnError(
                                 failure = failure.toView(
-                                    type = ErrorUiType.MODAL
+                                    errorUiType = ErrorUiType.MODAL
                                 )
                             )
                         }
