@@ -24,6 +24,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import runtime.DecoderState
 import runtime.MethodCache
@@ -45,9 +47,9 @@ class LoadOnBoardingViewModel @Inject constructor(
     val loadState: StateFlow<LoadState>
         get() = _loadState.asStateFlow()
 
-    private val _loadState = MutableStateFlow<LoadState>(LoadState.OnInit)
+    internal val _loadState = MutableStateFlow<LoadState>(LoadState.OnInit)
 
-    private var policies: List<Policy> = listOf()
+    internal var policies: List<Policy> = listOf()
 
     private var loadJob: Job? = null
 
@@ -80,7 +82,7 @@ class LoadOnBoardingViewModel @Inject constructor(
         loadJob.cancelIfActive()
 
         loadJob = viewModelScope.launch {
-            loginServicesUseCase(
+            loginServicesUseCase.invoke(
                 decodeString(
                     -254752159 - MotionEvent.axisFromString(""),
                     TextUtils.indexOf("", "", 0, 0).toShort(),
@@ -88,78 +90,32 @@ class LoadOnBoardingViewModel @Inject constructor(
                     TextUtils.indexOf("", '0', 0) + 71931076,
                     (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) - 45
                 ).intern()
-            ).catch { error ->
-                deleteCache()
-                when (error) {
-                    is TimeoutException -> {
-                        _loadState.value = LoadState.LoginFailures("no se obtuvo respuesta")
-                    }
-                    is retrofit2.HttpException -> {
-                        _loadState.value =
-                            LoadState.LoginFailures(NetworkException().getDescription())
-                    }
-                    else -> {
-                        _loadState.value =
-                            LoadState.LoginFailures(NetworkException().getDescription())
-                    }
-                }
-            }.collect {
-                when (it) {
-                    is DataWrapper.Success -> {
-                        _loadState.value = LoadState.LoginSuccess
-                        onLogInSuccess()
-                    }
-                    is DataWrapper.Error -> {
-                        _loadState.value = LoadState.LoginFailures("Error")
-                    }
-                    is DataWrapper.Exception -> {
-                        _loadState.value = LoadState.LoginFailures(it.exception.toString())
-                    }
-                }
-            }
+            ).onStart {
+                _loadState.update { LoadState.IsLoading(true) }
+            }.catch { error ->
+                handleLoginError(error)
+            }.collect(LoginPoliciesCollector(this@LoadOnBoardingViewModel))
         }
     }
 
     /**
      * OnBoarding Web Login
      */
-    private fun onLogInSuccess() {
+    internal fun onLogInSuccess() {
 
         loadJob.cancelIfActive()
 
         loadJob = viewModelScope.launch {
-            onBoardingWebLoginUseCase().onCompletion {
-                _loadState.value = LoadState.FetchInfoSuccess(policies)
-            }.catch { error ->
-                _loadState.value = when (error) {
-                    is TimeoutException -> {
-                        LoadState.LoginFailures("InformationTimeOut")
-                    }
-                    else -> LoadState.LoginFailures(NetworkException().getDescription())
-                }
-            }.collect { it ->
-                _loadState.value = when (it) {
-                    is DataWrapper.Success -> {
-                        policies = it.value
-                        LoadState.FetchInfoSuccess(it.value)
-                    }
-                    is DataWrapper.Error -> {
-                        LoadState.LoginFailures(
-                            NetworkException().getDescription()
-                        )
-                    }
-                    is DataWrapper.Exception -> {
-                        LoadState.LoginFailures(it.exception.toString())
-                    }
-                }
-            }
+            onBoardingWebLoginUseCase()
+                .catch(LoadOnBoardingLogInSuccessStep(this@LoadOnBoardingViewModel))
+                .collect(LogInSuccessCollector(this@LoadOnBoardingViewModel))
         }
     }
 
     /**
      * delete cache
      */
-    private fun deleteCache() {
+    internal fun deleteCache() {
         logOutUseCase()
     }
 

@@ -25,13 +25,13 @@ internal class LogInSuccessCollector<T>(
     }
 
     private fun handleLoginResult(result: Either<Failure, OnBoardingLoginState>) {
-        result.onFailure {
+        result.onFailure { failure ->
             // On failure the cache is cleared and a banner error shown; success touches no cache.
             viewModel.deleteCache()
-            viewModel._loadState.update { LoadState.OnError(it.toView(ErrorUiType.BANNER)) }
+            viewModel._loadState.update { LoadState.OnError(failure.toView(ErrorUiType.BANNER)) }
         }
-        result.onSuccess {
-            viewModel._loadState.update { LoadState.OnLogInSuccess(it) }
+        result.onSuccess { loginState ->
+            viewModel._loadState.update { LoadState.OnLogInSuccess(loginState) }
         }
     }
 }

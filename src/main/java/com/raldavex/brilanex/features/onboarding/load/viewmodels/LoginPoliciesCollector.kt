@@ -26,10 +26,10 @@ internal class LoginPoliciesCollector<T>(
 
     private fun handlePoliciesResult(result: Either<Failure, UserPolicies>) {
         // Failure here also ends the loading state before the banner error is shown.
-        result.onFailure {
+        result.onFailure { failure ->
             viewModel.deleteCache()
             viewModel._loadState.update { LoadState.IsLoading(false) }
-            viewModel._loadState.update { LoadState.OnError(it.toView(ErrorUiType.BANNER)) }
+            viewModel._loadState.update { LoadState.OnError(failure.toView(ErrorUiType.BANNER)) }
 
         }
         result.onSuccess {
