@@ -43,7 +43,7 @@ class InputSimpleComponent @JvmOverloads constructor(
      * watcher. The watcher gets an empty Editable, not the typed text, so listeners must read
      * `text` themselves.
      */
-    private var correctState = false
+    var correctState = false
         set(value) {
             field = value
             onValidInput()

@@ -35,7 +35,7 @@ class DataFragment : Hilt_DataFragment() {
 
         // Collected from onCreate with the fragment as owner, so there is one collector per
         // fragment instance rather than one per recreated view.
-        collectState(this, viewModel.dataState) { state ->
+        collectState(viewModel.dataState) { state ->
             when (state) {
                 is DataState.IsLoading -> showSpinner(state.state)
                 is DataState.OnError -> handleError(state.failureView) {
@@ -75,7 +75,7 @@ class DataFragment : Hilt_DataFragment() {
     private fun initListeners() {
         binding.toolbar.ibBack.setOnClickListener { navigateUp() }
         binding.toolbar.ibMessages.setOnClickListener { navigateToCommunications() }
-        dataAdapter.setOnClickListener { type ->
+        dataAdapter.onClickListener = { type ->
             when (type) {
                 // Other data types do nothing when clicked.
                 DataTypeView.DataType.PHONE -> viewModel.dispatch(DataEvent.GetPhone)
@@ -88,6 +88,6 @@ class DataFragment : Hilt_DataFragment() {
 
     private fun setDataUser(dataUser: List<DataTypeView>) {
         // Passes a copy, so the adapter never shares the list held in the state.
-        dataAdapter.setCollection(ArrayList(dataUser))
+        dataAdapter.collection = ArrayList(dataUser)
     }
 }

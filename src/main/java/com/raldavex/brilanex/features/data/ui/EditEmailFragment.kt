@@ -3,7 +3,7 @@ package com.raldavex.brilanex.features.data.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.raldavex.brilanex.core.extensions.collectState
 import com.raldavex.brilanex.core.platform.viewBinding.FragmentViewBindingProperty
 import com.raldavex.brilanex.core.platform.viewBinding.ViewBinder
@@ -32,6 +32,7 @@ class EditEmailFragment : Hilt_EditEmailFragment() {
                 is EditEmailState.OnError     -> handleError(it.failureView)
                 // A successful update leaves this screen instead of showing a confirmation here.
                 EditEmailState.OnSuccessResponse -> navigateUp()
+                else -> Unit
             }
         }
     }
@@ -60,7 +61,7 @@ class EditEmailFragment : Hilt_EditEmailFragment() {
         binding.btnUpdate.setOnClickListener {
             // Sends the edited field's text (iscEditEmail), not the read-only current address
             // shown in iscEmail.
-            viewModel.dispatch( EditEmailEvent.UpdateEmail(binding.iscEditEmail.getText()))
+            viewModel.dispatch( EditEmailEvent.UpdateEmail(binding.iscEditEmail.text))
         }
         // Each time the edit field reports input, the Update button is re-enabled or disabled to
         // match its correctState.

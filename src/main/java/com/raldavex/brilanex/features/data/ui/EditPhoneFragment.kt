@@ -3,7 +3,7 @@ package com.raldavex.brilanex.features.data.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.raldavex.brilanex.R
 import com.raldavex.brilanex.core.extensions.collectState
 import com.raldavex.brilanex.core.platform.viewBinding.FragmentViewBindingProperty
@@ -35,6 +35,7 @@ class EditPhoneFragment : Hilt_EditPhoneFragment() {
                 is EditPhoneState.OnError -> handleError(state.failureView)
                 // A successful update leaves this screen.
                 EditPhoneState.OnSuccessResponse -> navigateUp()
+                else -> Unit
             }
         }
     }
@@ -51,7 +52,7 @@ class EditPhoneFragment : Hilt_EditPhoneFragment() {
     private fun initView() {
         binding.toolbar.tvTitleSection.text = getString(R.string.phonenumber)
         // A null phone argument shows as an empty field.
-        binding.inputPhone.text = args.phone.orEmpty()
+        binding.inputPhone.setText(args.phone.orEmpty())
         // Runs once by hand so the button matches the prefilled number, because the
         // setOnValidInput listener is only attached afterwards in initListeners.
         validateInputsAreValid()

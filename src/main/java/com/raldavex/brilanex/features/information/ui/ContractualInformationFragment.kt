@@ -74,7 +74,7 @@ class ContractualInformationFragment : Hilt_ContractualInformationFragment() {
             this.navigateToCommunications()
         }
 
-        contractualInformationAdapter.setOnClickListener {
+        contractualInformationAdapter.onClickListener = {
             viewModel.dispatch(
                 when(it) {
                     ContractualInformationView.REQUEST -> ContractualInformationEvent.OnTapRequest
@@ -95,7 +95,7 @@ class ContractualInformationFragment : Hilt_ContractualInformationFragment() {
     }
 
     private fun showOptions(options: List<ContractualInformationView>) {
-        contractualInformationAdapter.setCollection(options)
+        contractualInformationAdapter.collection = options
     }
 
     private fun launchWebsite(url: String) {

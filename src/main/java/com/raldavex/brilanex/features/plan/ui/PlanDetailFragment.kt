@@ -13,7 +13,7 @@ import com.raldavex.brilanex.databinding.FragmentPlanDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlanDetailFragment : BaseFragment() {
+class PlanDetailFragment : Hilt_PlanDetailFragment() {
 
     private val binding: FragmentPlanDetailBinding by FragmentViewBindingProperty(
         object : ViewBinder<FragmentPlanDetailBinding> {

@@ -39,7 +39,7 @@ class LanguageAdapter private constructor(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageViewHolder {
         val binding =
-            LanguageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            LanguageItemBinding.inflate(LayoutInflater.from(parent.context), parent)
         return LanguageViewHolder(binding)
     }
 

@@ -31,6 +31,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     handleError(state.failureView) { viewModel dispatch SettingsEvent.OnInit }
                 }
                 is SettingsState.OnFetchSettings -> onFetchSettings(state.pushEnabled)
+                else -> Unit
             }
         }
     }
@@ -66,7 +67,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         // zip drops any surplus entries in the longer array.
         val languageMap = (languagesKeys zip languages).toMap()
         // A persisted key missing from the map gives null, which leaves the label empty.
-        binding.tvCurrentLanguage.text = languageMap[LocaleHelper getPersistedData requireContext()]
+        binding.tvCurrentLanguage.text = languageMap[LocaleHelper.getPersistedData(requireContext())]
     }
 
     /**

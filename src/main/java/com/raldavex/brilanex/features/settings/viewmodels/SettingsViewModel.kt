@@ -42,7 +42,7 @@ class SettingsViewModel @Inject constructor(
     val settingsState: StateFlow<SettingsState>
         get() = _settingsState.asStateFlow()
 
-    fun dispatch(event: SettingsEvent) {
+    infix fun dispatch(event: SettingsEvent) {
         when (event) {
             is SettingsEvent.OnInit -> {
                 getNotificationsEnabled()

@@ -16,7 +16,7 @@ import com.raldavex.brilanex.features.billing.bankDetails.viewModel.BankDetailsV
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BankDetailsFragment : BaseFragment() {
+class BankDetailsFragment : Hilt_BankDetailsFragment() {
 
     private val binding: FragmentBankDetailsBinding by FragmentViewBindingProperty(object : ViewBinder<FragmentBankDetailsBinding> {
         override fun bind(view: View): FragmentBankDetailsBinding = FragmentBankDetailsBinding.bind(view)
@@ -32,7 +32,8 @@ class BankDetailsFragment : BaseFragment() {
             when (state) {
                 is BankDetailsState.OnError -> handleError(state.failureView)
                 is BankDetailsState.IsLoading -> showSpinner(state.state)
-                is BankDetailsState.OnFetchBankNumber -> onFetchBankNumber(state.number)
+                is BankDetailsState.OnFetchBankNumber -> onFetchBankNumber(state.number.orEmpty())
+                else -> Unit
             }
         }
     }

@@ -17,7 +17,7 @@ import com.raldavex.brilanex.features.billing.billingArea.viewModel.BillingAreaV
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BillingAreaFragment : BaseFragment() {
+class BillingAreaFragment : Hilt_BillingAreaFragment() {
 
     private val binding: FragmentBillingAreaBinding by FragmentViewBindingProperty(object : ViewBinder<FragmentBillingAreaBinding> {
         override fun bind(view: View): FragmentBillingAreaBinding = FragmentBillingAreaBinding.bind(view)
@@ -34,10 +34,11 @@ class BillingAreaFragment : BaseFragment() {
         collectState(viewModel.billingAreaState) { state ->
             when (state) {
                 is BillingAreaState.onFecthUserType -> onFetchBillingArea(state.areaViewList)
-                is BillingAreaState.OnError -> handleError(failureView = state.failureView, retryCallback = {
+                is BillingAreaState.OnError -> handleError(failureView = state.failureView, retry = {
                     viewModel.dispatch(BillingAreaEvent.GetBillingAreaList)
                 })
                 is BillingAreaState.IsLoading -> showSpinner(state.state)
+                else -> Unit
             }
         }
     }

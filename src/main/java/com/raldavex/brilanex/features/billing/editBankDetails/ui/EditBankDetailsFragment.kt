@@ -31,7 +31,7 @@ class EditBankDetailsFragment : Hilt_EditBankDetailsFragment() {
         super.onCreate(savedInstanceState)
         // Collected in onCreate with the fragment as owner, so the subscription follows the
         // fragment rather than each new view.
-        collectState(this, viewModel.editBankDetailsState) { state ->
+        collectState(viewModel.editBankDetailsState) { state ->
             when (state) {
                 is OnError -> handleError(state.failureView) {
                     // Retry always requests the address again, whichever state produced the error.

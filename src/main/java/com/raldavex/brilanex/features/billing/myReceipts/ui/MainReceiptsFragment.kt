@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainReceiptsFragment : BaseFragment() {
+class MainReceiptsFragment : Hilt_MainReceiptsFragment() {
 
     companion object {
         private const val INSURANCES = 0

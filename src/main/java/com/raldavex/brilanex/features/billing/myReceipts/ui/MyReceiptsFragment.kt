@@ -49,6 +49,7 @@ class MyReceiptsFragment : Hilt_MyReceiptsFragment() {
                 is ReceiptsState.OnError -> handleError(state.failureView)
                 is ReceiptsState.OnFetchReceipts -> loadReceipts(state.receipts)
                 is ReceiptsState.IsLoading -> showSpinner(state.state)
+                else -> Unit
             }
         }
         

@@ -55,6 +55,7 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment() {
                         )
                     )
                 }
+                else -> Unit
             }
         }
     }
@@ -78,7 +79,7 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment() {
 
         binding.toolbar.ibMessages.setOnClickListener { navigateToCommunications() }
 
-        paymentMethodsAdapter.setOnClickListener {
+        paymentMethodsAdapter.onClickListener = {
             when (it) {
                 PaymentMethodsView.BANK_ACCOUNT -> {
                     navigate(PaymentMethodsFragmentDirections.actionPaymentMethodsFragmentToBankDetailsFragment())

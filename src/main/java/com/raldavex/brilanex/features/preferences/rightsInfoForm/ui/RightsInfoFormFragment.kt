@@ -11,7 +11,7 @@ import com.raldavex.brilanex.features.preferences.rightsInfoForm.adapter.RightsI
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RightsInfoFormFragment : BaseFragment() {
+class RightsInfoFormFragment : Hilt_RightsInfoFormFragment() {
 
     private val binding by FragmentViewBindingProperty(object : ViewBinder<FragmentRightsInfoFormBinding> {
         override fun bind(view: View): FragmentRightsInfoFormBinding = FragmentRightsInfoFormBinding.bind(view)
