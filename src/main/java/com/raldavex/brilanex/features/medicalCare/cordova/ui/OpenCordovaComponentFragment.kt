@@ -40,7 +40,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class OpenCordovaComponentFragment : CordovaBridgeFragment.NativeApi,
-    BaseFragment() {
+    Hilt_OpenCordovaComponentFragment() {
 
     private val binding by viewBinding(FragmentOpenCordovaComponentBinding::bind)
     internal val viewmodel: OpenCordovaComponentViewModel by viewModels()
@@ -301,13 +301,12 @@ class OpenCordovaComponentFragment : CordovaBridgeFragment.NativeApi,
 
     private fun openRecommendationSuccessDialog() {
         showBottomSheetInfoDialog(
-            infoType = InfoViewType.SUCCESS,
-            drawableRes = R.drawable.ic_load_dashboard,
-            titleRes = R.string.recommendation_success_title,
-            subtitleRes = R.string.recommendation_success_message,
-            okButtonRes = R.string.recommendation_success_accept,
-            okAction = { _: ButtonType, _: InfoViewType -> },
-            doctor = doctorName
+            infoViewType = InfoViewType.SUCCESS,
+            image = R.drawable.ic_load_dashboard,
+            title = R.string.recommendation_success_title,
+            description = R.string.recommendation_success_message,
+            positiveText = R.string.recommendation_success_accept,
+            callbackV1 = { _: ButtonType, _: InfoViewType -> }
         )
     }
 
@@ -342,7 +341,7 @@ class OpenCordovaComponentFragment : CordovaBridgeFragment.NativeApi,
 
         private fun getAppointmentType(actCode: String): AppointmentType {
             return when (actCode) {
-                getIdFromType(AppointmentType.EVISITA) -> {
+                AppointmentType.EVISITA.getIdFromType() -> {
                     AppointmentType.EVISITA
                 }
                 else -> {

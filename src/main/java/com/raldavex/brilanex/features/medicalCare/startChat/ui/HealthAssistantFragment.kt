@@ -43,6 +43,7 @@ class HealthAssistantFragment : Hilt_HealthAssistantFragment() {
                 is HealthAssistantState.OnError -> handleError(uiState.failureView)
                 is HealthAssistantState.OnShowWallInfo -> showWallInfo(uiState.show)
                 is HealthAssistantState.OnOpenWall -> { openWall() }
+                else -> Unit
             }
         }
     }
@@ -105,11 +106,11 @@ class HealthAssistantFragment : Hilt_HealthAssistantFragment() {
             var doNotShow = !show
             showDialog(
                 title = R.string.other_help_dialog_title,
-                description = R.string.other_help_dialog_description_message,
-                positiveButton = R.string.other_help_dialog_continue,
-                checkBoxTitle = R.string.other_help_dialog_checkbox,
-                checkBoxValue = { doNotShow = it },
-                positiveFun = {
+                message = R.string.other_help_dialog_description_message,
+                primaryBtnText = R.string.other_help_dialog_continue,
+                checkBoxText = R.string.other_help_dialog_checkbox,
+                onCheckedChangeListener = { doNotShow = it },
+                primaryClickListener = {
                     // Saves whether the wall info is shown again and opens the wall
                     viewModel.dispatch(HealthAssistantEvent.SaveShowWallInfo(!doNotShow))
                     viewModel.dispatch(HealthAssistantEvent.OpenWall)

@@ -96,7 +96,7 @@ class ResultsClinicFragment : Hilt_ResultsClinicFragment() {
         binding.toolbar.ibBack.setOnClickListener { this.navigateUp() }
         binding.toolbar.ibMessages.setOnClickListener { navigateToCommunications() }
 
-        resultsTabAdapter?.setOnShowTabs(){ showTabs ->
+        resultsTabAdapter?.onShowTabs = { showTabs ->
 
             // Either the result tabs or the no-results card is shown
             binding.tabLayout.visibility = if (showTabs) View.VISIBLE else View.GONE

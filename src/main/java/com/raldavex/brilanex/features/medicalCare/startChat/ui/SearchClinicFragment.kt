@@ -60,9 +60,10 @@ class SearchClinicFragment : Hilt_SearchClinicFragment() {
                 is ClinicState.IsLoading -> showSpinner(state.state)
                 is ClinicState.OnError -> handleError(state.failureView) { navigateUp() }
                 is ClinicState.OnTownsDownloaded -> {
-                    binding.rvSearch.setItems(state.towns.map { it.toDropdown() })
+                    binding.rvSearch.items = state.towns.map { it.toDropdown() }
                     checkLocationPermissions()
                 }
+                else -> Unit
             }
         }
     }
@@ -97,14 +98,14 @@ class SearchClinicFragment : Hilt_SearchClinicFragment() {
         rvDoctorsRecentSearches.adapter = doctorsAdapter
         specialitiesAdapter?.setItems(ArrayList(TypeSpeciality.diagnosticList))
         search.text = getString(R.string.sym_home_title_doctors)
-        viewModel.recentLocalities.apply {
+        viewModel.getRecentLocalities().apply {
             if (isNotEmpty()) {
                 localitiesAdapter.setItems(ArrayList(this))
                 tvLocalitiesRecentSearches.visibility = View.VISIBLE
                 rvLocalitiesRecentSearches.visibility = View.VISIBLE
             }
         }
-        viewModel.recentDoctors.apply {
+        viewModel.getRecentDoctors().apply {
             if (isNotEmpty()) {
                 doctorsAdapter.setItems(ArrayList(this))
                 tvDoctorsRecentSearches.visibility = View.VISIBLE
@@ -124,15 +125,15 @@ class SearchClinicFragment : Hilt_SearchClinicFragment() {
         }
 
         specialitiesAdapter?.setOnTypeClickListener { validateInputsAreValid() }
-        localitiesAdapter.setOnTypeClickListener { rvSearch.setSelectedValue(it) }
+        localitiesAdapter.setOnTypeClickListener { rvSearch.selectedValue = it }
         doctorsAdapter.setOnTypeClickListener { tvSearchDoctor.text = it.label }
-        rvSearch.setOnValidInput { validateInputsAreValid() }
-        rvSearch.setOnRequestPermissions { checkLocationPermissions() }
+        rvSearch.onValidInput = { location = it; validateInputsAreValid() }
+        rvSearch.onRequestPermissions = { checkLocationPermissions() }
         search.setOnClickListener {
             rvSearch.stopLocationUpdates()
             viewModel.dispatch(
                 ClinicEvent.SaveSearches(
-                    rvSearch.getSelectedValue(),
+                    rvSearch.selectedValue,
                     SelectableOptionView(label = tvSearchDoctor.text.toString())
                 )
             )
@@ -165,7 +166,7 @@ class SearchClinicFragment : Hilt_SearchClinicFragment() {
         navigate(
             SearchClinicFragmentDirections.actionSearchClinicFragmentToResultsClinicFragment(
                 typeClinic = args.typeClinic,
-                speciality = when (args.typeClinic) {
+                specialityName = when (args.typeClinic) {
                     TypeClinic.DIAGNOSTIC_TEST -> specialitiesAdapter?.selectedType?.specialityName?.let {
                         getString(it.orEmpty())
                     } ?: String.empty()
@@ -177,9 +178,9 @@ class SearchClinicFragment : Hilt_SearchClinicFragment() {
                     TypeClinic.DENTAL_CLINIC -> TypeSpeciality.DENTAL.specialityCode
                     TypeClinic.URGENCY -> Int.empty()
                 },
-                location = binding.rvSearch.getSelectedValue()?.label.orEmpty(),
+                locality = binding.rvSearch.selectedValue?.label.orEmpty(),
                 doctor = binding.tvSearchDoctor.text.toString(),
-                geolocation = location
+                location = location
             )
         )
     }

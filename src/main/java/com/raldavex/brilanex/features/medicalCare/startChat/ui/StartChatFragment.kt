@@ -5,6 +5,7 @@ import android.view.View
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.raldavex.brilanex.R
 import com.raldavex.brilanex.core.extensions.collectState
@@ -47,6 +48,7 @@ class StartChatFragment : Hilt_StartChatFragment() {
                 is UserAccountState.AppointmentCreate -> {
                     navigateChat(state.data)
                 }
+                else -> Unit
             }
         }
     }
@@ -158,13 +160,12 @@ class StartChatFragment : Hilt_StartChatFragment() {
                 .setPopUpTo(R.id.full_nav_graph, false)
                 .build()
         }
-        navigate(
+        findNavController().navigate(
             StartChatFragmentDirections.actionStartChatFragmentToOpenCordovaComponentFragment(
-                appointmentView?.encounterId ?: "",
-                appointmentView?.serviceId ?: "",
-                args.user.msaId
+                encounterId = appointmentView?.encounterId ?: "",
+                serviceId = appointmentView?.serviceId ?: "",
+                msadId = args.user.msaId
             ),
-            null,
             options
         )
     }

@@ -27,7 +27,7 @@ internal class CreateCaseWork(
         // sent; the state becomes an error banner instead.
         if (resource.requireDoctor && !hasDoctorSelected()) {
             viewModel._talkNowState.update {
-                TalkNowStates.OnError(Failure.ServerError(Int.empty()).toView(uiType = ErrorUiType.BANNER))
+                TalkNowStates.OnError(Failure.ServerError(Int.empty()).toView(ErrorUiType.BANNER))
             }
         }else {
             val msaId = user.msaId

@@ -19,7 +19,7 @@ internal class FetchNearAppointmentsCatch(
         viewModel._talkNowState.update {
             TalkNowStates.OnError(
                 Failure.Throwable(throwable)
-                    .toView(uiType = ErrorUiType.MODAL)
+                    .toView(ErrorUiType.MODAL)
             )
         }
     }

@@ -16,7 +16,7 @@ internal class FetchNearAppointmentsFailureHandler(
 ) : (Failure) -> Unit {
     override fun invoke(failure: Failure) {
         viewModel._talkNowState.update {
-            TalkNowStates.OnError(failure.toView(uiType = ErrorUiType.MODAL))
+            TalkNowStates.OnError(failure.toView(ErrorUiType.MODAL))
         }
     }
 }
