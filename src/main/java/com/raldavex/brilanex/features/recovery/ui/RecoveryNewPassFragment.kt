@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.raldavex.design.bottomSheet.BottomSheetNeedHelpDialog
 import com.raldavex.design.buttons.utils.ButtonType
@@ -26,7 +26,7 @@ import com.raldavex.brilanex.features.recovery.models.RecoveryNewPassState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecoveryNewPassFragment : BaseFragment(R.layout.fragment_recovery_new_pass) {
+class RecoveryNewPassFragment : Hilt_RecoveryNewPassFragment() {
 
     private val binding by viewBinding<FragmentRecoveryNewPassBinding>()
     private val viewModel: RecoveryNewPassViewModel by viewModels()
@@ -41,6 +41,7 @@ class RecoveryNewPassFragment : BaseFragment(R.layout.fragment_recovery_new_pass
                 is RecoveryNewPassState.OnNewPassCreationSuccess -> handleNewPassCreatedSuccess()
                 is RecoveryNewPassState.OnNewPassCreationError -> handleNewPassCreatedFailure()
                 is RecoveryNewPassState.OnCancelOtpSuccess -> handleOtpCancellationSuccess()
+                else -> Unit
             }
         }
     }
@@ -69,33 +70,33 @@ class RecoveryNewPassFragment : BaseFragment(R.layout.fragment_recovery_new_pass
     private fun initListeners() {
         binding.btnCancel.setOnClickListener {
             viewModel.dispatch(
-                RecoveryNewPassEvent.CancelOtpRecovery(argsRecoveredUserStateToken = args.recoveredUser.stateToken)
+                RecoveryNewPassEvent.CancelOtpRecovery(stateToken = args.recoveredUser.stateToken)
             )
         }
         binding.btnNeedHelp.setOnClickListener {
             BottomSheetNeedHelpDialog(requireContext()).show(
-                onCloseSheetCallBack = {},
-                onWhatsappHelpCallBack = {}
+                onWhatsappSelected = {},
+                onEmailSelected = {}
             )
         }
         binding.btnAccept.setOnClickListener {
             viewModel.dispatch(
                 RecoveryNewPassEvent.DoCreateNewPass(
-                    argsRecoveredUserStateToken = args.recoveredUser.stateToken,
-                    newPass = binding.icPass.text
+                    stateToken = args.recoveredUser.stateToken,
+                    newPass = binding.icPass.getText()
                 )
             )
         }
 
-        binding.icPass.setOnValidInput { validateInputsAreValid () }
-        binding.icPassRepeat.setOnValidInput { validateInputsAreValid () }
+        binding.icPass.onValidInput = { validateInputsAreValid () }
+        binding.icPassRepeat.onValidInput = { validateInputsAreValid () }
     }
 
 
-    private fun validateInputsAreValid () {
-        binding.btnAccept.isEnabled = binding.icPass.correctState &&
-                binding.icPassRepeat.correctState &&
-                (binding.icPass.text == binding.icPassRepeat.text)
+    internal fun validateInputsAreValid () {
+        binding.btnAccept.isEnabled = binding.icPass.isValid() &&
+                binding.icPassRepeat.isValid() &&
+                (binding.icPass.getText() == binding.icPassRepeat.getText())
     }
 
     private fun handleOtpCancellationSuccess() {
@@ -105,27 +106,27 @@ class RecoveryNewPassFragment : BaseFragment(R.layout.fragment_recovery_new_pass
     private fun handleNewPassCreatedSuccess () {
         showBottomSheetInfoDialog(
             infoViewType = InfoViewType.SUCCESS,
-            drawableImage = getResourceByClient (ResourceType.PASS_UPDATED),
+            image = getResourceByClient (ResourceType.PASS_UPDATED),
             title = R.string.new_pass_created_success_title,
             description = R.string.new_pass_created_success_description,
-            primaryTextAction = R.string.generic_accept,
-            actionClickListener = { buttonType, _ ->
+            positiveText = R.string.generic_accept,
+            callbackV1 = { buttonType, _ ->
                 if (buttonType == ButtonType.PRIMARY)
                     navigate(NavGraphDirections.actionGlobalWebLoginFragment())
             },
-            dismissCallBack = { navigate(NavGraphDirections.actionGlobalWebLoginFragment()) }
+            onDismiss = { navigate(NavGraphDirections.actionGlobalWebLoginFragment()) }
         )
     }
 
     private fun handleNewPassCreatedFailure () {
         showBottomSheetInfoDialog(
             infoViewType = InfoViewType.ERROR,
-            drawableImage = getResourceByClient (ResourceType.RECOVERY_PASS_ERROR),
+            image = getResourceByClient (ResourceType.RECOVERY_PASS_ERROR),
             title = R.string.new_pass_created_error_title,
             description = R.string.new_pass_created_error_description,
-            primaryTextAction = R.string.generic_cancel,
-            secondaryTextAction = R.string.generic_accept,
-            actionClickListener = { buttonType, _ ->
+            positiveText = R.string.generic_cancel,
+            negativeText = R.string.generic_accept,
+            callbackV1 = { buttonType, _ ->
                 if (buttonType == ButtonType.PRIMARY)
                     navigate(NavGraphDirections.actionGlobalWebLoginFragment())
             }

@@ -3,7 +3,7 @@ package com.raldavex.brilanex.features.recovery.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.raldavex.core.exception.ErrorUiType
 import com.raldavex.core.exception.FailureView
 import com.raldavex.design.bottomSheet.BottomSheetNeedHelpDialog
@@ -19,7 +19,7 @@ import com.raldavex.brilanex.features.recovery.models.RecoverySmsState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecoverySmsFragment : BaseFragment() {
+class RecoverySmsFragment : Hilt_RecoverySmsFragment() {
 
     private val binding by viewBinding(FragmentRecoverySmsBinding::bind)
     private val viewModel by viewModels<RecoverySmsViewModel>()
@@ -28,7 +28,7 @@ class RecoverySmsFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Only loading, success and error states change the screen. Any other state is ignored.
-        collectState(this, viewModel.recoveryState) { state ->
+        collectState(viewModel.recoveryState) { state ->
             when (state) {
                 is RecoverySmsState.IsLoading -> showSpinner(state.state)
                 is RecoverySmsState.OnSmsRecoverySuccess -> handleSmsSuccess(state.stateToken)
@@ -60,8 +60,8 @@ class RecoverySmsFragment : BaseFragment() {
         binding.btnNeedHelp.setOnClickListener {
             BottomSheetNeedHelpDialog(requireContext())
                 .show(
-                    onWhatsappDelegate = { this.openWhatsApp() },
-                    onMailDelegate = { this.openMail() },
+                    onWhatsappSelected = { this.openWhatsApp() },
+                    onEmailSelected = { this.openMail() },
                 )
         }
         binding.btnAccept.setOnClickListener {
