@@ -8,6 +8,8 @@ import android.widget.ImageView
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
 import androidx.navigation.fragment.findNavController
 import com.raldavex.auth.domain.models.LoginDestination
 import com.raldavex.auth.domain.models.LoginJourney
@@ -63,6 +65,10 @@ abstract class BaseFragment : Fragment {
 
     fun navigate(directions: NavDirections) {
         findNavController().navigate(directions)
+    }
+
+    fun navigate(directions: NavDirections, extras: Navigator.Extras? = null, options: NavOptions? = null) {
+        findNavController().navigate(directions.actionId, directions.arguments, options, extras)
     }
 
     fun navigateUp() {

@@ -1,8 +1,8 @@
 package com.raldavex.profile.domain.models
 
-enum class InsuredGender {
-    MALE,
-    FEMALE;
+enum class InsuredGender(val value: String) {
+    MALE("M"),
+    FEMALE("F");
 
     companion object {
         // "M" is the male code; any other value is taken as female.

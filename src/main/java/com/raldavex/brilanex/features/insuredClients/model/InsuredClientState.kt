@@ -3,7 +3,7 @@ package com.raldavex.brilanex.features.insuredClients.model
 import com.raldavex.core.exception.FailureView
 import com.raldavex.brilanex.features.profile.profile.models.InsuredView
 
-sealed class InsuredClientState {
+abstract class InsuredClientState {
     object OnInit: InsuredClientState()
     data class IsLoading(val state: Boolean): InsuredClientState()
     /**

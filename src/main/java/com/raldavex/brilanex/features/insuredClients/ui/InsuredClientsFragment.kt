@@ -63,7 +63,7 @@ class InsuredClientsFragment : Hilt_InsuredClientsFragment() {
             navigateToCommunications()
         }
 
-        binding.treeInsuredClients.setOnButtonClickListener {
+        binding.treeInsuredClients.onButtonClickListener = {
             navigate(NavGraphDirections.actionGlobalWallFragment())
         }
 

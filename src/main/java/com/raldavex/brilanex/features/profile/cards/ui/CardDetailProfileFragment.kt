@@ -2,7 +2,7 @@ package com.raldavex.brilanex.features.profile.cards.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.raldavex.brilanex.R
 import com.raldavex.brilanex.core.platform.viewBinding.FragmentViewBindingProperty
 import com.raldavex.brilanex.core.platform.viewBinding.ViewBinder

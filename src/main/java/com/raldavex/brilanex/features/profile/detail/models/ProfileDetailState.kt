@@ -2,7 +2,7 @@ package com.raldavex.brilanex.features.profile.detail.models
 
 import com.raldavex.core.exception.FailureView
 
-sealed class ProfileDetailState {
+abstract class ProfileDetailState {
 
     object OnInit : ProfileDetailState()
 

@@ -3,7 +3,7 @@ package com.raldavex.brilanex.features.profile.detail.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldavex.core.BuildConfig
 import com.raldavex.design.dialogs.AllergyAddDialogView
@@ -21,7 +21,7 @@ import com.raldavex.profile.domain.models.InsuredGender
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class AllergiesFragment : BaseFragment(R.layout.fragment_allergies) {
+internal class AllergiesFragment : Hilt_AllergiesFragment() {
 
     private val binding: FragmentAllergiesBinding by viewBinding()
     private val viewModel: AllergiesViewModel by viewModels()
@@ -39,7 +39,7 @@ internal class AllergiesFragment : BaseFragment(R.layout.fragment_allergies) {
         super.onCreate(savedInstanceState)
         collectState(viewModel.allergiesState) { state ->
             when (state) {
-                is AllergiesState.FetchAllergies -> onFetchAllergies(state.allergies)
+                is AllergiesState.OnFetchAllergies -> onFetchAllergies(state.allergies)
                 else -> Unit
             }
         }
@@ -56,15 +56,15 @@ internal class AllergiesFragment : BaseFragment(R.layout.fragment_allergies) {
     private fun initView() {
         binding.toolbar.tvTitleSection.text = getString(R.string.title_fragment_allergies)
 
-        if (args.user.gender.equals(InsuredGender.MALE)) {
-            binding.profileButton.setImage(R.drawable.ic_pd_profile_man)
-            binding.profileButton.setScale(BuildConfig.PROFILE_MALE_SCALE.toFloat())
+        if (args.user.gender == InsuredGender.MALE) {
+            binding.profileButton.image = R.drawable.ic_pd_profile_man
+            binding.profileButton.scale = BuildConfig.PROFILE_MALE_SCALE.toFloat()
         } else {
-            binding.profileButton.setImage(R.drawable.ic_pd_profile_woman)
-            binding.profileButton.setScale(BuildConfig.PROFILE_WOMAN_SCALE.toFloat())
+            binding.profileButton.image = R.drawable.ic_pd_profile_woman
+            binding.profileButton.scale = BuildConfig.PROFILE_WOMAN_SCALE.toFloat()
         }
 
-        binding.profileButton.setTitleVisible(false)
+        binding.profileButton.isTitleVisible = false
         with (binding.rvAlergies) {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = allergiesAdapter
@@ -80,7 +80,7 @@ internal class AllergiesFragment : BaseFragment(R.layout.fragment_allergies) {
             ibMessages.setOnClickListener { navigateToCommunications() }
         }
 
-        allergiesAdapter.setOnDeleteClickListener {
+        allergiesAdapter.onDeleteClickListener = {
             showDialogDeleteAllergy(it)
         }
 
@@ -94,14 +94,14 @@ internal class AllergiesFragment : BaseFragment(R.layout.fragment_allergies) {
 
     //region Private Methods
 
-    private fun onFetchAllergies(allergies: List<AllergyView>) {
-        allergiesAdapter.setCollection(allergies)
+    internal fun onFetchAllergies(allergies: List<AllergyView>) {
+        allergiesAdapter.collection = allergies
     }
 
     //region Dialogs
 
     private fun showDialogAddAllergy() {
-        val allergies = ArrayList(viewModel.getAllergyTypes())
+        val allergies = ArrayList(viewModel.allergyTypes)
 
         val dialogView = AllergyAddDialogView.builder(allergies)
         dialogView.onAllergyAddClick = { allergyDescription, allergyType, date ->
@@ -115,11 +115,11 @@ internal class AllergiesFragment : BaseFragment(R.layout.fragment_allergies) {
         showDialog(
             title = R.string.profile_allergy_delete_title,
             message = R.string.profile_allergy_delete_subititle,
-            positiveLabel = R.string.profile_allergy_delete_agree,
-            onPositivePressed = {
+            primaryBtnText = R.string.profile_allergy_delete_agree,
+            primaryClickListener = {
                 viewModel.dispatch(AllergiesEvent.DeleteAllergy(allergy))
             },
-            negativeLabel = R.string.accept
+            secondaryBtnText = R.string.accept
         )
     }
 

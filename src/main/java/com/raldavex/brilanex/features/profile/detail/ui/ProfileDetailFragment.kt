@@ -24,7 +24,7 @@ import com.raldavex.profile.domain.models.InsuredGender
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileDetailFragment : BaseFragment() {
+class ProfileDetailFragment : Hilt_ProfileDetailFragment() {
 
     private val binding by viewBinding(FragmentProfileDetailBinding::bind)
     private val viewModel by viewModels<ProfileDetailViewModel>()
@@ -58,14 +58,14 @@ class ProfileDetailFragment : BaseFragment() {
 
         // Every gender other than MALE, including an unset one, gets the female image and scale.
         if (args.user.gender != InsuredGender.MALE) {
-            binding.profileButton.setImage(R.drawable.ic_med_team_user)
-            binding.profileButton.setScale(BuildConfig.PROFILE_WOMAN_SCALE)
+            binding.profileButton.image = R.drawable.ic_med_team_user
+            binding.profileButton.scale = BuildConfig.PROFILE_WOMAN_SCALE
         } else {
-            binding.profileButton.setImage(R.drawable.ic_med_team_user_man)
-            binding.profileButton.setScale(BuildConfig.PROFILE_MALE_SCALE)
+            binding.profileButton.image = R.drawable.ic_med_team_user_man
+            binding.profileButton.scale = BuildConfig.PROFILE_MALE_SCALE
         }
 
-        binding.profileButton.setTitleVisible(false)
+        binding.profileButton.isTitleVisible = false
 
         binding.rvDetail.adapter = profileDetailAdapter
         // Age has no picker and is display only.
@@ -99,7 +99,7 @@ class ProfileDetailFragment : BaseFragment() {
             showHeightPicker()
         }
 
-        profileDetailAdapter.setOnDetailClickListener {
+        profileDetailAdapter.onDetailClickListener = {
             // Rows of any other type ignore clicks.
             when (it.type) {
                 UserDetailTypeView.BLOOD_GROUP -> showBloodGroupPicker(it)
@@ -110,27 +110,25 @@ class ProfileDetailFragment : BaseFragment() {
     }
 
     private fun navigateToAllergies() {
-        ProfileDetailFragmentDirections.actionProfileDetailFragmentToAlergiesFragment(args.user)
-            .navigate()
+        navigate(ProfileDetailFragmentDirections.actionProfileDetailFragmentToAlergiesFragment(args.user))
     }
 
     private fun navigateToMyMedicalTeam() {
-        ProfileDetailFragmentDirections.actionProfileDetailFragmentToMyMedicalTeamFragment(args.user)
-            .navigate()
+        navigate(ProfileDetailFragmentDirections.actionProfileDetailFragmentToMyMedicalTeamFragment(args.user))
     }
 
     private fun showDetailData(data: UserDetailView) {
         binding.apply {
             tvName.text = data.name
-            idAge.setValueData(data.age)
+            idAge.valueData = data.age
             // The pickers read these values back by taking the text before the first space, so the
             // number must stay first and be followed by a space.
-            idHeight.setValueData("${data.height} ${getString(R.string.title_centimeters)}.")
-            idWeight.setValueData("${data.weight} ${getString(R.string.kilograms)}.")
+            idHeight.valueData = "${data.height} ${getString(R.string.title_centimeters)}."
+            idWeight.valueData = "${data.weight} ${getString(R.string.kilograms)}."
 
         }
 
-        profileDetailAdapter.setCollection(data.toView(requireContext()))
+        profileDetailAdapter.collection = data.toView(requireContext())
     }
 
     private fun showWeightPicker() {

@@ -32,19 +32,19 @@ class MedicalHistoryDocumentTypeFragment : Hilt_MedicalHistoryDocumentTypeFragme
 
         // The SDK drives loading and navigation through these callbacks; onFailure hides the
         // spinner itself instead of relying on hideLoading.
-        val fragment = HealthFolderSdk.getDocumentTypesFragment(onDocumentTypeSelected = { documentType ->
+        val fragment = HealthFolderSdk.getDocumentTypesFragment(onSelectedType = { documentType ->
             findNavController().navigate(MedicalHistoryDocumentTypeFragmentDirections.actionMedicalHistoryDocumentTypeFragmentToMedicalHistoryUploadDocumentFragment(documentType))
         },
-            onClickMyDoctor = {
+            onDoubtsClick = {
                 findNavController().navigate(MedicalHistoryDocumentTypeFragmentDirections.actionMedicalHistoryDocumentTypeFragmentToTalkNowFragment(args.user))
             },
-            showLoading = {
+            onShowLoading = {
                 showSpinner(true)
             },
-            hideLoading = {
+            onDismissLoading = {
                 showSpinner(false)
             },
-            onFailure = { failureView, failure ->
+            onError = { failureView, failure ->
                 showSpinner(false)
                 val uiType = when (failure) {
                     // The when has no else branch, so each new ShfTypeFailure value needs its own

@@ -25,7 +25,7 @@ import com.velbeno.sdkcarpetavisual.core.functional.ShfTypeFailure
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MedicalHistoryFragment : BaseFragment(R.layout.fragment_medical_history) {
+class MedicalHistoryFragment : Hilt_MedicalHistoryFragment() {
 
     private val binding: FragmentMedicalHistoryBinding
             by viewBinding(FragmentMedicalHistoryBinding::bind)
@@ -87,20 +87,20 @@ class MedicalHistoryFragment : BaseFragment(R.layout.fragment_medical_history) {
     // Cargar el histórico de documentos del sdk
     private fun loadMedicalHistory() {
         val fragment = HealthFolderSdk.getHistoricalFragment(
-            navigateToAddMedicalHistory = {
+            onUploadDocument = {
                 findNavController().navigate(
                     MedicalHistoryFragmentDirections.actionMedicalHistoryFragmentToMedicalHistoryDocumentTypeFragment(
                         args.user
                     )
                 )
             },
-            showLoading = {
+            onShowLoading = {
                 showSpinner(true)
             },
-            hideLoading = {
+            onDismissLoading = {
                 showSpinner(false)
             },
-            showError = { failureView, nivelError ->
+            onError = { failureView, nivelError ->
                 showSpinner(false)
                 val errorUiType = when (nivelError) {
                     // Exhaustive when over the SDK enum, so any new ShfTypeFailure value fails

@@ -40,9 +40,9 @@ class MedicalHistoryUploadDocumentFragment : Hilt_MedicalHistoryUploadDocumentFr
     private fun initView() {
         binding.toolbar.tvTitleSection.text = getString(R.string.add_data_health)
         val uploadDocumentFragment = HealthFolderSdk.getUploadDocumentFragment(
-            documentType = args.documentType,
-            onUploadDocumentSuccess = { isUploadDocumentSuccess = true },
-            onLoading = { showSpinner(true) },
+            type = args.documentType,
+            onUploadDocument = { isUploadDocumentSuccess = true },
+            onShowLoading = { showSpinner(true) },
             onDismissLoading = { showSpinner(false) },
             onError = { failureUI, typeFailure ->
                 showSpinner(false)
@@ -68,7 +68,7 @@ class MedicalHistoryUploadDocumentFragment : Hilt_MedicalHistoryUploadDocumentFr
                     )
                 }
             },
-            onSeeHealthFolder = {
+            onOpenDocument = {
                 navigate(
                     MedicalHistoryUploadDocumentFragmentDirections
                         .actionMedicalHistoryUploadDocumentFragmentToMedicalHistoryShowDocumentFragment(
@@ -109,12 +109,12 @@ class MedicalHistoryUploadDocumentFragment : Hilt_MedicalHistoryUploadDocumentFr
         val errorMessage = if (it.message != null) null else R.string.error_generic
         showBottomSheetInfoDialog(
             infoViewType = InfoViewType.ERROR,
-            modalTitle = getResourceByClient(ResourceType.UPLOAD_DOCUMENT_ERROR),
-            titleTextRes = R.string.error,
-            descriptionTextRes = errorMessage,
-            descriptionText = it.message,
-            buttonPrimaryTextRes = R.string.try_again,
-            onPrimaryClick = { _, _ -> Log.i("retry", "dismiss modal") }
+            image = getResourceByClient(ResourceType.UPLOAD_DOCUMENT_ERROR),
+            title = R.string.error,
+            description = errorMessage,
+            stringDescription = it.message,
+            positiveText = R.string.try_again,
+            callbackV1 = { _, _ -> Log.i("retry", "dismiss modal") }
         )
     }
 }

@@ -3,9 +3,9 @@ package com.raldavex.brilanex.features.profile.medicalTeam.models
 import com.raldavex.core.exception.FailureView
 
 /**
- * Sealed, so every exhaustive when over these states must handle any subclass added here.
+ * Not sealed, so a when over these states needs no OnInit branch.
  */
-sealed class MyMedicalTeamState {
+abstract class MyMedicalTeamState {
 
     object OnInit : MyMedicalTeamState()
 

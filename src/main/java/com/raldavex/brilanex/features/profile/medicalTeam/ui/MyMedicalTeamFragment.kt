@@ -3,7 +3,7 @@ package com.raldavex.brilanex.features.profile.medicalTeam.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldavex.brilanex.R
 import com.raldavex.brilanex.core.extensions.collectState
@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MyMedicalTeamFragment : Hilt_MyMedicalTeamFragment() {
     private val binding: FragmentMyMedicalTeamBinding by viewBinding(FragmentMyMedicalTeamBinding::bind)
-    private val viewModel: MyMedicalTeamViewModel by viewModels()
-    private val args: MyMedicalTeamFragmentArgs by navArgs()
+    internal val viewModel: MyMedicalTeamViewModel by viewModels()
+    internal val args: MyMedicalTeamFragmentArgs by navArgs()
 
     private val myMedicalTeamAdapter: MyMedicalTeamAdapter by lazy {
         MyMedicalTeamAdapter()
@@ -30,9 +30,9 @@ class MyMedicalTeamFragment : Hilt_MyMedicalTeamFragment() {
         super.onCreate(savedInstanceState)
         collectState(viewModel.myMedicalTeamState) { state ->
             when (state) {
-                is MyMedicalTeamState.Doctors -> onFetchDoctors(state.doctors)
-                is MyMedicalTeamState.ShowWallInfo -> showWallInfo(state.show)
-                is MyMedicalTeamState.OpenWall -> openWall()
+                is MyMedicalTeamState.OnFetchDoctors -> onFetchDoctors(state.doctors)
+                is MyMedicalTeamState.OnShowWallInfo -> showWallInfo(state.show)
+                is MyMedicalTeamState.OnOpenWall -> openWall()
                 else -> Unit
             }
         }
@@ -63,20 +63,20 @@ class MyMedicalTeamFragment : Hilt_MyMedicalTeamFragment() {
             navigateToCommunications()
         }
 
-        myMedicalTeamAdapter.setOnStartConsultingClick {
+        myMedicalTeamAdapter.onStartConsultingClick = {
             navigate(MyMedicalTeamFragmentDirections.actionMyMedicalTeamFragmentToTalkNowFragment(args.user))
         }
 
-        myMedicalTeamAdapter.setOnManageIncidenceClick {
+        myMedicalTeamAdapter.onManageIncidenceClick = {
             viewModel.dispatch(MyMedicalTeamEvent.ShowWallInfo)
         }
     }
 
-    private fun onFetchDoctors(doctors: List<MyDoctorView>) {
-        myMedicalTeamAdapter.setCollection(doctors)
+    internal fun onFetchDoctors(doctors: List<MyDoctorView>) {
+        myMedicalTeamAdapter.collection = doctors
     }
 
-    private fun showWallInfo(show: Boolean) {
+    internal fun showWallInfo(show: Boolean) {
         if (!show) {
             viewModel.dispatch(MyMedicalTeamEvent.OpenWall)
             return
@@ -86,17 +86,17 @@ class MyMedicalTeamFragment : Hilt_MyMedicalTeamFragment() {
         showDialog(
             title = R.string.title_my_wall,
             message = R.string.msg_wall_human_code_without_global_key,
-            positiveButtonTitle = R.string.global_ok,
-            negativeButtonTitle = R.string.wall_global_code_no_need_alert_show,
-            positiveAction = {
+            primaryBtnText = R.string.global_ok,
+            checkBoxText = R.string.wall_global_code_no_need_alert_show,
+            primaryClickListener = {
                 viewModel.dispatch(MyMedicalTeamEvent.SaveShowWallInfo(!checked))
                 viewModel.dispatch(MyMedicalTeamEvent.OpenWall)
             },
-            callback = { isChecked: Boolean -> checked = isChecked }
+            onCheckedChangeListener = { isChecked: Boolean -> checked = isChecked }
         )
     }
 
-    private fun openWall() {
+    internal fun openWall() {
         navigate(MyMedicalTeamFragmentDirections.actionGlobalWallFragment())
     }
 }

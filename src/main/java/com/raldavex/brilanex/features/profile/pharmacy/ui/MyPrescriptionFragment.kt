@@ -15,7 +15,7 @@ import com.drameLor.core.exception.FailureView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyPrescriptionFragment : BaseFragment() {
+class MyPrescriptionFragment : Hilt_MyPrescriptionFragment() {
     private val binding by viewBinding(FragmentMyPrescriptionBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -27,10 +27,10 @@ class MyPrescriptionFragment : BaseFragment() {
     private fun initView() {
         binding.toolbar.tvTitleSection.text = getString(R.string.prescription_item_label_my_prescription)
         val fragmentMyPrescription = PharmacySdk.getMyPrescriptionsFragment(
-            onProgress = {
+            onShowLoading = {
                 showSpinner(true)
             },
-            onAlways = {
+            onDismissLoading = {
                 showSpinner(false)
             },
             onError = { failureView: FailureView, uiTypeFailure: SphTypeFailure ->
@@ -48,14 +48,14 @@ class MyPrescriptionFragment : BaseFragment() {
                     // The app's own FailureView is fully qualified because the imported
                     // FailureView is the SDK's type.
                     handleError(failureView = com.raldavex.core.exception.FailureView(
-                        type = ErrorType.NETWORK_CONNECTION,
+                        errorType = ErrorType.NETWORK_CONNECTION,
                         errorUiType = errorUi
                     ))
 
                 } else {
                     // Any other title, including a null one, is treated as a server error.
                     handleError(failureView = com.raldavex.core.exception.FailureView(
-                        type = ErrorType.SERVER,
+                        errorType = ErrorType.SERVER,
                         errorUiType = errorUi
                     ))
                 }

@@ -34,9 +34,9 @@ class NewPrescriptionFragment : Hilt_NewPrescriptionFragment() {
 
         // Every failure hides the spinner first, so it never stays over the error.
         val fragment = PharmacySdk.getNewPrescriptionFragment(
-            showLoading = { showSpinner(true) },
-            hideLoading = { showSpinner(false) },
-            failureCallback = { failureView, errorType ->
+            onShowLoading = { showSpinner(true) },
+            onDismissLoading = { showSpinner(false) },
+            onError = { failureView, errorType ->
                 showSpinner(false)
                 val errorUiType: ErrorUiType = when (errorType) {
                     // This when has no else, so a new SphTypeFailure value will not compile until
@@ -63,7 +63,7 @@ class NewPrescriptionFragment : Hilt_NewPrescriptionFragment() {
                     )
                 }
             },
-            openFragmentCordova = { kitType, sourceType, consentClientType ->
+            openChatListener = { kitType, sourceType, consentClientType ->
                 navigate(
                     NewPrescriptionFragmentDirections.actionNewPrescriptionFragmentToOpenCordovaComponentFragment(
                         kitType,

@@ -86,7 +86,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     private fun initListeners() {
         binding.toolbar.ibBack.setOnClickListener { navigateUp() }
         binding.toolbar.ibMessages.setOnClickListener { navigateToCommunications() }
-        binding.groupButtons.setOnClickListener {
+        binding.groupButtons.onClickListener = setOnClickListener@{
             // Disabled buttons still get clicks here. They open the bottom sheet instead of a
             // section.
             if (it.isEnabled.not()) {
@@ -115,7 +115,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 // If the stored id is missing from the new list, the first insured is selected
                 // instead.
                 selectedItem = items.find { dropDown ->
-                    dropDown.id == viewModel.insuredIdSelected
+                    dropDown.id == viewModel.getInsuredIdSelected()
                 } ?: items.first()
             }
             // Writes the chosen id back to the view model, so its selection matches the dropdown
@@ -125,7 +125,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     private fun changeSelectedInsured(id: String?) {
-        viewModel.insuredIdSelected = id
+        viewModel.setInsuredIdSelected(id)
         binding.groupButtons.changeProfileDrawable(viewModel.insuredSelected?.toView()?.gender?.value)
         // A null selection counts as not adult, so the button is hidden.
         binding.groupButtons.cLifeButton?.isVisible = viewModel.insuredSelected?.isAdult == true
@@ -166,14 +166,14 @@ class ProfileFragment : Hilt_ProfileFragment() {
             // Tracks the dialog's check box; a checked box stops the info from being shown again
             var checked = show.not()
             showDialog(title = R.string.feature_medical_record_dialog_help_title,
-                text = R.string.feature_medical_record_dialog_help_description,
-                primaryText = R.string.common_accept,
-                primaryAction = {
+                message = R.string.feature_medical_record_dialog_help_description,
+                primaryBtnText = R.string.common_accept,
+                primaryClickListener = {
                     viewModel.dispatch(ProfileEvent.SaveShowWallInfo(checked.not()))
                     viewModel.dispatch(ProfileEvent.OpenWall)
                 },
-                checkDialogText = R.string.feature_medical_record_dialog_help_check_title,
-                checkDialogAction = { checked = it }
+                checkBoxText = R.string.feature_medical_record_dialog_help_check_title,
+                onCheckedChangeListener = { checked = it }
             )
             return
         }

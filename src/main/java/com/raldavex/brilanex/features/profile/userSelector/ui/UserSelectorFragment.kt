@@ -22,7 +22,7 @@ import com.raldavex.brilanex.features.profile.userSelector.viewModels.UserSelect
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserSelectorFragment : BaseFragment(R.layout.fragment_user_selector) {
+class UserSelectorFragment : Hilt_UserSelectorFragment() {
 
     private val binding by viewBinding(FragmentUserSelectorBinding::bind)
 
@@ -40,7 +40,7 @@ class UserSelectorFragment : BaseFragment(R.layout.fragment_user_selector) {
         collectState(viewModel.userSelectorState) { state ->
             when (state) {
                 is UserSelectorState.IsLoading -> showSpinner(isLoading = state.state)
-                is UserSelectorState.OnError -> handleError(error = state.failureView) {
+                is UserSelectorState.OnError -> handleError(failureView = state.failureView) {
                     viewModel.dispatch(UserSelectorEvent.FetchInsuredClients(selector = args.selector))
                 }
 
@@ -68,7 +68,7 @@ class UserSelectorFragment : BaseFragment(R.layout.fragment_user_selector) {
         binding.toolbar.ibBack.setOnClickListener { navigateUp() }
         binding.toolbar.ibMessages.setOnClickListener { navigateToCommunications() }
 
-        binding.treeInsuredSelection.setOnInsuredSelected { selectedInsured ->
+        binding.treeInsuredSelection.onInsuredSelected = { selectedInsured ->
             if (!selectedInsured.isNullOrBlank()) {
                 viewModel.dispatch(UserSelectorEvent.FetchUserData(selectedInsured))
             }
@@ -90,8 +90,8 @@ class UserSelectorFragment : BaseFragment(R.layout.fragment_user_selector) {
         }
 
         binding.treeInsuredSelection.init(
-            holderInsured = holderInsured?.toTreeNode(),
-            tree = insured.toTree()
+            root = holderInsured?.toTreeNode(),
+            children = insured.toTree()
         )
         binding.treeInsuredSelection.visibility = View.VISIBLE
     }
@@ -114,7 +114,7 @@ class UserSelectorFragment : BaseFragment(R.layout.fragment_user_selector) {
                 showSpinner(false)
                 UserSelectorFragmentDirections.actionUserSelectorFragmentToAuthorizationsFragment(
                     user = user,
-                    isSingle = single.orEmpty()
+                    single = single.orEmpty()
                 ) to navOptions
             }
 
@@ -131,9 +131,9 @@ class UserSelectorFragment : BaseFragment(R.layout.fragment_user_selector) {
                 this.user = user
                 UserSelectorFragmentDirections.actionUserSelectorFragmentToStartChatFragment(
                     user = user,
-                    parentPage = null,
+                    selector = null,
                     true,
-                    isSingle = single.orEmpty()
+                    single = single.orEmpty()
                 ) to navOptions
             }
 
@@ -149,7 +149,7 @@ class UserSelectorFragment : BaseFragment(R.layout.fragment_user_selector) {
                 }
                 UserSelectorFragmentDirections.actionUserSelectorFragmentToTalkNowFragment(
                     user = user,
-                    isSingle = single.orEmpty()
+                    single = single.orEmpty()
                 ) to navOptions
             }
 
@@ -165,7 +165,7 @@ class UserSelectorFragment : BaseFragment(R.layout.fragment_user_selector) {
                 }
                 UserSelectorFragmentDirections.actionUserSelectorFragmentToTalkNowFragment(
                     user = user,
-                    isSingle = single.orEmpty()
+                    single = single.orEmpty()
                 ) to navOptions
             }
 
