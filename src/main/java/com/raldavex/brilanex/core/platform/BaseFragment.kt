@@ -63,8 +63,9 @@ abstract class BaseFragment : Fragment {
         if (show) mainActivity?.showShortcutWall() else mainActivity?.hideShortcutWall()
     }
 
-    fun navigate(directions: NavDirections) {
-        findNavController().navigate(directions)
+    /** Navigates by [directions], with [options] (e.g. pop-up behaviour) and [extras] (shared elements) when given. */
+    fun navigate(directions: NavDirections, options: NavOptions? = null, extras: Navigator.Extras? = null) {
+        findNavController().navigate(directions.actionId, directions.arguments, options, extras)
     }
 
     fun navigate(directions: NavDirections, extras: Navigator.Extras? = null, options: NavOptions? = null) {
