@@ -68,10 +68,6 @@ abstract class BaseFragment : Fragment {
         findNavController().navigate(directions.actionId, directions.arguments, options, extras)
     }
 
-    fun navigate(directions: NavDirections, extras: Navigator.Extras? = null, options: NavOptions? = null) {
-        findNavController().navigate(directions.actionId, directions.arguments, options, extras)
-    }
-
     fun navigateUp() {
         findNavController().navigateUp()
     }

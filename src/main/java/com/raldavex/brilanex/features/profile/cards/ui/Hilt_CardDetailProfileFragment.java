@@ -232,15 +232,11 @@ public abstract class Hilt_CardDetailProfileFragment extends BaseFragment implem
     ViewModelProvider.Factory custom;
     if ((i % 2 == 0 ? 0 : 1) != 1) {
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      custom = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-          .getHiltInternalFactoryFactory()
-          .getHiltViewModelFactory(this, getArguments(), defaultFactory);
+      custom = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
       ((Object) null).hashCode();
     } else {
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      custom = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-          .getHiltInternalFactoryFactory()
-          .getHiltViewModelFactory(this, getArguments(), defaultFactory);
+      custom = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
     i = firstCounter + 67;
     secondCounter = i % 128;

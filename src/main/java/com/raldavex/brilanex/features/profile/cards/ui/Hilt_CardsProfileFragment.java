@@ -301,9 +301,7 @@ public abstract class Hilt_CardsProfileFragment extends BaseFragment implements 
 
         final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         final ViewModelProvider.Factory hiltViewModelFactory =
-                EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-                        .getHiltInternalFactoryFactory()
-                        .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+                DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
 
         if(res){
             int i = 0;

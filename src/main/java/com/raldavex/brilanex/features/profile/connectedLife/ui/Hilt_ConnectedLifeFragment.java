@@ -251,16 +251,12 @@ public abstract class Hilt_ConnectedLifeFragment extends BaseFragment implements
           ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
           // Wraps the default factory, so Hilt view models are built with this fragment's
           // arguments.
-          ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-                  .getHiltInternalFactoryFactory()
-                  .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+          ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
           int length = ((Object[]) null).length;
           return hiltViewModelFactory;
       } else {
           ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-          return EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-                  .getHiltInternalFactoryFactory()
-                  .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+          return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
       }
   }
 }

@@ -266,7 +266,7 @@ public abstract class Hilt_AllergiesFragment extends BaseFragment implements Gen
     invokeIndex = i % 128;
     int i2 = i % 2;
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-    ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+    ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     int i3 = invokeIndex + 105;
     monthIndex = i3 % 128;
     if (!(i3 % 2 != 0)) {

@@ -246,11 +246,11 @@ public abstract class Hilt_ProfileDetailFragment extends BaseFragment implements
     ViewModelProvider.Factory hiltViewModelFactory;
     if ((i % 2 == 0 ? 61 : 23) != 61) {
       defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-      hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+      hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
       return hiltViewModelFactory;
     }
     defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-    hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+    hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     Object obj = null;
     obj.hashCode();
     return hiltViewModelFactory;

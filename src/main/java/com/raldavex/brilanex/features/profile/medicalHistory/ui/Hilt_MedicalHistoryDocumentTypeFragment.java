@@ -240,15 +240,11 @@ public abstract class Hilt_MedicalHistoryDocumentTypeFragment
         callCounter = i % 128;
         if (i % 2 == 0) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-                    .getHiltInternalFactoryFactory()
-                    .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+            hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             ((Object) null).hashCode();
         } else {
             ViewModelProvider.Factory defaultViewModelProviderFactory2 = super.getDefaultViewModelProviderFactory();
-            hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-                    .getHiltInternalFactoryFactory()
-                    .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory2);
+            hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory2);
         }
         int i2 = stateCounter + 15;
         callCounter = i2 % 128;

@@ -214,7 +214,7 @@ public abstract class Hilt_MedicalHistoryShowDocumentFragment extends BaseFragme
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so Hilt-built ViewModels get their dependencies. The fragment
         // arguments serve as default saved-state values.
-        ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+        ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i2 = branchState + 45;
         branchSeed = i2 % 128;
         return hiltViewModelFactory;

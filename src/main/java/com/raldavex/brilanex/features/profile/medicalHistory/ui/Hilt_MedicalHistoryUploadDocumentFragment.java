@@ -215,7 +215,7 @@ public abstract class Hilt_MedicalHistoryUploadDocumentFragment extends BaseFrag
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so Hilt creates annotated ViewModels. The fragment arguments
         // supply default saved-state values.
-        ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+        ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i2 = branchState + 93;
         branchSeed = i2 % 128;
         return hiltViewModelFactory;

@@ -249,7 +249,7 @@ public abstract class Hilt_MyMedicalTeamFragment extends BaseFragment implements
     primaryCounter = i % 128;
     int i1 = i % 2;
     ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-    factory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), factory);
+    factory = DefaultViewModelFactories.getFragmentFactory(this, factory);
     int i2 = secondaryCounter + 45;
     primaryCounter = i2 % 128;
     if (i2 % 2 == 0) {

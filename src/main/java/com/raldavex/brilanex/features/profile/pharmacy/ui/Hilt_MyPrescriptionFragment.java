@@ -139,8 +139,6 @@ public abstract class Hilt_MyPrescriptionFragment extends BaseFragment implement
     // The default factory is passed as the fallback for view models Hilt does not provide. The
     // fragment's arguments go along as default arguments.
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    return EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-        .getHiltInternalFactoryFactory()
-        .getHiltViewModelFactory(this, getArguments(), defaultFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 }

@@ -188,9 +188,7 @@ public abstract class Hilt_NewPrescriptionFragment extends BaseFragment implemen
         int i = seed + 35;
         sequence = i % 128;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory provideViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-                .getHiltInternalFactoryFactory()
-                .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+        ViewModelProvider.Factory provideViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i2 = sequence + 5;
         seed = i2 % 128;
         int i3 = i2 % 2;

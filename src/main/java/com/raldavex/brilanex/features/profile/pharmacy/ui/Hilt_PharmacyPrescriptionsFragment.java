@@ -470,9 +470,7 @@ public abstract class Hilt_PharmacyPrescriptionsFragment extends BaseFragment im
     branchToggle = next % 128;
     int parity = next % 2;
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-    ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this,
-        DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory()
-        .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+    ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     int after = branchToggle + 65;
     branchCounter = after % 128;
     if ((after % 2 != 0 ? 69 : 95) != 95) {

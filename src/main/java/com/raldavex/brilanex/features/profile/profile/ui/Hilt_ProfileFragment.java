@@ -134,6 +134,6 @@ public abstract class Hilt_ProfileFragment extends BaseFragment implements Gener
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Hilt view models are built by the wrapped factory, with the fragment arguments as
         // defaults; any other view model falls back to the base factory.
-        return EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

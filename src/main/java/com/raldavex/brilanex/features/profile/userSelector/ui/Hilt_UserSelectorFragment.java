@@ -467,15 +467,11 @@ public abstract class Hilt_UserSelectorFragment extends BaseFragment implements 
         ViewModelProvider.Factory hiltViewModelFactory;
         if (next % 2 == 0) {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-                    .getHiltInternalFactoryFactory()
-                    .getHiltViewModelFactory(this, getArguments(), defaultFactory);
+            hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             int trap = 28 / 0;
         } else {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-                    .getHiltInternalFactoryFactory()
-                    .getHiltViewModelFactory(this, getArguments(), defaultFactory);
+            hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         }
         return hiltViewModelFactory;
     }
