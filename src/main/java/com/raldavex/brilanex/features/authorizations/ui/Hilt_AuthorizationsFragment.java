@@ -200,7 +200,7 @@ public abstract class Hilt_AuthorizationsFragment extends BaseFragment implement
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
     // Wraps the default factory so Hilt-bound view models come from Hilt and the fragment
     // arguments serve as default saved state.
-    ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+    ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     int i = shadowCounter + 95;
     counter = i % 128;
 

@@ -240,9 +240,7 @@ public abstract class Hilt_DataFragment extends BaseFragment implements Generate
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Creates @HiltViewModel classes through Hilt and falls back to the default factory for
         // all others. The fragment arguments become the default SavedStateHandle values.
-        ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-                .getHiltInternalFactoryFactory()
-                .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+        ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i3 = sequence + 69;
         counter = i3 % 128;
         if (i3 % 2 == 0) {

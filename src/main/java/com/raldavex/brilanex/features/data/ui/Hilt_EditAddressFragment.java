@@ -236,9 +236,7 @@ public abstract class Hilt_EditAddressFragment extends BaseFragment implements G
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Creates @HiltViewModel classes through Hilt, and any other ViewModel through the default
         // factory. getArguments() seeds each SavedStateHandle.
-        ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-                .getHiltInternalFactoryFactory()
-                .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+        ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i3 = sequence + 57;
         counter = i3 % 128;
         if (i3 % 2 == 0) {

@@ -251,7 +251,7 @@ public abstract class Hilt_EditPhoneFragment extends BaseFragment implements Gen
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
     // Builds the Hilt view model factory with the fragment's arguments, passing the default
     // factory as its delegate.
-    ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+    ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     step = counter + 117;
     shadowCounter = step % 128;
     return hiltViewModelFactory;

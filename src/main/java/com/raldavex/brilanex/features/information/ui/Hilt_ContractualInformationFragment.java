@@ -269,9 +269,7 @@ public abstract class Hilt_ContractualInformationFragment extends BaseFragment i
       marker = i % 128;
       int i1 = i % 2;
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      ViewModelProvider.Factory hiltFactory = EntryPoints.get(this,
-            DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory()
-            .getHiltViewModelFactory(this, getArguments(), defaultFactory);
+      ViewModelProvider.Factory hiltFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
       int i2 = marker + 103;
       cursor = i2 % 128;
       int i3 = i2 % 2;

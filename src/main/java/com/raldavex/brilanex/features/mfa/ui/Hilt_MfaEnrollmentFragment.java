@@ -359,7 +359,7 @@ public abstract class Hilt_MfaEnrollmentFragment extends BaseFragment implements
   @Override()
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory supplied = super.getDefaultViewModelProviderFactory();
-    return EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, this.getArguments(), supplied);
+    return DefaultViewModelFactories.getFragmentFactory(this, supplied);
   }
   
     private static byte[] keyTableK;

@@ -217,8 +217,7 @@ public abstract class Hilt_PDFFragment extends BaseFragment implements Generated
     ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
     // Wraps the default factory so Hilt-bound view models are built from the component with this
     // fragment's arguments. Other view models go to the default factory.
-    ViewModelProvider.Factory hiltFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory()
-        .getHiltViewModelFactory(this, getArguments(), factory);
+    ViewModelProvider.Factory hiltFactory = DefaultViewModelFactories.getFragmentFactory(this, factory);
     int i2 = counter + 87;
     index = i2 % 128;
     return hiltFactory;

@@ -199,7 +199,7 @@ public abstract class Hilt_PlanDetailFragment extends BaseFragment implements Ge
         final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so Hilt view models are built from the component, with the
         // fragment's arguments passed along.
-        final ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, this.getArguments(), defaultViewModelProviderFactory);
+        final ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         guardSeed = (guardState + 71) % 128;
         return hiltViewModelFactory;
     }

@@ -655,9 +655,7 @@ public abstract class Hilt_PlanFragment extends BaseFragment implements Generate
             throw e;
         }
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory hiltFactory = EntryPoints.get(this,
-                DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory()
-                .getHiltViewModelFactory(this, getArguments(), factory);
+        ViewModelProvider.Factory hiltFactory = DefaultViewModelFactories.getFragmentFactory(this, factory);
         int step2 = stateCounter + 109;
         stateIndex = step2 % 128;
         if ((step2 % 2 != 0 ? 56 : 67) != 67) {

@@ -118,8 +118,6 @@ public abstract class Hilt_ScheduleFragment extends BaseFragment implements Gene
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Hilt wraps the default factory, so view models without Hilt still resolve through it.
-        return EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-                .getHiltInternalFactoryFactory()
-                .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

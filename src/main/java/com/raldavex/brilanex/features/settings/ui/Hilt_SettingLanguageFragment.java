@@ -249,15 +249,11 @@ public abstract class Hilt_SettingLanguageFragment extends BaseFragment implemen
       // The default factory is passed on as the fallback, and getArguments supplies the fragment's
       // arguments to the Hilt factory.
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      viewModelProvider = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-          .getHiltInternalFactoryFactory()
-          .getHiltViewModelFactory(this, getArguments(), defaultFactory);
+      viewModelProvider = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
       int length = ((Object[]) null).length;
     } else {
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      viewModelProvider = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-          .getHiltInternalFactoryFactory()
-          .getHiltViewModelFactory(this, getArguments(), defaultFactory);
+      viewModelProvider = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
     return viewModelProvider;
   }

@@ -596,9 +596,7 @@ public abstract class Hilt_SettingsFragment extends BaseFragment implements Gene
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         branchCounter = (stateCounter + 43) % 128;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-                .getHiltInternalFactoryFactory()
-                .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+        ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         branchCounter = (stateCounter + 39) % 128;
         return hiltViewModelFactory;
     }

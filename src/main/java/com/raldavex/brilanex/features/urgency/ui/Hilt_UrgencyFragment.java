@@ -238,12 +238,12 @@ public abstract class Hilt_UrgencyFragment extends BaseFragment implements Gener
     branchSeed = i3 % 128;
     if (i3 % 2 != 0) {
       ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-      ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+      ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
       Object[] objArr = (Object[]) null;
       int length = objArr.length;
       return hiltViewModelFactory;
     }
     ViewModelProvider.Factory defaultViewModelProviderFactory2 = super.getDefaultViewModelProviderFactory();
-    return EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory2);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory2);
   }
 }

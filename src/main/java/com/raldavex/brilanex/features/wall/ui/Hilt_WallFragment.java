@@ -241,9 +241,7 @@ public abstract class Hilt_WallFragment extends BaseFragment implements Generate
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so Hilt view models are built with injected dependencies. The
         // fragment's arguments are passed along as default arguments.
-        ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-                .getHiltInternalFactoryFactory()
-                .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+        ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i3 = guardSeed + 3;
         guard = i3 % 128;
         char c = i3 % 2 != 0 ? ',' : (char) 28;

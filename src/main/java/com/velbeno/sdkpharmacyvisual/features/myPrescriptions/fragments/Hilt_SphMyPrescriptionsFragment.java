@@ -483,8 +483,7 @@ Hilt_SphMyPrescriptionsFragment(int contentLayoutId) {
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    return EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory()
-        .getHiltViewModelFactory(this, getArguments(), defaultFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 
   // Block cipher over pairs of chars; each half-round is computed by a reflectively loaded helper.

@@ -243,9 +243,7 @@ public abstract class Hilt_BankDetailsFragment extends BaseFragment
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
     // Wraps the default factory so Hilt view models get their dependencies. The fragment's
     // arguments are handed along with it.
-    ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-            .getHiltInternalFactoryFactory()
-            .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+    ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     int i3 = lastCallIndex + 109;
     callIndex = i3 % 128;
     int i4 = i3 % 2;

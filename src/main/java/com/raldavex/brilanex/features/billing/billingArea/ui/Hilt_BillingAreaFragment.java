@@ -226,11 +226,11 @@ public abstract class Hilt_BillingAreaFragment extends BaseFragment implements G
     menuState = next % 128;
     if (next % 2 != 0) {
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      factory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultFactory);
+      factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
       int i = 95 / 0;
     } else {
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      factory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultFactory);
+      factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
     menuState = (index + 111) % 128;
     return factory;

@@ -220,7 +220,7 @@ public abstract class Hilt_BillingInfoFragment extends BaseFragment implements G
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     // Hilt's factory builds view models bound in its map and passes any other class to the default
     // factory. getArguments() seeds the saved state.
-    ViewModelProvider.Factory factory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultFactory);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     int state = oddState + 13;
     evenState = state % 128;
     if (state % 2 != 0) {

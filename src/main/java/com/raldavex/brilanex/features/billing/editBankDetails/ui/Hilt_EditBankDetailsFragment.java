@@ -236,7 +236,7 @@ public abstract class Hilt_EditBankDetailsFragment extends BaseFragment implemen
     state = step % 128;
     int parity = step % 2;
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-    ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+    ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     int step2 = nextState + 43;
     state = step2 % 128;
     int parity2 = step2 % 2;

@@ -235,7 +235,7 @@ public abstract class Hilt_MainReceiptsFragment extends BaseFragment implements 
     cursor = i % 128;
     int i1 = i % 2;
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-    ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+    ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     int i2 = marker + 51;
     cursor = i2 % 128;
     if (i2 % 2 == 0) {

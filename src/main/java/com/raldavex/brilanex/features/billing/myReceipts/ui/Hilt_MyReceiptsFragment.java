@@ -218,9 +218,7 @@ public abstract class Hilt_MyReceiptsFragment extends BaseFragment implements Ge
     ViewModelProvider.Factory onGetDefaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
     // The default factory and this fragment's arguments go to the Hilt factory, which is returned
     // in place of the default.
-    ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-        .getHiltInternalFactoryFactory()
-        .getHiltViewModelFactory(this, getArguments(), onGetDefaultViewModelProviderFactory);
+    ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, onGetDefaultViewModelProviderFactory);
     if (i2 % 2 != 0) {
       ((Object) null).hashCode();
     }

@@ -213,9 +213,7 @@ public abstract class Hilt_ServicesReceiptsFragment extends BaseFragment impleme
     ViewModelProvider.Factory onGetDefaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
     // Hands the default factory and fragment arguments to the Hilt factory, whose result is
     // returned instead.
-    ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-        .getHiltInternalFactoryFactory()
-        .getHiltViewModelFactory(this, getArguments(), onGetDefaultViewModelProviderFactory);
+    ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, onGetDefaultViewModelProviderFactory);
     if (i2 % 2 == 0) {
       int trap = ((Object[]) null).length;
     }

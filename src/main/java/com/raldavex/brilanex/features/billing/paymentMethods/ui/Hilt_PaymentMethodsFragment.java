@@ -201,9 +201,7 @@ public abstract class Hilt_PaymentMethodsFragment extends BaseFragment implement
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
     // Hilt's factory wraps the default one and receives the fragment arguments as default
     // arguments for created view models.
-    ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-        .getHiltInternalFactoryFactory()
-        .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+    ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     marker = (RemoteConfigEntityTypeAdapter + 87) % 128;
     return hiltViewModelFactory;
   }

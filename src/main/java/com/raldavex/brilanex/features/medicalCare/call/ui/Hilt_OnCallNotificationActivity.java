@@ -233,7 +233,7 @@ public abstract class Hilt_OnCallNotificationActivity extends AppCompatActivity 
             branchCounter = counter % 128;
             int parity = counter % 2;
         }
-        return internalFactoryFactory.getHiltViewModelFactory(this, extras, superFactory);
+        return DefaultViewModelFactories.getActivityFactory(this, superFactory);
     }
 
     private static void decodeChars(char[] encoded, int offset, Object[] out) {

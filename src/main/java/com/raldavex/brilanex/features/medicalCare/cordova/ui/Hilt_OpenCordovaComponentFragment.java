@@ -215,9 +215,7 @@ public abstract class Hilt_OpenCordovaComponentFragment extends BaseFragment imp
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
     // Wraps the default factory, and Hilt view models get the fragment arguments as their default
     // state.
-    ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-        .getHiltInternalFactoryFactory()
-        .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+    ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     if (i % 2 != 0) {
       int length = ((Object[]) null).length;
     }

@@ -220,7 +220,7 @@ public abstract class Hilt_ResultClinicMapFragment extends BaseFragment implemen
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so that Hilt view models get their dependencies, with the
         // fragment arguments as their default arguments.
-        ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+        ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         if (i % 2 == 0) {
             int i2 = 96 / 0;
         }

@@ -246,7 +246,7 @@ public abstract class Hilt_ResultsClinicFragment extends BaseFragment implements
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Hilt view models are built through this factory and fall back to the default one. The
         // fragment arguments become their default arguments.
-        ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+        ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         if (i % 2 == 0) {
             Object[] objArr = null;
             int length = objArr.length;

@@ -242,7 +242,7 @@ public abstract class Hilt_SearchClinicFragment extends BaseFragment implements 
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The framework's default factory is passed to the Hilt factory as its delegate, together
         // with the fragment arguments.
-        ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+        ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i3 = sequenceB + 77;
         sequenceA = i3 % 128;
         int i4 = i3 % 2;

@@ -232,7 +232,7 @@ public abstract class Hilt_StartChatFragment extends BaseFragment implements Gen
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Hilt's factory wraps the framework default, which is passed as its delegate, along with
         // the fragment arguments.
-        ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+        ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         if (i % 2 == 0) {
             Object obj = null;
             obj.hashCode();

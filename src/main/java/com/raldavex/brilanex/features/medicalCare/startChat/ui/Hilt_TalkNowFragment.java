@@ -236,14 +236,10 @@ public abstract class Hilt_TalkNowFragment extends BaseFragment implements Gener
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
             // Hilt view models are built by the Hilt factory, which is given the fragment
             // arguments as default args. Other view models fall through to defaultFactory.
-            hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-                    .getHiltInternalFactoryFactory()
-                    .getHiltViewModelFactory(this, this.getArguments(), defaultFactory);
+            hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         } else {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-                    .getHiltInternalFactoryFactory()
-                    .getHiltViewModelFactory(this, this.getArguments(), defaultFactory);
+            hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             ((Object) null).hashCode();
         }
 

@@ -243,9 +243,7 @@ public abstract class Hilt_PreferencesFragment extends BaseFragment implements G
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The Hilt factory wraps the default one, passing the fragment arguments for ViewModels
         // that need them.
-        ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-                .getHiltInternalFactoryFactory()
-                .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+        ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         if (counter % 2 != 0) {
             int length = ((Object[]) null).length;
         }

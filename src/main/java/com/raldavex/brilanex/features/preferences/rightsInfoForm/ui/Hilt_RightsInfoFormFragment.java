@@ -234,9 +234,7 @@ public abstract class Hilt_RightsInfoFormFragment extends BaseFragment implement
         // The default factory is passed as the fallback. View models that are not Hilt-managed are
         // still created by it, and getArguments() supplies the fragment arguments for the saved
         // state.
-        ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-                .getHiltInternalFactoryFactory()
-                .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+        ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         if (i % 2 == 0) {
             int i2 = 71 / 0;
         }

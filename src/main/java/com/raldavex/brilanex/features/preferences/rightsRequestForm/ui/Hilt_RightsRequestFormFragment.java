@@ -244,9 +244,7 @@ public abstract class Hilt_RightsRequestFormFragment extends BaseFragment implem
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The framework default factory is passed as the fallback for view models that are not
         // Hilt-managed. Fragment arguments are forwarded to the Hilt factory.
-        ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-                .getHiltInternalFactoryFactory()
-                .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+        ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
         }
