@@ -34,7 +34,7 @@ class TalkNowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     internal var onManageIncidenceClick: (doctorId: String) -> Unit = {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        TalkNowViewHolder(TalkNowItemBinding.inflate(LayoutInflater.from(parent.context), parent))
+        TalkNowViewHolder(TalkNowItemBinding.inflateWithParent(LayoutInflater.from(parent.context), parent))
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as TalkNowViewHolder).bind(collection[position], position)
@@ -55,13 +55,13 @@ class TalkNowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // Non-doctor resources show the resource type as the name, with no image and no rating
                         binding.doctor.init(
                             doctorNN.doctorId,
-                            imageUrl = null,
+                            profileImage = null,
                             name = chatType.resource.lowercase().firstUpperCase(),
                             langs = doctorNN.langs,
                             bio = doctorNN.bio,
                             hours = doctorNN.hours,
                             expanded = doctorNN.expanded,
-                            hasRating = false
+                            schedule = false
                         )
                     }
                     ChatResourceType.DOCTOR -> {
@@ -74,23 +74,23 @@ class TalkNowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             doctorNN.bio,
                             doctorNN.hours,
                             doctorNN.expanded,
-                            hasRating = true
+                            schedule = true
                         )
-                        binding.doctor.setOnScheduleClick {
+                        binding.doctor.onScheduleClick = {
                             onScheduleClick.invoke(doctorNN)
                         }
                     }
                     else -> {}
                 }
 
-                binding.doctor.setOnStartConsultingClick {
+                binding.doctor.onStartConsultingClick = {
                     onTalkNowClick.invoke(chatType, doctorNN)
                 }
-                binding.doctor.setOnManageIncidenceClick {
+                binding.doctor.onManageIncidenceClick = {
                     onManageIncidenceClick.invoke(doctorNN.doctorId)
                 }
 
-                binding.doctor.setOnItemClick { _, expand ->
+                binding.doctor.onItemClick = { _, expand ->
                     changeExpandState(expand)
                     notifyItemChanged(position)
                 }
