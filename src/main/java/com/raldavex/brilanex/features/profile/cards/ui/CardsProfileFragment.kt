@@ -101,7 +101,7 @@ class CardsProfileFragment : Hilt_CardsProfileFragment() {
         // Listeners are set before adapter.loadFragments so errors from the child pages already
         // have a handler. The when on failure.type is exhaustive, so a new TypeFailure value must
         // be mapped here.
-        cardsProfileAdapter?.setOnErrorListener { failure ->
+        cardsProfileAdapter?.onErrorListener = { failure ->
             val type = when(failure.type) {
                 TypeFailure.BANNER -> ErrorUiType.BANNER
                 TypeFailure.MODAL -> ErrorUiType.MODAL
@@ -115,7 +115,7 @@ class CardsProfileFragment : Hilt_CardsProfileFragment() {
                 handleError(FailureView(ErrorType.SERVER, type))
         }
 
-        cardsProfileAdapter?.setOnErrorDialogListener { titleRes, messageRes, buttonRes ->
+        cardsProfileAdapter?.onErrorDialogListener = { titleRes, messageRes, buttonRes ->
             showDialog(
                 titleRes,
                 messageRes,
@@ -139,7 +139,7 @@ class CardsProfileFragment : Hilt_CardsProfileFragment() {
 
         // initListeners runs after initView, so the adapter already exists and these calls are
         // never skipped.
-        cardsProfileAdapter?.setDetailCard { partners, title ->
+        cardsProfileAdapter?.detailCard = { partners, title ->
             navigate(
                 CardsProfileFragmentDirections.actionCardsProfileFragmentToCardDetailProfileFragment(
                     title,
@@ -148,7 +148,7 @@ class CardsProfileFragment : Hilt_CardsProfileFragment() {
             )
         }
 
-        cardsProfileAdapter?.setOnViewPDF { title, byteArray ->
+        cardsProfileAdapter?.onViewPDF = { title, byteArray ->
             PDFDataCache.setCacheData(byteArray, title)
             navigate(
                 CardsProfileFragmentDirections.actionGlobalPdfFragment(
@@ -158,11 +158,11 @@ class CardsProfileFragment : Hilt_CardsProfileFragment() {
             )
         }
 
-        cardsProfileAdapter?.setOnShowLoading {
+        cardsProfileAdapter?.onShowLoading = {
             showSpinner(true)
         }
 
-        cardsProfileAdapter?.setOnDismissLoading {
+        cardsProfileAdapter?.onDismissLoading = {
             showSpinner(false)
         }
     }
