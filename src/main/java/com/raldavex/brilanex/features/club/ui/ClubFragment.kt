@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClubFragment : BaseFragment() {
+class ClubFragment : Hilt_ClubFragment() {
 
     private val binding: FragmentClubBinding by FragmentViewBindingProperty(object : ViewBinder<FragmentClubBinding> {
         override fun bind(view: View): FragmentClubBinding = FragmentClubBinding.bind(view)
@@ -63,7 +63,7 @@ class ClubFragment : BaseFragment() {
         }
         // The safe call skips the callback silently if the adapter was not created, so reservation
         // clicks would do nothing.
-        clubAvailabilityAdapter?.setOnViewReservationClick { urlReservationActivities ->
+        clubAvailabilityAdapter?.onViewReservationClick = { urlReservationActivities ->
             navigateToURL(urlReservationActivities)
         }
     }

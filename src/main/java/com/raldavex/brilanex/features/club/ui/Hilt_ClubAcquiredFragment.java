@@ -248,12 +248,12 @@ public abstract class Hilt_ClubAcquiredFragment extends BaseFragment implements 
     if (c) {
       ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
       DefaultViewModelFactories.FragmentEntryPoint entryPoint = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class);
-      result = entryPoint.getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), superFactory);
+      result = DefaultViewModelFactories.getFragmentFactory(this, superFactory);
       ((Object) null).hashCode();
     } else {
       ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
       DefaultViewModelFactories.FragmentEntryPoint entryPoint = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class);
-      result = entryPoint.getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), superFactory);
+      result = DefaultViewModelFactories.getFragmentFactory(this, superFactory);
     }
     return result;
   }

@@ -230,9 +230,7 @@ public abstract class Hilt_ClubAvailableFragment extends BaseFragment implements
     // The Hilt factory wraps the default factory, so view models without Hilt bindings are still
     // created by the superclass factory. The fragment arguments are handed along as default
     // creation arguments.
-    ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-        .getHiltInternalFactoryFactory()
-        .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+    ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     int i2 = (flowState + 83) % 128;
     flowCounter = i2;
     int i3 = i2 % 2;

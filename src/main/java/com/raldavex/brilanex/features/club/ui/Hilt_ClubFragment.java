@@ -219,9 +219,7 @@ public abstract class Hilt_ClubFragment extends BaseFragment implements Generate
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
     // Creation falls back to the superclass factory for view models that have no Hilt binding. The
     // fragment arguments are passed along as default creation arguments.
-    ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-        .getHiltInternalFactoryFactory()
-        .getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+    ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     if (i % 2 != 0) {
       throw null;
     }

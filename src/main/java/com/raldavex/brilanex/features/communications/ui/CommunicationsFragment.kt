@@ -19,7 +19,7 @@ import com.raldavex.brilanex.features.communications.viewModels.CommunicationVie
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommunicationsFragment : BaseFragment() {
+class CommunicationsFragment : Hilt_CommunicationsFragment() {
 
     private val binding: FragmentCommunicationsBinding by viewBinding(
             FragmentCommunicationsBinding::bind)
@@ -42,6 +42,7 @@ class CommunicationsFragment : BaseFragment() {
                 CommunicationState.OnNoCommunications -> hideCommunications()
                 is CommunicationState.OnFetchCommunicationDetail -> showCommunicationDetail(
                         state.communicationDetail)
+                else -> Unit
             }
         }
     }
@@ -65,7 +66,7 @@ class CommunicationsFragment : BaseFragment() {
             navigateUp()
         }
 
-        svInput.setOnChangedTextWatcher { text ->
+        svInput.onChangedTextWatcher = { text ->
             communicationsAdapter.setFilter(text)
         }
 

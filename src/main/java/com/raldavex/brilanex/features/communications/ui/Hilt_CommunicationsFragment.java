@@ -133,8 +133,6 @@ public abstract class Hilt_CommunicationsFragment extends BaseFragment implement
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     // The default factory is passed in and wrapped, so view models that the wrapper does not
     // create still come from it.
-    return EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-        .getHiltInternalFactoryFactory()
-        .getHiltViewModelFactory(this, getArguments(), defaultFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 }

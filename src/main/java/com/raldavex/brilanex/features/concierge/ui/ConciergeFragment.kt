@@ -50,6 +50,7 @@ class ConciergeFragment : Hilt_ConciergeFragment() {
                     showWallInfo(state.show)
                 }
                 is ConciergeState.OnOpenWall -> openWall()
+                else -> Unit
             }
         }
     }
@@ -75,7 +76,7 @@ class ConciergeFragment : Hilt_ConciergeFragment() {
                 navigateToCommunications()
             }
         }
-        adapter.setOnClickListener { view ->
+        adapter.onClickListener = { view ->
             when (view) {
                 ConciergeTypeView.PLAN ->
                     navigate(ConciergeFragmentDirections.actionConciergeFragmentToPlanFragment())
@@ -93,9 +94,9 @@ class ConciergeFragment : Hilt_ConciergeFragment() {
                     decode(126 - MotionEvent.axisFromString(""), null, null, byteArrayOf(), origin)
                     navigate(
                         ConciergeFragmentDirections.actionConciergeFragmentToAskNautaFragment(
-                            origin = (origin[0] as String).intern(),
+                            link = (origin[0] as String).intern(),
                             title = title,
-                            isFromConcierge = true
+                            visibilityToolbar = true
                         )
                     )
                 }
@@ -112,13 +113,13 @@ class ConciergeFragment : Hilt_ConciergeFragment() {
             showDialog(
                 title = R.string.small_title_wall,
                 message = R.string.message_wall_info,
-                positiveMessage = R.string.wall_info_accept,
-                negativeClickAction = {
+                primaryBtnText = R.string.wall_info_accept,
+                primaryClickListener = {
                     viewModel.dispatch(ConciergeEvent.SaveShowWallInfo(!doNotShowMessage))
                     viewModel.dispatch(ConciergeEvent.OpenWall)
                 },
-                checkBoxMessage = R.string.do_not_show_message,
-                checkBoxValue = { doNotShowMessage = it }
+                checkBoxText = R.string.do_not_show_message,
+                onCheckedChangeListener = { doNotShowMessage = it }
             )
         } else viewModel.dispatch(ConciergeEvent.OpenWall)
     }

@@ -226,7 +226,7 @@ public abstract class Hilt_ConciergeFragment extends BaseFragment implements Gen
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
     // Hilt's factory creates ViewModels bound through Hilt and hands every other class to the
     // default factory. It also receives the fragment's arguments.
-    ViewModelProvider.Factory hiltViewModelFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory().getHiltViewModelFactory(this, getArguments(), defaultViewModelProviderFactory);
+    ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     if (i % 2 == 0) {
       int i1 = 32 / 0;
     }

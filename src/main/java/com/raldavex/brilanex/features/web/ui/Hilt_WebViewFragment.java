@@ -131,8 +131,6 @@ public abstract class Hilt_WebViewFragment extends BaseFragment implements Gener
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     // Wraps the default factory so Hilt can build view models for this fragment, with its
     // arguments passed along.
-    return EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)
-        .getHiltInternalFactoryFactory()
-        .getHiltViewModelFactory(this, getArguments(), defaultFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 }

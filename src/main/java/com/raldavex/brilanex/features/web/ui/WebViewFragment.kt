@@ -11,7 +11,7 @@ import com.raldavex.brilanex.databinding.FragmentWebviewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebViewFragment : BaseFragment(R.layout.fragment_webview) {
+class WebViewFragment : Hilt_WebViewFragment() {
 
     private val binding by viewBinding(FragmentWebviewBinding::bind)
     private val args: WebViewFragmentArgs by navArgs()
