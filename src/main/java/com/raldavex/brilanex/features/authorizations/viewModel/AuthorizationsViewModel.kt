@@ -29,10 +29,10 @@ import javax.inject.Inject
 
 class AuthorizationsViewModel @Inject constructor(
     private val authorizationsUseCase: AuthorizationsUseCase,
-    private val authorizationsDetailUseCase: AuthorizationDetailUseCase,
+    internal val authorizationsDetailUseCase: AuthorizationDetailUseCase,
     private val authorizationDownloadDocUseCase: AuthorizationDownloadDocUseCase,
-    private val saveDocUseCase: SaveDocUseCase,
-    private val uploadDocumentUseCase: UploadDocumentUseCase,
+    internal val saveDocUseCase: SaveDocUseCase,
+    internal val uploadDocumentUseCase: UploadDocumentUseCase,
     private val downloadPdfUseCase: DownloadPdfUseCase
 ) : ViewModel() {
 
@@ -41,10 +41,10 @@ class AuthorizationsViewModel @Inject constructor(
     lateinit var currentAuth: AuthDetail
     lateinit var genericFile: AuthDetailDocType.GenericDoc
 
-    private val _pager = MutableStateFlow<AuthState>(AuthState.OnInit)
+    internal val _pager = MutableStateFlow<AuthState>(AuthState.OnInit)
     val pager: StateFlow<AuthState> = _pager.asStateFlow()
 
-    private val _auths = MutableStateFlow<AuthState>(AuthState.OnInit)
+    internal val _auths = MutableStateFlow<AuthState>(AuthState.OnInit)
     val auths: StateFlow<AuthState> = _auths.asStateFlow()
 
     fun dispatch(event: AuthEvent) {

@@ -22,8 +22,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class PDFViewModel @Inject constructor(
-        private val downloadPdfUseCase: DownloadPdfUseCase,
-        private val pdfRepository: PDFRepository,
+        internal val downloadPdfUseCase: DownloadPdfUseCase,
+        internal val pdfRepository: PDFRepository,
         private val receiptPdfUseCase: ReceiptPdfUseCase,
 ) : ViewModel() {
 
@@ -36,7 +36,7 @@ class PDFViewModel @Inject constructor(
     /**
      * Starts at OnInit until the first event arrives.
      */
-    private val _pdfState = MutableStateFlow<PDFState>(PDFState.OnInit)
+    internal val _pdfState = MutableStateFlow<PDFState>(PDFState.OnInit)
 
     val pdfState: StateFlow<PDFState>
         get() = _pdfState.asStateFlow()

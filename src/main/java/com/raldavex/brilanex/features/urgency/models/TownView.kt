@@ -1,5 +1,8 @@
 package com.raldavex.brilanex.features.urgency.models
 
+import com.raldavex.design.urgency.SelectableOptionView
+import com.raldavex.urgency.domain.models.Town
+
 /**
  * Two towns are equal only when id, label and province all match.
  */
@@ -8,3 +11,12 @@ data class TownView(
     val label: String,
     val province: String
 )
+
+/**
+ * Arguments are positional, so TownView must keep the order code, name, province.
+ */
+fun Town.toView() =
+    TownView(townCode, townName, provinceName)
+
+fun TownView.toDropdown() =
+    SelectableOptionView(id, label, province)

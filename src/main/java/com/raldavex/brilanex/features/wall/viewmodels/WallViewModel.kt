@@ -50,20 +50,20 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class WallViewModel @Inject constructor(
-    private val userPolicies: UserPoliciesUseCase,
+    internal val userPolicies: UserPoliciesUseCase,
     private val wallMessageUseCase: WallMessagesUseCase,
-    private val sendMessageUseCase: SendMessageUseCase,
-    private val sendFileToWallUseCase: SendFileToWallUseCase):
+    internal val sendMessageUseCase: SendMessageUseCase,
+    internal val sendFileToWallUseCase: SendFileToWallUseCase):
     ViewModel(), ValueEventListener
 {
 
-    private val _wallState: MutableStateFlow<WallState> = MutableStateFlow(WallState.OnInit)
+    internal val _wallState: MutableStateFlow<WallState> = MutableStateFlow(WallState.OnInit)
     val wallState: StateFlow<WallState>
         get() = _wallState.asStateFlow()
     private var job: Job? = null
     var uriFile: Uri? = null
-    private var wallId: String? = null
-    private var codPer: String? = null
+    internal var wallId: String? = null
+    internal var codPer: String? = null
     private var databaseReference: DatabaseReference? = null
 
     fun dispatch(event: WallEvent) {
@@ -90,7 +90,7 @@ class WallViewModel @Inject constructor(
         }
     }
 
-    private fun subscribe() {
+    internal fun subscribe() {
         val auth = Firebase.auth
         auth.signInWithEmailAndPassword(
             decodeString(charArrayOf(), MotionEvent.axisFromString("") + 45).intern().decrypt,

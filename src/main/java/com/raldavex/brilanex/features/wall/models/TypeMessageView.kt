@@ -1,0 +1,9 @@
+package com.raldavex.brilanex.features.wall.models
+
+/**
+ * Who wrote a wall message: the customer or the operator.
+ */
+enum class TypeMessageView {
+    CUSTOMER,
+    OPERATOR
+}
