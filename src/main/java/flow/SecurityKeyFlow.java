@@ -1,10 +1,16 @@
-// Stand-in for the hidden helper flow.SecurityKeyFlow that the code's hidden strings and integrity checks use: plain fields of a decoding state.
+// Stand-in for the hidden helper flow.SecurityKeyFlow that EncryptionUtils.getSecurityKey runs its
+// hidden program on: the same opcodes as o.StackMachine, with the names that method uses.
 package flow;
 
-public class SecurityKeyFlow {
-    public int intResult;
-    public int label;
-    public int pending;
-    public int result;
-    public int step;
+import o.StackMachine;
+
+public class SecurityKeyFlow extends StackMachine {
+    public SecurityKeyFlow(Object owner, Object context) {
+        super(owner, context);
+    }
+
+    public int getLabel() { return operand; }
+    public void setLabel(int value) { operand = value; }
+    public Object getPending() { return input; }
+    public void setPending(Object value) { input = value; }
 }

@@ -736,4 +736,38 @@ public class StackMachine {
 
         return status;
     }
+
+    // EncryptionUtils names these fields differently in each of its methods; these accessors are
+    // those names. The int count that opcode 4 rewinds by is operand, the object opcode 11 pushes
+    // is input, the object opcodes 10 and 26 hand over is result, and the int opcodes 5, 7, 37
+    // and 45 leave is accumulator.
+    public int step(int opcode) { return execute(opcode); }
+
+    public int getMode() { return operand; }
+    public void setMode(int value) { operand = value; }
+    public int getIntOperand() { return operand; }
+    public void setIntOperand(int value) { operand = value; }
+    public int getRegister() { return operand; }
+    public void setRegister(int value) { operand = value; }
+    public int getArgCount() { return operand; }
+    public void setArgCount(int value) { operand = value; }
+    public int getIntInput() { return operand; }
+    public void setIntInput(int value) { operand = value; }
+    public int getEncryptedSlot() { return operand; }
+    public void setEncryptedSlot(int value) { operand = value; }
+
+    public Object getAcc() { return input; }
+    public void setAcc(Object value) { input = value; }
+    public Object getObjectOperand() { return input; }
+    public void setObjectOperand(Object value) { input = value; }
+    public Object getObjectInput() { return input; }
+    public void setObjectInput(Object value) { input = value; }
+
+    public Object getTop() { return result; }
+    public Object getObjectResult() { return result; }
+    public Object getValue() { return result; }
+
+    public int getIntTop() { return accumulator; }
+    public int getIntResult() { return accumulator; }
+    public int getSeed() { return accumulator; }
 }

@@ -1237,7 +1237,7 @@ object EncryptionUtils {
                         machine.execute(10)
                         // Two values are read in order, the SecurityKey and then the String. The
                         // decrypted result is stored back with execute(11).
-                        machine.operand = key.decrypt(machine.value as String)
+                        machine.input = key.decrypt(machine.value as String)
                         machine.execute(11)
                         pc = next
                         continue
@@ -1266,7 +1266,7 @@ object EncryptionUtils {
                         machine.execute(10)
                         // getSecurityKey gets the EncryptionUtils read first and the Context read
                         // second.
-                        machine.operand = utils.getSecurityKey(machine.value as Context)
+                        machine.input = utils.getSecurityKey(machine.value as Context)
                         machine.execute(11)
                         pc = next
                         continue
@@ -1286,7 +1286,7 @@ object EncryptionUtils {
                     }
                     -2 -> {
                         // An empty string is stored as the operand for a later step.
-                        machine.operand = ""
+                        machine.input = ""
                         machine.execute(11)
                         pc = next
                         continue
@@ -1325,7 +1325,7 @@ object EncryptionUtils {
                 }
             }
             // The caught error is handed to the machine before it resumes at the handler index.
-            machine.operand = error
+            machine.input = error
             machine.execute(31)
         }
     }
@@ -1442,7 +1442,7 @@ object EncryptionUtils {
                         continue
                     }
                     -35 -> {
-                        machine.operand = KotlinNothingValueException()
+                        machine.input = KotlinNothingValueException()
                         machine.execute(11)
                     }
                     -34 -> next = 76
@@ -1458,9 +1458,9 @@ object EncryptionUtils {
                         machine.argCount = 1
                         machine.execute(4)
                         machine.execute(10)
-                        // operand becomes null unless result is a Result.Failure, so a successful
+                        // input becomes null unless result is a Result.Failure, so a successful
                         // Result yields null here.
-                        machine.operand = (machine.result as? Result.Failure)?.exception
+                        machine.input = (machine.result as? Result.Failure)?.exception
                         machine.execute(11)
                     }
                     -30 -> {
@@ -1468,7 +1468,7 @@ object EncryptionUtils {
                         machine.execute(4)
                         machine.execute(10)
                         // A successful Result is held as its bare value
-                        machine.operand = machine.result
+                        machine.input = machine.result
                         machine.execute(11)
                     }
                     -29 -> {
@@ -1477,7 +1477,7 @@ object EncryptionUtils {
                         machine.execute(10)
                         // The cast throws ClassCastException when result is not a Throwable, and
                         // that exception goes to the handler below.
-                        machine.operand = Result.Failure(machine.result as Throwable)
+                        machine.input = Result.Failure(machine.result as Throwable)
                         machine.execute(11)
                     }
                     -28 -> {
@@ -1543,7 +1543,7 @@ object EncryptionUtils {
                         val bytes = machine.result as ByteArray?
                         machine.execute(10)
                         val extra = machine.result
-                        machine.operand = try {
+                        machine.input = try {
                             Class.forName(decoded(table[10].toShort(), table[15], (table[15].toInt() or 0x601).toShort()))
                                 .getDeclaredConstructor(
                                     byteArrayClass,
@@ -1556,7 +1556,7 @@ object EncryptionUtils {
                         machine.execute(11)
                     }
                     -18 -> {
-                        machine.operand = Charsets.UTF_8
+                        machine.input = Charsets.UTF_8
                         machine.execute(11)
                     }
                     -17 -> {
@@ -1576,7 +1576,7 @@ object EncryptionUtils {
                         val target = machine.result
                         machine.execute(10)
                         val bytes = machine.result as ByteArray?
-                        machine.operand = try {
+                        machine.input = try {
                             Class.forName(decoded((table[684] - 1).toShort(), table[15], 1941))
                                 .getMethod(decoded(table[27].toShort(), (table[684] - 1).toByte(), 1657), byteArrayClass)
                                 .invoke(target, bytes)
@@ -1615,7 +1615,7 @@ object EncryptionUtils {
                         machine.argCount = 1
                         machine.execute(4)
                         machine.execute(10)
-                        machine.operand = machine.result
+                        machine.input = machine.result
                         machine.execute(11)
                     }
                     -13 -> {
@@ -1623,7 +1623,7 @@ object EncryptionUtils {
                         machine.execute(4)
                         machine.execute(10)
                         val bytes = machine.result as ByteArray?
-                        machine.operand = try {
+                        machine.input = try {
                             Class.forName(decoded(table[1056].toShort(), table[15], (table[15].toInt() or 0x663).toShort()))
                                 .getDeclaredConstructor(byteArrayClass)
                                 .newInstance(bytes)
@@ -1636,7 +1636,7 @@ object EncryptionUtils {
                         machine.argCount = 1
                         machine.execute(4)
                         machine.execute(10)
-                        machine.operand = machine.result
+                        machine.input = machine.result
                         machine.execute(11)
                     }
                     -11 -> {
@@ -1644,7 +1644,7 @@ object EncryptionUtils {
                         machine.execute(4)
                         machine.execute(10)
                         val arg = machine.result
-                        machine.operand = try {
+                        machine.input = try {
                             Class.forName(decoded((table[684] - 1).toShort(), table[15], 1941))
                                 .getMethod(
                                     decoded(table[17].toShort(), table[10], 280),
@@ -1657,7 +1657,7 @@ object EncryptionUtils {
                         machine.execute(11)
                     }
                     -10 -> {
-                        machine.operand = "AES/CBC/PKCS5Padding"
+                        machine.input = "AES/CBC/PKCS5Padding"
                         machine.execute(11)
                     }
                     -9 -> {
@@ -1667,7 +1667,7 @@ object EncryptionUtils {
                         val bytes = machine.result as ByteArray?
                         machine.execute(10)
                         val extra = machine.result
-                        machine.operand = try {
+                        machine.input = try {
                             Class.forName(decoded((-table[1754]).toShort(), table[15], 1992))
                                 .getDeclaredConstructor(
                                     byteArrayClass,
@@ -1680,14 +1680,14 @@ object EncryptionUtils {
                         machine.execute(16)
                     }
                     -8 -> {
-                        machine.operand = "AES256"
+                        machine.input = "AES256"
                         machine.execute(11)
                     }
                     -7 -> {
                         machine.argCount = 1
                         machine.execute(4)
                         machine.execute(10)
-                        machine.operand = hexToByte(machine.result as String)
+                        machine.input = hexToByte(machine.result as String)
                         machine.execute(11)
                     }
                     -6 -> {
@@ -1697,7 +1697,7 @@ object EncryptionUtils {
                         val arg = machine.result
                         machine.execute(5)
                         val count = machine.intResult
-                        machine.operand = try {
+                        machine.input = try {
                             Class.forName(decoded((table[684] - 1).toShort(), table[795], 552))
                                 .getMethod(
                                     decoded(table[107].toShort(), (table[684] - 1).toByte(), 1962),
@@ -1715,11 +1715,11 @@ object EncryptionUtils {
                         machine.execute(4)
                         machine.execute(10)
                         // The cast throws for any non-null value that is not EncryptionUtils.
-                        machine.operand = machine.result as EncryptionUtils?
+                        machine.input = machine.result as EncryptionUtils?
                         machine.execute(11)
                     }
                     -4 -> {
-                        machine.operand = Result.Companion
+                        machine.input = Result.Companion
                         machine.execute(11)
                     }
                     -3 -> {
@@ -1732,7 +1732,7 @@ object EncryptionUtils {
                         Intrinsics.checkNotNullParameter(checked, machine.result as String?)
                     }
                     -2 -> {
-                        machine.operand = ""
+                        machine.input = ""
                         machine.execute(11)
                     }
                     -1 -> {
@@ -1759,7 +1759,7 @@ object EncryptionUtils {
                 }
                 // The exception is handed to the program as the operand before execution resumes
                 // at the chosen pc.
-                machine.operand = e
+                machine.input = e
                 machine.execute(31)
                 continue
             }
@@ -2276,7 +2276,7 @@ object EncryptionUtils {
                         machine.step(26)
                         // This is the only normal exit from the loop; every other way out is a
                         // thrown exception.
-                        return machine.operand as String?
+                        return machine.result as String?
                     }
                     -19 -> {
                         pc = 7
@@ -2330,9 +2330,9 @@ object EncryptionUtils {
                         machine.encryptedSlot = 2
                         machine.step(4)
                         machine.step(10)
-                        val bytes = machine.operand as ByteArray?
+                        val bytes = machine.result as ByteArray?
                         machine.step(10)
-                        val argument = machine.operand
+                        val argument = machine.result
                         val instance = try {
                             val ownerName = arrayOfNulls<Any>(1)
                             decodeString(table[10].toShort(), table[15], (table[15].toInt() or 0x601).toShort(), ownerName)
@@ -2344,27 +2344,27 @@ object EncryptionUtils {
                         } catch (e: Throwable) {
                             throw e.cause ?: e
                         }
-                        // The new instance becomes the machine result before step(94) consumes it.
-                        machine.result = instance
+                        // The new instance becomes the machine input before step(94) consumes it.
+                        machine.input = instance
                         machine.step(94)
                     }
                     -11 -> {
-                        machine.result = Charsets.UTF_8
+                        machine.input = Charsets.UTF_8
                         machine.step(11)
                     }
                     -10 -> {
                         machine.encryptedSlot = 2
                         machine.step(4)
                         machine.step(10)
-                        val value = machine.operand
+                        val value = machine.result
                         machine.step(10)
-                        Intrinsics.checkNotNullExpressionValue(value, machine.operand as String?)
+                        Intrinsics.checkNotNullExpressionValue(value, machine.result as String?)
                     }
                     -9 -> {
                         machine.encryptedSlot = 2
                         machine.step(4)
                         machine.step(10)
-                        val bytes = machine.operand as ByteArray?
+                        val bytes = machine.result as ByteArray?
                         machine.step(5)
                         val value = machine.seed
                         val converted = try {
@@ -2378,7 +2378,7 @@ object EncryptionUtils {
                         } catch (e: Throwable) {
                             throw e.cause ?: e
                         }
-                        machine.result = converted
+                        machine.input = converted
                         machine.step(11)
                     }
                     -8 -> {
@@ -2387,34 +2387,34 @@ object EncryptionUtils {
                         machine.encryptedSlot = 3
                         machine.step(4)
                         machine.step(10)
-                        val utils = machine.operand as EncryptionUtils
+                        val utils = machine.result as EncryptionUtils
                         machine.step(10)
-                        val value = machine.operand as String
+                        val value = machine.result as String
                         machine.step(10)
-                        machine.result = utils.encrypt(value, machine.operand as String)
+                        machine.input = utils.encrypt(value, machine.result as String)
                         machine.step(11)
                     }
                     -7 -> {
                         machine.encryptedSlot = 2
                         machine.step(4)
                         machine.step(10)
-                        val value = machine.operand
+                        val value = machine.result
                         machine.step(10)
-                        Intrinsics.checkNotNullParameter(value, machine.operand as String?)
+                        Intrinsics.checkNotNullParameter(value, machine.result as String?)
                     }
                     -6 -> {
                         pc = 16
                         continue
                     }
                     -5 -> {
-                        machine.result = ""
+                        machine.input = ""
                         machine.step(11)
                     }
                     -4 -> {
                         machine.encryptedSlot = 1
                         machine.step(4)
                         machine.step(10)
-                        val target = machine.operand
+                        val target = machine.result
                         try {
                             val ownerName = arrayOfNulls<Any>(1)
                             decodeString((table[684] - 1).toShort(), table[15], 2307, ownerName)
@@ -2456,9 +2456,9 @@ object EncryptionUtils {
                         throw ex
                     }
                 }
-                machine.result = ex
+                machine.input = ex
                 machine.step(31)
-                // After a handled exception the machine receives it as its result through
+                // After a handled exception the machine receives it as its input through
                 // step(31), and execution resumes at opcode 9 instead of after the failing one.
                 pc = 9
             }
