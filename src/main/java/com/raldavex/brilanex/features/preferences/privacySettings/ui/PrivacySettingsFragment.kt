@@ -20,7 +20,7 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 
 @AndroidEntryPoint
-class PrivacySettingsFragment : BaseFragment(R.layout.fragment_privacy_settings) {
+class PrivacySettingsFragment : Hilt_PrivacySettingsFragment() {
 
     private val binding by viewBinding(FragmentPrivacySettingsBinding::bind)
 
