@@ -33,9 +33,9 @@ internal class PrepareWallLambda(
                     // subscribe runs.
                     viewModel.subscribe()
                 }
-                result.onFailure {
+                result.onFailure { failure ->
                     // Failed results are shown as a banner.
-                    viewModel._wallState.update { WallState.OnError(it.toView(ErrorUiType.BANNER)) }
+                    viewModel._wallState.update { WallState.OnError(failure.toView(ErrorUiType.BANNER)) }
                 }
             }
     }

@@ -22,10 +22,10 @@ internal suspend fun WallViewModel.sendFileToWall() =
         }
         .collect {
             it.fold(
-                onSuccess = {
+                ifRight = {
                     setMessageSent(it)
                 },
-                onError = {
+                ifLeft = {
                     setSendMessageFailure(it)
                 }
             )

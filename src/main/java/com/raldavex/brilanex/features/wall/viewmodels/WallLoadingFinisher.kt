@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.update
 internal class WallLoadingFinisher(private val model: WallViewModel) {
     fun run() {
         // Replaces the whole state, so any previous wall or error is dropped.
-        model._wallState.update { WallState.IsLoading(isLoading = false) }
+        model._wallState.update { WallState.IsLoading(false) }
     }
 }

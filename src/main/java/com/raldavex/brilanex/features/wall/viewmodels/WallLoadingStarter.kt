@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.update
 internal class WallLoadingStarter(private val model: WallViewModel) {
     fun run() {
         // Replaces whatever state was held, including errors, with a loading flag.
-        model._wallState.update { WallState.IsLoading(isLoading = true) }
+        model._wallState.update { WallState.IsLoading(true) }
     }
 }

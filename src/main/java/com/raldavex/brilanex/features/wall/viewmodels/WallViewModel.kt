@@ -20,6 +20,8 @@ import com.raldavex.core.exception.FailureView
 import com.raldavex.core.exception.toView
 import com.raldavex.core.extensions.cancelIfActive
 import com.raldavex.core.extensions.decrypt
+import com.raldavex.core.extensions.onFailure
+import com.raldavex.core.extensions.onSuccess
 import com.raldavex.brilanex.features.wall.models.WallEvent
 import com.raldavex.brilanex.features.wall.models.WallState
 import com.raldavex.profile.domain.usecases.UserPoliciesUseCase
@@ -79,13 +81,15 @@ class WallViewModel @Inject constructor(
     private fun prepareWall(){
         job.cancelIfActive()
         job = viewModelScope.launch {
-            userPolicies()
+            userPolicies(false)
                 .onStart { _wallState.update { WallState.IsLoading(true) } }
                 .catch { error -> _wallState.update { WallState.OnError(Failure.Throwable(error).toView(ErrorUiType.BANNER)) } }
-                .collect { policies ->
-                    codPer = policies.codPer
-                    wallId = policies.wallId
-                    subscribe()
+                .collect { result ->
+                    result.onSuccess { policies ->
+                        codPer = policies.codper
+                        subscribe()
+                    }
+                    result.onFailure { failure -> _wallState.update { WallState.OnError(failure.toView(ErrorUiType.BANNER)) } }
                 }
         }
     }
@@ -129,7 +133,7 @@ class WallViewModel @Inject constructor(
                 .onStart { _wallState.update { WallState.IsLoading(true) } }
                 .onCompletion { _wallState.update { WallState.IsLoading(false) } }
                 .catch { error -> _wallState.update { WallState.OnError(Failure.Throwable(error).toView(ErrorUiType.BANNER)) } }
-                .collect { messages -> _wallState.update { WallState.OnWallMessages(messages) } }
+                .collect(WallResultCollector(this@WallViewModel))
         }
     }
 
@@ -146,7 +150,7 @@ class WallViewModel @Inject constructor(
     private fun sendFileToWall() {
         job.cancelIfActive()
         job = viewModelScope.launch {
-            sendFileToWallUseCase(wallId.orEmpty(), uriFile)
+            sendFileToWallUseCase(uriFile!!, wallId.orEmpty())
                 .onStart { _wallState.update { WallState.IsLoading(true) } }
                 .catch { error -> _wallState.update { WallState.OnError(Failure.Throwable(error).toView(ErrorUiType.BANNER)) } }
                 .collect { _wallState.update { WallState.IsLoading(false) } }
