@@ -55,8 +55,8 @@ class InputComponent @JvmOverloads constructor(
      * Every assignment, even to the same value, calls onValidInput and then the stored external
      * watcher, which always receives an empty Editable rather than the field's text.
      */
-    private var correctState = false
-        set(value) {
+    var correctState = false
+        private set(value) {
             field = value
             onValidInput()
             mWatcher?.afterTextChanged(SpannableStringBuilder.valueOf(""))
@@ -67,6 +67,14 @@ class InputComponent @JvmOverloads constructor(
         get() = def.identifierType
     var onClickButtonAction: (InputType) -> Unit = {}
     var onValidInput: () -> Unit = {
+    }
+    var text: String
+        @JvmName("text") get() = getText()
+        @JvmName("text") set(value) = setText(value)
+
+    @JvmName("onValidInput")
+    fun setOnValidInput(action: () -> Unit) {
+        onValidInput = action
     }
     lateinit var binding: InputViewBinding
     /**
