@@ -31,6 +31,7 @@ class MfaEnrollmentFragment : Hilt_MfaEnrollmentFragment() {
         // Collect State
         collectState(viewModel.recoveryState) { state ->
             when (state) {
+                MfaEnrollmentState.OnInit -> Unit
                 MfaEnrollmentState.OnLogoutSuccess -> handleLogoutSuccess()
                 MfaEnrollmentState.OnMfaEnrollmentFinish -> handleEnrollmentFinish()
                 is MfaEnrollmentState.IsLoading -> showSpinner(state.state)

@@ -59,8 +59,8 @@ class MfaEnrollmentOtpFragment : Hilt_MfaEnrollmentOtpFragment() {
 
         fun handleClick1(fragment: MfaEnrollmentOtpFragment) {
             BottomSheetNeedHelpDialog(fragment.requireContext()).show(
-                whatsAppClickListener = OpenWhatsAppAction(fragment),
-                sendEmailClickListener = OpenMailAction(fragment)
+                OpenWhatsAppAction(fragment),
+                OpenMailAction(fragment)
             )
         }
 

@@ -82,16 +82,16 @@ class MfaVerifyOtpFragment : Hilt_MfaVerifyOtpFragment() {
         binding.btnCancel.setOnClickListener { viewModel.dispatch(MfaVerifyOtpEvent.DoLogout) }
         binding.btnNeedHelp.setOnClickListener {
             BottomSheetNeedHelpDialog(requireContext()).show(
-                whatsAppClickListener = { openWhatsApp() },
-                sendEmailClickListener = { openMail() }
+                onWhatsappSelected = { openWhatsApp() },
+                onEmailSelected = { openMail() }
             )
         }
         binding.btnAccept.setOnClickListener {
             viewModel.dispatch(
                 MfaVerifyOtpEvent.DoVerifyOtpEnrollment(
-                    oktaUserId = args.oktaUserInfo.id,
+                    userId = args.oktaUserInfo.id,
                     factorId = args.factorId,
-                    code = binding.icOtp.text
+                    passCode = binding.icOtp.text
                 )
             )
         }

@@ -293,9 +293,9 @@ class OnBoardingFragment: Hilt_OnBoardingFragment() {
 
         collectState(viewModel.onBoardingState) { state ->
             when (state) {
-                is OnBoardingState.Idle -> {}
+                is OnBoardingState.OnNone, OnBoardingState.OnError -> {}
                 is OnBoardingState.OnResumed -> onResumed(state.position)
-                is OnBoardingState.NavigationCompleted -> handleOnBoardingCompleted(state.action)
+                is OnBoardingState.OnOnBoardingCompleted -> handleOnBoardingCompleted(state.action)
             }
         }
     }

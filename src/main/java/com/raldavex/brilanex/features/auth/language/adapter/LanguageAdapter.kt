@@ -1,4 +1,4 @@
-package com.raldavex.brilanex.features.settings.adapter
+package com.raldavex.brilanex.features.auth.language.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -6,13 +6,19 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldavex.brilanex.databinding.LanguageItemBinding
 import com.raldavex.brilanex.features.auth.language.models.LanguageOption
 
-class LanguageAdapter private constructor(
-    private val items: MutableList<LanguageOption>,
+class LanguageAdapter(
+    items: List<LanguageOption>,
     private var defaultLanguage: String
 ) :
     RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder>() {
+    private val items: MutableList<LanguageOption> = items.toMutableList()
     var onLanguageClickListener: (LanguageOption) -> Unit = { }
         private set
+
+    @JvmName("onLanguageClick")
+    fun setOnLanguageClickListener(listener: (LanguageOption) -> Unit) {
+        onLanguageClickListener = listener
+    }
     private var selectedLanguage: LanguageOption? = null
 
     fun setSelectedLanguage(selectedLanguage: LanguageOption?) {
@@ -49,7 +55,7 @@ class LanguageAdapter private constructor(
 
     override fun getItemCount(): Int = items.size
 
-    private fun updateValues(items: List<LanguageOption>, defaultLanguage: String) {
+    fun updateValues(items: List<LanguageOption>, defaultLanguage: String) {
         this.defaultLanguage = defaultLanguage
         this.items.clear()
         this.items.addAll(items)
