@@ -43,7 +43,7 @@ class BottomSheetRatingDialog(context: Context) : Dialog(context) {
         setCancelable(false)
     }
 
-    private fun show(
+    fun setListeners(
         onCloseSelected: () -> Unit,
         onRatingSelected: (rating: String) -> Unit,
         onCloseWithoutRate: () -> Unit
@@ -122,8 +122,6 @@ class BottomSheetRatingDialog(context: Context) : Dialog(context) {
                 dismiss()
             }
         }
-        // This is the no-argument Dialog.show(), called once every listener is set.
-        show()
     }
 
     private fun goToThanks() {

@@ -61,11 +61,11 @@ class SearchClinicViewModel @Inject constructor(
                     _clinicState.update { ClinicState.OnError(Failure.Throwable(e).toView(ErrorUiType.MODAL)) }
                 }
                 .collect { either ->
-                    either.onFailure {
-                        _clinicState.update { ClinicState.OnError(it.toView(ErrorUiType.MODAL)) }
+                    either.onFailure { failure ->
+                        _clinicState.update { ClinicState.OnError(failure.toView(ErrorUiType.MODAL)) }
                     }
-                    either.onSuccess {
-                        _clinicState.update { ClinicState.OnTownsDownloaded(it.map { it.toView() }) }
+                    either.onSuccess { towns ->
+                        _clinicState.update { ClinicState.OnTownsDownloaded(towns.map { it.toView() }) }
                     }
                 }
         }
