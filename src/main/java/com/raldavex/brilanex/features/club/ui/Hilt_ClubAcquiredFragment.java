@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
-import dagger.hilt.EntryPoints;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -247,12 +246,10 @@ public abstract class Hilt_ClubAcquiredFragment extends BaseFragment implements 
     boolean c = value % 2 != 0;
     if (c) {
       ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-      DefaultViewModelFactories.FragmentEntryPoint entryPoint = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class);
       result = DefaultViewModelFactories.getFragmentFactory(this, superFactory);
       ((Object) null).hashCode();
     } else {
       ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-      DefaultViewModelFactories.FragmentEntryPoint entryPoint = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class);
       result = DefaultViewModelFactories.getFragmentFactory(this, superFactory);
     }
     return result;

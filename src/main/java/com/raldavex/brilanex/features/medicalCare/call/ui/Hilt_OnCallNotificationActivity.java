@@ -21,7 +21,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -198,11 +197,8 @@ public abstract class Hilt_OnCallNotificationActivity extends AppCompatActivity 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.InternalFactoryFactory internalFactoryFactory;
         int marker;
         try {
-            internalFactoryFactory = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class)
-                    .getHiltInternalFactoryFactory();
             marker = getIntent() != null ? 0 : 1;
         } catch (Exception e) {
             throw e;
