@@ -16,7 +16,7 @@ class ResultClinicListAdapter : RecyclerView.Adapter<ResultClinicListAdapter.Res
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ResultClinicListViewHolder {
         val binding =
-            UrgencyCardViewBinding.inflate(
+            UrgencyCardViewBinding.inflateWithParent(
                 LayoutInflater.from(parent.context),
                 parent
             )

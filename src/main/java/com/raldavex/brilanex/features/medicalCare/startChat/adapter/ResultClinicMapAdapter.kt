@@ -28,7 +28,7 @@ class ResultClinicMapAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     private fun createViewHolder(parent: ViewGroup): ResultClinicListViewHolder {
-        val view = UrgencyCardViewBinding.inflate(LayoutInflater.from(parent.context), parent)
+        val view = UrgencyCardViewBinding.inflateWithParent(LayoutInflater.from(parent.context), parent)
         return ResultClinicListViewHolder(view)
     }
 

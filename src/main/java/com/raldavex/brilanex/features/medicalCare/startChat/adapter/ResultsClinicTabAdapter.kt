@@ -27,7 +27,7 @@ class ResultsClinicTabAdapter(
     /**
      * Built once at construction: position 0 is the clinic list, position 1 the map.
      */
-    private val fragments = listOf(
+    private val fragments = listOf<Fragment>(
         ResultClinicListFragment.newInstance(specialityCode, locality, doctor, location, isPublic) { onShowTabs(it) },
         ResultClinicMapFragment.newInstance(location)
     )

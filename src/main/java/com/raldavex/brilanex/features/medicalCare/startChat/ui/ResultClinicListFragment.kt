@@ -69,11 +69,11 @@ class ResultClinicListFragment : Hilt_ResultClinicListFragment() {
 	}
 
 	private fun initListeners() {
-		binding.spinnerSortBy.setOnValidInput {
+		binding.spinnerSortBy.onValidInput = {
 			// The spinner exposes only its displayed text, so it is matched against each type's
 			// localized string. Unmatched text gives null and no reorder event is sent.
 			val recommendationType =
-					when (binding.spinnerSortBy.text) {
+					when (binding.spinnerSortBy.getText()) {
 						getString(RecommendationType.RECOMMENDATION.text) -> RecommendationType.RECOMMENDATION
 						getString(RecommendationType.RATING.text) -> RecommendationType.RATING
 						getString(RecommendationType.NAME.text) -> RecommendationType.NAME
@@ -82,10 +82,10 @@ class ResultClinicListFragment : Hilt_ResultClinicListFragment() {
 					}
 			recommendationType?.let { viewModel.dispatch(ClinicListEvent.OrderCenters(it)) }
 		}
-		adapter.setOnNavigateToListener { center ->
+		adapter.onNavigateToListener = { center ->
 			openMaps(center.latitude, center.longitude, center.name)
 		}
-		adapter.setOnPhoneClickListener { center ->
+		adapter.onPhoneClickListener = { center ->
 			openDialToCall(center.telephone)
 		}
 	}

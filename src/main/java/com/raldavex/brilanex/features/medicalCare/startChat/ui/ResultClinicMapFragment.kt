@@ -56,7 +56,7 @@ class ResultClinicMapFragment: Hilt_ResultClinicMapFragment(),
             runCatching {
                 // The carousel is narrowed to the tapped marker alone, so its index is 0.
                 // runCatching drops any failure from the update or the scroll.
-                adapter.setItems(mutableListOf(it))
+                adapter.items = mutableListOf(it)
                 val mMarkerPosition = adapter.items.indexOf(it)
                 binding.dsvCenters.smoothScrollToPosition(mMarkerPosition)
             }
@@ -84,16 +84,16 @@ class ResultClinicMapFragment: Hilt_ResultClinicMapFragment(),
         mapView.getMapAsync(this@ResultClinicMapFragment)
 
         //Preparamos el adapter con la información que vamos a ir recorriendo
-        adapter.setItems(viewModel.centers.map { MapMarker(it) }.toMutableList())
+        adapter.items = viewModel.getCenters().map { MapMarker(it) }.toMutableList()
         dsvCenters.adapter = adapter
     }
 
     private fun initListeners() {
-        adapter.setOnNavigateToListener {
+        adapter.onNavigateToListener = {
             openMaps(it.latitude, it.longitude, it.name)
         }
 
-        adapter.setOnPhoneClickListener {
+        adapter.onPhoneClickListener = {
             openDialToCall(it.telephone)
         }
     }
@@ -121,7 +121,7 @@ class ResultClinicMapFragment: Hilt_ResultClinicMapFragment(),
         map?.setOnCameraIdleListener(clusterManager)
 
         //Ponemos un marcador en cada uno de los centros
-        viewModel.centers.forEach {
+        viewModel.getCenters().forEach {
             val marker = MapMarker(it)
             markerList.add(marker)
             clusterManager?.addItem(marker)
@@ -196,7 +196,7 @@ class ResultClinicMapFragment: Hilt_ResultClinicMapFragment(),
         binding.dsvCenters.visibility = View.VISIBLE
         // A null cluster yields an empty list. An empty item set makes first() throw below, and
         // runCatching swallows that.
-        adapter.setItems(cluster?.items?.let { ArrayList(it) } ?: arrayListOf())
+        adapter.items = cluster?.items?.let { ArrayList(it) } ?: arrayListOf()
 
         runCatching {
             val mMarkerPosition = adapter.items.indexOf(cluster?.items?.first())

@@ -184,4 +184,48 @@ class SearchClinicFragment : Hilt_SearchClinicFragment() {
             )
         )
     }
+
+    /**
+     * The listeners above in the static form their split-out classes call (SearchClinicFragment*
+     * listeners and lambdas).
+     */
+    companion object {
+        /** The back button's click. */
+        internal fun `$r8$lambda$8m6HqXnP_0T8P4EHcNLlT7xKM_A$4ac61f31`(fragment: SearchClinicFragment) {
+            fragment.binding.rvSearch.stopLocationUpdates()
+            fragment.navigateUp()
+        }
+
+        /** The messages button's click. */
+        internal fun `$r8$lambda$qREcm8OyJdXV1ovMnwJ5oZr2aik$4ac61f31`(fragment: SearchClinicFragment) {
+            fragment.binding.rvSearch.stopLocationUpdates()
+            fragment.navigateToCommunications()
+        }
+
+        /** The search button's click. */
+        internal fun onViewClicked(fragment: SearchClinicFragment) = with(fragment) {
+            binding.rvSearch.stopLocationUpdates()
+            viewModel.dispatch(
+                ClinicEvent.SaveSearches(
+                    binding.rvSearch.selectedValue,
+                    SelectableOptionView(label = binding.tvSearchDoctor.text.toString())
+                )
+            )
+            goToResults()
+        }
+
+        /** The location permissions' result: the location is obtained only when all were granted. */
+        internal fun onClinicsResult(fragment: SearchClinicFragment, isGranted: MutableMap<String?, Boolean?>) {
+            if (!isGranted.any { it.value != true }) fragment.obtainLocation()
+        }
+
+        internal fun `access$setLocation$p`(fragment: SearchClinicFragment, location: Location?) {
+            fragment.location = location
+        }
+
+        internal fun `access$validateInputsAreValid`(fragment: SearchClinicFragment) =
+            fragment.validateInputsAreValid()
+
+        internal fun `access$getViewModel`(fragment: SearchClinicFragment) = fragment.viewModel
+    }
 }

@@ -3,7 +3,9 @@ package com.raldavex.brilanex.features.medicalCare.startChat.viewModels
 import android.location.Location
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.raldavex.core.exception.Failure
 import com.raldavex.core.extensions.cancelIfActive
+import com.raldavex.core.extensions.onSuccess
 import com.raldavex.brilanex.features.medicalCare.startChat.models.ClinicListEvent
 import com.raldavex.brilanex.features.medicalCare.startChat.models.ClinicListState
 import com.raldavex.brilanex.features.medicalCare.startChat.models.RecommendationType
@@ -11,8 +13,10 @@ import com.raldavex.brilanex.features.urgency.models.CenterView
 import com.raldavex.brilanex.features.urgency.models.toView
 import com.raldavex.urgency.domain.models.Center
 import com.raldavex.urgency.domain.usescases.GetCentersUseCase
+import com.raldavex.core.functional.Either
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -23,17 +27,20 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ResultClinicViewModel @Inject constructor(
-    private val getCentersUseCase: GetCentersUseCase,
+    internal val getCentersUseCase: GetCentersUseCase,
 ) : ViewModel() {
 
-    private val _clinicState = MutableStateFlow<ClinicListState>(ClinicListState.OnInit)
+    internal val _clinicState = MutableStateFlow<ClinicListState>(ClinicListState.OnInit)
     val clinicState: StateFlow<ClinicListState>
         get() = _clinicState.asStateFlow()
 
     private var clinicJob: Job? = null
 
-    private var orderBy: RecommendationType = RecommendationType.RECOMMENDATION
+    internal var orderBy: RecommendationType = RecommendationType.RECOMMENDATION
     private var centerList: List<Center> = emptyList()
+    internal var centers: List<Center>
+        get() = centerList
+        set(value) { centerList = value }
 
     fun dispatch(event: ClinicListEvent) {
         when (event) {
@@ -54,7 +61,7 @@ class ResultClinicViewModel @Inject constructor(
     }
 
     private fun getResults(
-        location: Location,
+        location: Location?,
         locality: String,
         specialityCode: Int,
         doctor: String,
@@ -76,14 +83,14 @@ class ResultClinicViewModel @Inject constructor(
                     _clinicState.update { ClinicListState.IsLoading(false) }
                 }
                 .collect { list ->
-                    centerList = list
+                    list.onSuccess { centerList = it }
                     // Re-apply the currently selected ordering to the new results
                     orderCenters(orderBy)
                 }
         }
     }
 
-    private fun orderCenters(orderBy: RecommendationType) {
+    internal fun orderCenters(orderBy: RecommendationType) {
         // Stored so that results arriving later from getResults are sorted by the last chosen
         // ordering.
         this.orderBy = orderBy
@@ -94,25 +101,25 @@ class ResultClinicViewModel @Inject constructor(
                 // first. sortedWith returns a new list, so centerList keeps its order.
                 centerList.sortedWith (
                     compareBy(
-                        Center::recommendedOrder,
+                        CentersOrderFilter,
                         Center::rating,
-                        Center::distance
+                        CenterDistanceSelector
                     )
                 )
             }
             RecommendationType.NAME -> {
                 centerList.sortedWith (
                     compareBy(
-                        Center::nombre,
-                        Center::recommendedOrder,
+                        Center::name,
+                        CentersOrderFilter,
                     )
                 )
             }
             RecommendationType.DISTANCE -> {
                 centerList.sortedWith (
                     compareBy(
-                        Center::distance,
-                        Center::recommendedOrder,
+                        CenterDistanceSelector,
+                        CentersOrderFilter,
                     )
                 )
             }
@@ -121,13 +128,22 @@ class ResultClinicViewModel @Inject constructor(
                 centerList.sortedWith (
                     compareBy(
                         Center::rating,
-                        Center::recommendedOrder,
+                        CentersOrderFilter,
                     )
                 )
             }
         }
         _clinicState.update { ClinicListState.OnListCenter(orderCenters.map { it.toView() }) }
     }
+
+    /**
+     * Loading shown while the centers are requested (loadCenters).
+     */
+    internal fun resultsOnStart(): suspend FlowCollector<Either<Failure, List<Center>>>.() -> Unit =
+        { _clinicState.update { ClinicListState.IsLoading(true) } }
+
+    internal fun resultsOnCompletion(): suspend FlowCollector<Either<Failure, List<Center>>>.(Throwable?) -> Unit =
+        { _clinicState.update { ClinicListState.IsLoading(false) } }
 
     /**
      * Returns centers in the order the use case delivered them, not the order chosen by

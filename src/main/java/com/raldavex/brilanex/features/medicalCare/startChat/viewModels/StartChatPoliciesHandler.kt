@@ -19,7 +19,7 @@ internal class StartChatPoliciesHandler(
             ?: policies.mobilePhone ?: ""
         val encryptedPhone = EncryptionUtils.getStringEncriptedBase64(
             rawPhone, viewModel.authRepository.getKey() ?: ""
-        )
+        ) ?: ""
         // The resource type is fixed to ASSISTANT, so its requireDoctor flag alone picks the
         // branch.
         if (resourceType.requireDoctor) {

@@ -9,7 +9,6 @@ import com.raldavex.profile.domain.models.UserPolicies
 import guard.CipherState
 import guard.ReflectionRegistry
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class TalkNowViewModelGetDataLambda(private val viewModel: TalkNowViewModel, private val user: ActiveUser, private val doctor: MyDoctorView, private val resource: ChatResourceType) : Lambda<Unit>(1), Function1<UserPolicies, Unit> {
@@ -167,7 +166,7 @@ internal class TalkNowViewModelGetDataLambda(private val viewModel: TalkNowViewM
             }
         }
         val key = viewModel.authRepository.getKey()
-        val encrypted = EncryptionUtils.getStringEncriptedBase64(phone ?: "", key ?: "")
+        val encrypted = EncryptionUtils.getStringEncriptedBase64(phone ?: "", key ?: "") ?: ""
         viewModel.createCase(user, encrypted, doctor, resource)
     }
 
