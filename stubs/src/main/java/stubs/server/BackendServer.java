@@ -33,10 +33,12 @@ import java.util.Map;
  *   add    T [f={p}|f=*]...  append the request body to array T (f set from p, or to a new id)
  *   put    T [f={p}]...      merge the request body into the object at T (the element of array T)
  *   remove T f={p}...        remove the elements of array T whose fields f equal p
- *   ... [f:=json]... [&gt; A] [in E]  then set field f of that element to a JSON value; answer the
- *                             value at A instead; wrap the answer in envelope E
+ *   ... [f:=json|f:={p}]... [&gt; A] [in E]   then set field f (a dotted path) of that element to a
+ *                             JSON value or to p (if given); answer the value at A instead; wrap the
+ *                             answer in envelope E
  * </pre>
- * T and A are a state name and a dotted path inside it; p is a path, query or body parameter;
+ * T and A are a state name and a dotted path inside it; p is a path, query or body parameter
+ * (nested body fields as "a.b");
  * an envelope is a state document in which the string "$" stands for the answer. A path no route
  * matches, or a target or element that isn't there, answers 404.
  * Start: {@code BackendServer.start()} (a free port on 127.0.0.1), {@link #baseUrl()}, {@link #stop()};
@@ -194,7 +196,17 @@ public final class BackendServer {
         if (result == null) return null;
         if (result.isJsonObject()) {
             for (Map.Entry<String, String> a : assign.entrySet()) {
-                result.getAsJsonObject().add(a.getKey(), JsonParser.parseString(a.getValue()));
+                String v = a.getValue();
+                boolean param = v.startsWith("{") && v.endsWith("}");
+                if (param && params.get(v.substring(1, v.length() - 1)) == null) continue;
+                JsonObject o = result.getAsJsonObject();
+                String[] names = a.getKey().split("\\.");
+                for (int i = 0; i < names.length - 1; i++) {
+                    if (!(o.get(names[i]) instanceof JsonObject)) o.add(names[i], new JsonObject());
+                    o = o.getAsJsonObject(names[i]);
+                }
+                o.add(names[names.length - 1], param ? new JsonPrimitive(params.get(v.substring(1, v.length() - 1)))
+                        : JsonParser.parseString(v));
             }
         }
         if (answerAt != null) result = at(answerAt);
@@ -267,12 +279,18 @@ public final class BackendServer {
                 body = new JsonPrimitive(text);
             }
         }
-        if (body.isJsonObject()) {
-            for (Map.Entry<String, JsonElement> e : body.getAsJsonObject().entrySet()) {
-                if (e.getValue().isJsonPrimitive()) params.putIfAbsent(e.getKey(), e.getValue().getAsString());
+        addFields(params, "", body);
+        return body;
+    }
+
+    /** The body's plain fields as parameters, nested ones under dotted names ("a.b"). */
+    private static void addFields(Map<String, String> params, String prefix, JsonElement e) {
+        if (e.isJsonPrimitive() && !prefix.isEmpty()) params.putIfAbsent(prefix, e.getAsString());
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                addFields(params, prefix.isEmpty() ? f.getKey() : prefix + "." + f.getKey(), f.getValue());
             }
         }
-        return body;
     }
 
     private static void addForm(Map<String, String> into, String form) {
