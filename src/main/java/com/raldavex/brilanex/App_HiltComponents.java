@@ -197,6 +197,7 @@ import com.velbeno.sdkwereablesservicios.core.di.UseCaseModule;
 import com.velbeno.sdkwereablesvisual.features.connection.fragments.ConnectionFragment_GeneratedInjector;
 
 import dagger.Binds;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.Component;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
@@ -492,6 +493,7 @@ public final class App_HiltComponents {
           WebLoginViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,

@@ -1922,7 +1922,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                 isVideocall = isVideocall,
                 serviceId = serviceId,
                 msadId = EncryptionUtils.decryptBase64String(
-                    data?.patient_id,
+                    data?.patient_id.orEmpty(),
                     viewModel.key.orEmpty()
                 ).orEmpty()
             )
