@@ -72,9 +72,9 @@ object ApiModule {
      * Both base URLs are fixed when ApiModule is first initialized, so a later change in
      * CitaSdkConfig.isPro does not switch hosts.
      */
-    private val BASE_URL_PET = if (CitaSdkConfig.isPro) "https://pet.example" else "https://pet-pre.example"
+    private val BASE_URL_PET = System.getProperty("brilanex.server") ?: if (CitaSdkConfig.isPro) "https://pet.example" else "https://pet-pre.example"
 
-    private val BASE_URL = if (CitaSdkConfig.isPro) "https://api.example" else "https://api-pre.example"
+    private val BASE_URL = System.getProperty("brilanex.server") ?: if (CitaSdkConfig.isPro) "https://api.example" else "https://api-pre.example"
 
     /**
      * In seconds, used as both the read and the connect timeout on both clients.

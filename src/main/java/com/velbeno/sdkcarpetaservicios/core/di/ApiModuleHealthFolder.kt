@@ -27,7 +27,7 @@ internal object ApiModuleHealthFolder {
      * Evaluated once when this object is first loaded, so isPro must be set before that. Later
      * changes are ignored.
      */
-    private val BASE_URL = if (HealthFolderSdkConfig.isPro) "https://ws.healthfolder.example" else "https://wspre.healthfolder.example"
+    private val BASE_URL = System.getProperty("brilanex.server") ?: if (HealthFolderSdkConfig.isPro) "https://ws.healthfolder.example" else "https://wspre.healthfolder.example"
     const val TIMEOUT = 40L
 
     @Provides

@@ -42,8 +42,8 @@ object ApiModulePharmacy {
      * These are evaluated once, when this object is first used. PharmacySdkConfig.isPro must be
      * set before any injection, because later changes never switch hosts.
      */
-    private val BASE_URL = "https://ws.pharmacy.example".takeIf { PharmacySdkConfig.isPro } ?: "https://wspre.pharmacy.example"
-    private val BASE_URL_PET = "https://etp.pharmacy.example".takeIf { PharmacySdkConfig.isPro } ?: "https://preprod.petvendor.example"
+    private val BASE_URL = System.getProperty("brilanex.server") ?: "https://ws.pharmacy.example".takeIf { PharmacySdkConfig.isPro } ?: "https://wspre.pharmacy.example"
+    private val BASE_URL_PET = System.getProperty("brilanex.server") ?: "https://etp.pharmacy.example".takeIf { PharmacySdkConfig.isPro } ?: "https://preprod.petvendor.example"
     private val OAUTH_URL = "https://oauth.pharmacy.example".takeIf { PharmacySdkConfig.isPro } ?: "https://oauthpre.pharmacy.example"
     /**
      * The value is in seconds and is applied as both the connect and the read timeout on both

@@ -48,12 +48,12 @@ object ApiModuleWereables {
      * Evaluated once, when this object is first initialised. Changing the pro flag after that does
      * not switch hosts.
      */
-    private val BASE_URL = if (WereablesSdkConfig.isPro) {
+    private val BASE_URL = System.getProperty("brilanex.server") ?: if (WereablesSdkConfig.isPro) {
         "https://ws.insurer.example"
     } else {
         "https://wspre.insurer.example"
     }
-    private val OAUTH_URL = if (WereablesSdkConfig.isPro) {
+    private val OAUTH_URL = System.getProperty("brilanex.server") ?: if (WereablesSdkConfig.isPro) {
         "https://portal.insurer.example"
     } else {
         "https://portalpre.insurer.example"

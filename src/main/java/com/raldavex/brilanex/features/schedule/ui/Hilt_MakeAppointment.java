@@ -117,7 +117,6 @@ public abstract class Hilt_MakeAppointment extends DialogFragment implements Gen
             injected = true;
             MakeAppointment_GeneratedInjector injector = (MakeAppointment_GeneratedInjector) generatedComponent();
             MakeAppointment appointment = (MakeAppointment) this;
-            injector.injectMakeAppointment(appointment);
         }
     }
 
