@@ -242,6 +242,27 @@ abstract class BaseFragment : Fragment {
         )
     }
 
+    /** The recommendation's success sheet: [doctor] is the format argument of the title. */
+    fun showBottomSheetInfoDialog(
+        infoType: InfoViewType,
+        drawableRes: Int,
+        titleRes: Int,
+        subtitleRes: Int,
+        okButtonRes: Int,
+        okAction: (ButtonType, InfoViewType) -> Unit,
+        doctor: String?
+    ) {
+        BottomSheetInfoDialog(requireContext()).show(
+            type = infoType,
+            icon = drawableRes,
+            title = titleRes,
+            message = subtitleRes,
+            primaryButtonTitle = okButtonRes,
+            onClickListener = okAction,
+            titleParam = doctor
+        )
+    }
+
     fun showBottomSheetDescriptionDialog(
         title: Int? = null,
         image: Int? = null,
@@ -281,6 +302,42 @@ abstract class BaseFragment : Fragment {
             .setGravity(textGravity)
             .apply { this.isCancelable = isCancelable }
             .show(childFragmentManager, javaClass.name)
+    }
+
+    /** A one-button dialog with a check box; [onCheckBoxChanged] gets each change of the box. */
+    fun showDialog(
+        title: Int?,
+        message: Int?,
+        primaryBtnText: Int?,
+        primaryClickListener: () -> Unit,
+        checkBoxText: Int?,
+        onCheckBoxChanged: (Boolean) -> Unit
+    ) {
+        showDialog(
+            title = title,
+            message = message,
+            primaryBtnText = primaryBtnText,
+            primaryClickListener = primaryClickListener,
+            checkBoxText = checkBoxText,
+            onCheckedChangeListener = onCheckBoxChanged
+        )
+    }
+
+    /** A two-button dialog whose secondary button only closes it. */
+    fun showDialog(
+        titleRes: Int,
+        msgRes: Int,
+        positiveButtonRes: Int,
+        negativeButtonRes: Int,
+        onPositiveButtonClick: () -> Unit
+    ) {
+        showDialog(
+            title = titleRes,
+            message = msgRes,
+            primaryBtnText = positiveButtonRes,
+            primaryClickListener = onPositiveButtonClick,
+            secondaryBtnText = negativeButtonRes
+        )
     }
 
     fun showBiometricDialog(actions: (ButtonType) -> Unit) {

@@ -160,7 +160,7 @@ class MakeAppointment : Hilt_MakeAppointment() {
     /**
      * Handle the fragment's errors
      */
-    private fun handleFailure(failure: SdkFailureView, value: ScdTypeFailure) {
+    private fun handleFailure(failure: SdkFailureView, value: ScdTypeFailure?) {
         dismiss()
         val errorUi = if(value == ScdTypeFailure.BANNER) ErrorUiType.BANNER else ErrorUiType.MODAL
         if (Constants.Error.NETWORK_EXCEPTIONS.indexOf(failure.title) >= 0) {

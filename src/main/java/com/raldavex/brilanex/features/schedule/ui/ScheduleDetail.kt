@@ -137,11 +137,11 @@ class ScheduleDetail : DialogFragment() {
           dismiss()
           when (failureView.title) {
             in Constants.Error.NETWORK_EXCEPTIONS -> onError(FailureView(ErrorType.NETWORK_CONNECTION, when (type) {
-              ScdTypeFailure.MODAL -> ErrorUiType.MODAL
+              ScdTypeFailure.MODAL, null -> ErrorUiType.MODAL
               ScdTypeFailure.BANNER -> ErrorUiType.BANNER
             }))
             else -> onError(FailureView(ErrorType.SERVER, when (type) {
-              ScdTypeFailure.MODAL -> ErrorUiType.MODAL
+              ScdTypeFailure.MODAL, null -> ErrorUiType.MODAL
               ScdTypeFailure.BANNER -> ErrorUiType.BANNER
             }))
           }
@@ -184,11 +184,11 @@ class ScheduleDetail : DialogFragment() {
         dismiss()
         when(failureView.title) {
           in Constants.Error.NETWORK_EXCEPTIONS -> onError(FailureView(ErrorType.NETWORK_CONNECTION, when (type) {
-            ScdTypeFailure.MODAL -> ErrorUiType.MODAL
+            ScdTypeFailure.MODAL, null -> ErrorUiType.MODAL
             ScdTypeFailure.BANNER -> ErrorUiType.BANNER
           }))
           else -> onError(FailureView(ErrorType.SERVER, when (type) {
-            ScdTypeFailure.MODAL -> ErrorUiType.MODAL
+            ScdTypeFailure.MODAL, null -> ErrorUiType.MODAL
             ScdTypeFailure.BANNER -> ErrorUiType.BANNER
           }))
         }
@@ -220,11 +220,11 @@ class ScheduleDetail : DialogFragment() {
           dismiss()
           when(failureView.title) {
             in Constants.Error.NETWORK_EXCEPTIONS -> onError(FailureView(ErrorType.NETWORK_CONNECTION, when (type) {
-              ScdTypeFailure.MODAL -> ErrorUiType.MODAL
+              ScdTypeFailure.MODAL, null -> ErrorUiType.MODAL
               ScdTypeFailure.BANNER -> ErrorUiType.BANNER
             }))
             else -> onError(FailureView(ErrorType.SERVER, when (type) {
-              ScdTypeFailure.MODAL -> ErrorUiType.MODAL
+              ScdTypeFailure.MODAL, null -> ErrorUiType.MODAL
               ScdTypeFailure.BANNER -> ErrorUiType.BANNER
             }))
           }

@@ -46,6 +46,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                 is ScheduleState.IsLoading -> showSpinner(scheduleState.state)
                 is ScheduleState.OnError -> handleError(scheduleState.failureView) { viewModel.dispatch(ScheduleEvent.LoadControlSession) }
                 is ScheduleState.ShowControlSessionSelector -> loadSchedule(scheduleState.activeUserList)
+                else -> Unit
             }
         }
         // Dispatched in onCreate rather than onViewCreated, so the load runs once per fragment
@@ -73,16 +74,16 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
     }
 
     private fun loadSchedule(activeUserList: List<CduActiveUser>?) {
-        val appointmentId: String = args.appointmentId
-        calendarFragment = CitaSdk.getCalendarFragment(startLoad = {
+        val appointmentId: String? = args.appointmentId
+        calendarFragment = CitaSdk.getCalendarFragment(onShowLoading = {
             showSpinner(true)
-        }, endLoad = {
+        }, onDismissLoading = {
             showSpinner(false)
         }, onError = { errorBody, failure ->
             showSpinner(false)
             val errorUiType = when (failure) {
                 // The when is used as a value, so every ScdTypeFailure case needs a mapping here.
-                ScdTypeFailure.MODAL -> ErrorUiType.MODAL
+                ScdTypeFailure.MODAL, null -> ErrorUiType.MODAL
                 ScdTypeFailure.BANNER -> ErrorUiType.BANNER
             }
             if (errorBody.title in Constants.Error.NETWORK_EXCEPTIONS) {
@@ -90,7 +91,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
             } else {
                 handleError(FailureView(ErrorType.SERVER, errorUiType))
             }
-        }, goToDetailDate = { eventView -> detailDate(eventView) }, activeUserList, appointmentId)
+        }, goToDetail = { eventView -> detailDate(eventView) }, activeUserList.orEmpty(), appointmentId)
         // A state can arrive after onSaveInstanceState, where a plain commit would throw; each
         // ShowControlSessionSelector replaces any calendar already shown.
         childFragmentManager

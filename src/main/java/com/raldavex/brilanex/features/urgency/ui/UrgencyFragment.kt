@@ -23,11 +23,11 @@ import o.ICustomTabsService
 import runtime.ReflectionCache
 
 @AndroidEntryPoint
-class UrgencyFragment : BaseFragment() {
+class UrgencyFragment : Hilt_UrgencyFragment() {
 
     private val binding by viewBinding(FragmentUrgencyBinding::bind)
 
-    private val viewModel: UrgencyViewModel by viewModels()
+    internal val viewModel: UrgencyViewModel by viewModels()
 
     private val adapter: UrgencyChannelsAdapter by lazy { UrgencyChannelsAdapter(provideRecoveryChannels()) }
     private val searchAdapter: UrgencyChannelsAdapter by lazy { UrgencyChannelsAdapter(provideSearchTypes()) }
@@ -42,6 +42,7 @@ class UrgencyFragment : BaseFragment() {
                 is UrgencyState.OnError -> handleError(state.failureView)
                 is UrgencyState.OnShowWallInfo -> showWallInfo(state.show)
                 is UrgencyState.OnOpenWall -> openWall()
+                else -> Unit
             }
         }
     }
@@ -85,7 +86,7 @@ class UrgencyFragment : BaseFragment() {
         }
     }
 
-    private fun handleOptionClick(option: UrgencyOptionView) {
+    internal fun handleOptionClick(option: UrgencyOptionView) {
         when (option) {
             UrgencyOptionView.CALL -> openDialToCall(decodeString(charArrayOf(), 61657).intern())
             UrgencyOptionView.CHAT -> navigate(NavGraphDirections.actionGlobalUserSelectorFragment(UserSelector.Urgency))
@@ -99,21 +100,21 @@ class UrgencyFragment : BaseFragment() {
         val titles = resources.getStringArray(R.array.mock_urgency_recovery_channels_names).toList()
         val ids = resources.getStringArray(R.array.mock_urgency_recovery_channels_ids).toList()
 
-        return ids.urgencyOptionValues(titles)
+        return urgencyOptionValues(titles, ids)
     }
 
     private fun provideSearchTypes(): List<UrgencyOption> {
         val titles = resources.getStringArray(R.array.mock_urgency_search_names).toList()
         val ids = resources.getStringArray(R.array.mock_urgency_search_ids).toList()
 
-        return ids.urgencyOptionValues(titles)
+        return urgencyOptionValues(titles, ids)
     }
 
-    private fun provideAbroadTypes(): List<UrgencyOption> {
+    internal fun provideAbroadTypes(): List<UrgencyOption> {
         val titles = resources.getStringArray(R.array.mock_urgency_abroad_names).toList()
         val ids = resources.getStringArray(R.array.mock_urgency_abroad_ids).toList()
 
-        return ids.urgencyOptionValues(titles)
+        return urgencyOptionValues(titles, ids)
     }
 
     private fun showWallInfo(show: Boolean) {
@@ -135,7 +136,13 @@ class UrgencyFragment : BaseFragment() {
 
     private fun openWall() = navigate(NavGraphDirections.actionGlobalWallFragment())
 
-    private companion object {
+    internal companion object {
+        /** The toolbar's back click (UrgencyFragmentFirstClickListener). */
+        fun onFirstClick(fragment: UrgencyFragment) = fragment.navigateUp()
+
+        /** The toolbar's messages click (UrgencyFragmentSecondClickListener). */
+        fun onSecondClick(fragment: UrgencyFragment) = fragment.navigateToCommunications()
+
         const val STRING_KEY = 4392362172592410662L
         val METHOD_NAME_BYTES = byteArrayOf()
 

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.raldavex.core.extensions.orEmpty
 import com.raldavex.brilanex.R
 import com.raldavex.brilanex.core.extensions.collectState
@@ -25,7 +25,7 @@ import com.raldavex.brilanex.features.urgency.viewmodels.UrgencySearchViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UrgencySearchFragment : BaseFragment(R.layout.fragment_urgency_search) {
+class UrgencySearchFragment : Hilt_UrgencySearchFragment() {
 
     private val binding: FragmentUrgencySearchBinding by FragmentViewBindingProperty(
         object : ViewBinder<FragmentUrgencySearchBinding> {
@@ -61,14 +61,15 @@ class UrgencySearchFragment : BaseFragment(R.layout.fragment_urgency_search) {
                 is UrgencySearchState.IsLoading -> showSpinner(state.state)
                 is UrgencySearchState.OnError -> handleError(
                     failureView = state.failureView,
-                    action = { viewModel.dispatch(UrgencySearchEvent.DownloadData(args.isPublic)) }
+                    retry = { viewModel.dispatch(UrgencySearchEvent.DownloadData(args.isPublic)) }
                 )
                 is UrgencySearchState.OnDataDownloaded -> {
                     adapter.setItems(specialities = ArrayList(state.specialities))
-                    binding.rvSearch.setItems(state.towns.map { it.toDropdown() })
+                    binding.rvSearch.items = state.towns.map { it.toDropdown() }
                     // Location is requested only after the towns are loaded into rvSearch.
                     checkLocationPermissions()
                 }
+                else -> Unit
             }
         }
     }
@@ -118,12 +119,12 @@ class UrgencySearchFragment : BaseFragment(R.layout.fragment_urgency_search) {
 
         adapter.setOnTypeClickListener { validateInputsAreValid() }
 
-        rvSearch.setOnValidInput {
+        rvSearch.onValidInput = {
             location = it
             validateInputsAreValid()
         }
 
-        rvSearch.setOnRequestPermissions { checkLocationPermissions() }
+        rvSearch.onRequestPermissions = { checkLocationPermissions() }
 
         binding.bButtons.setOnClickListener {
             // Location updates are stopped before every navigation away from this screen, here and
@@ -137,10 +138,10 @@ class UrgencySearchFragment : BaseFragment(R.layout.fragment_urgency_search) {
 
             navigate(UrgencySearchFragmentDirections.actionEmergencySearchFragmentToResultsClinicFragment(
                 typeClinic = TypeClinic.URGENCY,
-                urgencyType = urgencyType,
-                urgencyIdType = urgencyTypeId,
-                town = town,
-                area = null,
+                specialityName = urgencyType,
+                specialityCode = urgencyTypeId,
+                locality = town,
+                doctor = null,
                 location = location,
                 isPublic = args.isPublic
             ))

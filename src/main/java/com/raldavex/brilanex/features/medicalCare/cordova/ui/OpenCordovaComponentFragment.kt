@@ -301,12 +301,13 @@ class OpenCordovaComponentFragment : CordovaBridgeFragment.NativeApi,
 
     private fun openRecommendationSuccessDialog() {
         showBottomSheetInfoDialog(
-            infoViewType = InfoViewType.SUCCESS,
-            image = R.drawable.ic_load_dashboard,
-            title = R.string.recommendation_success_title,
-            description = R.string.recommendation_success_message,
-            positiveText = R.string.recommendation_success_accept,
-            callbackV1 = { _: ButtonType, _: InfoViewType -> }
+            infoType = InfoViewType.SUCCESS,
+            drawableRes = R.drawable.ic_load_dashboard,
+            titleRes = R.string.recommendation_success_title,
+            subtitleRes = R.string.recommendation_success_message,
+            okButtonRes = R.string.recommendation_success_accept,
+            okAction = { _: ButtonType, _: InfoViewType -> },
+            doctor = doctorName
         )
     }
 

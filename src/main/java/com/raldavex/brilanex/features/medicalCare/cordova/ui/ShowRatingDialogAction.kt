@@ -7,11 +7,11 @@ internal class ShowRatingDialogAction(private val fragment: OpenCordovaComponent
         // Send dismisses the rating sheet and goes home; no handler is passed for the ask-later
         // button.
         fragment.showDialog(
-            title = R.string.brilanex_rating_dialog_title,
-            message = R.string.brilanex_rating_dialog_question,
-            primaryBtnText = R.string.brilanex_rating_dialog_send,
-            secondaryBtnText = R.string.brilanex_rating_dialog_ask_later,
-            primaryClickListener = RatingDialogDismissAction(fragment)
+            titleRes = R.string.brilanex_rating_dialog_title,
+            msgRes = R.string.brilanex_rating_dialog_question,
+            positiveButtonRes = R.string.brilanex_rating_dialog_send,
+            negativeButtonRes = R.string.brilanex_rating_dialog_ask_later,
+            onPositiveButtonClick = RatingDialogDismissAction(fragment)
         )
     }
 }
