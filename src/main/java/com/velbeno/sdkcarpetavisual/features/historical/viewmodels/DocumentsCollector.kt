@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 
 package com.velbeno.sdkcarpetavisual.features.historical.viewmodels
 
@@ -29,13 +29,11 @@ internal class DocumentsCollector(
 
     var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        if (result is Result.Failure) {
-            throw result.exception
-        }
+        result.exceptionOrNull()?.let { throw it }
         return Unit
     }
 
@@ -220,7 +218,7 @@ internal class DocumentsCollector(
         e: Throwable?,
         continuation: Continuation<Unit>?
     ): Any? {
-        return DocumentsCollector(continuation as Continuation<Any?>?).invokeSuspend(Unit)
+        return DocumentsCollector(continuation as Continuation<Any?>?).invokeSuspend(Result.success(Unit))
     }
 
     companion object {

@@ -106,62 +106,15 @@ class CduCalendarFragment : Hilt_CduCalendarFragment(R.layout.fragment_cdu_calen
         super.onCreate(savedInstanceState)
 
         lifecycleScope.launchWhenStarted {
-            calendarViewModel.dataUserAccount.collect {
-                when (it) {
-                    is ScdState.Loading -> {
-                        onShowLoading?.invoke()
-                    }
-                    is ScdState.Render -> {
-                        onDismissLoading?.invoke()
-                        initInsuredSpinner()
-                    }
-
-                    is ScdState.Failure -> {
-                        onDismissLoading?.invoke()
-                        onError?.invoke(it.exception, it.typeFailure)
-                    }
-                }
-            }
+            calendarViewModel.dataUserAccount.collect(UserAccountStateCollector(this@CduCalendarFragment))
         }
 
         lifecycleScope.launchWhenStarted {
-            calendarViewModel.listAppointments.collect {
-                when (it) {
-                    is ScdState.Loading -> {
-                        onShowLoading?.invoke()
-                    }
-                    is ScdState.Render -> {
-                        onDismissLoading?.invoke()
-                        currentEvents = ArrayList(it.render)
-                        updateDays(it.render, true)
-                    }
-
-                    is ScdState.Failure -> {
-                        onDismissLoading?.invoke()
-                        onError?.invoke(it.exception, it.typeFailure)
-                    }
-                }
-                updateDays(currentEvents, false)
-            }
+            calendarViewModel.listAppointments.collect(EventsStateCollector(this@CduCalendarFragment))
         }
 
         lifecycleScope.launchWhenStarted {
-            calendarViewModel.nextAppointments.collect {
-                when (it) {
-                    is ScdState.Loading -> {
-                        onShowLoading?.invoke()
-                    }
-                    is ScdState.Render -> {
-                        onDismissLoading?.invoke()
-                        initNextRecycler(it.render)
-                    }
-
-                    is ScdState.Failure -> {
-                        onDismissLoading?.invoke()
-                        onError?.invoke(it.exception, it.typeFailure)
-                    }
-                }
-            }
+            calendarViewModel.nextAppointments.collect(NextEventsStateCollector(this@CduCalendarFragment))
         }
     }
 
@@ -736,7 +689,7 @@ class CduCalendarFragment : Hilt_CduCalendarFragment(R.layout.fragment_cdu_calen
                     listActiveUser.firstOrNull {
                         it.msaId == binding.spInsured.selectedItem?.id
                     },
-                    getThreeMonthDateApiComponentCalendar(Date()),
+                    Date().getThreeMonthDateApiComponentCalendar(),
                     listActiveUserBduId
                 )
             }
@@ -749,8 +702,8 @@ class CduCalendarFragment : Hilt_CduCalendarFragment(R.layout.fragment_cdu_calen
         itemsSpinner.addAll(listActiveUser.map { it.toDropdown() })
 
         binding.spInsured.apply {
-            setItems(itemsSpinner)
-            setSelectedItem(items.first())
+            items = itemsSpinner
+            selectedItem = items.first()
         }
 
         val firstDayMonth = LocalDate.of(
@@ -762,10 +715,10 @@ class CduCalendarFragment : Hilt_CduCalendarFragment(R.layout.fragment_cdu_calen
                 firstDayMonth.month.length(firstDayMonth.isLeapYear)
             )
         } else {
-            getThreeMonthDateApiComponentCalendar(firstDayMonth)
+            firstDayMonth.getThreeMonthDateApiComponentCalendar()
         }
 
-        binding.spInsured.setOnItemClickListener { model ->
+        binding.spInsured.onItemClickListener = { model ->
             calendarViewModel.getAppointmentsByDate(
                 fatherId.toString(),
                 listActiveUser.firstOrNull {
@@ -784,7 +737,7 @@ class CduCalendarFragment : Hilt_CduCalendarFragment(R.layout.fragment_cdu_calen
                     listActiveUser.firstOrNull {
                         it.msaId == model.id
                     },
-                    getThreeMonthDateApiComponentCalendar(Date()),
+                    Date().getThreeMonthDateApiComponentCalendar(),
                     listActiveUserBduId
                 )
             }
@@ -804,7 +757,7 @@ class CduCalendarFragment : Hilt_CduCalendarFragment(R.layout.fragment_cdu_calen
             calendarViewModel.getNextAppointments(
                 fatherId.toString(),
                 null,
-                getThreeMonthDateApiComponentCalendar(Date()),
+                Date().getThreeMonthDateApiComponentCalendar(),
                 listActiveUserBduId
             )
         }
@@ -813,8 +766,8 @@ class CduCalendarFragment : Hilt_CduCalendarFragment(R.layout.fragment_cdu_calen
     private fun initRecycler(list: List<EventView>) {
         binding.rvMyVisits.onFlingListener = null
         val adapter = MyVisitsAdapter()
-        adapter.setListEvents(list)
-        adapter.setVisitListener(this)
+        adapter.listEvents = list
+        adapter.visitListener = this
 
         binding.rvMyVisits.adapter = adapter
     }
@@ -845,8 +798,8 @@ class CduCalendarFragment : Hilt_CduCalendarFragment(R.layout.fragment_cdu_calen
 
         binding.rvNextVisits.onFlingListener = null
         val adapter = MyVisitsAdapter()
-        adapter.setListEvents(list)
-        adapter.setVisitListener(this)
+        adapter.listEvents = list
+        adapter.visitListener = this
 
         binding.rvNextVisits.adapter = adapter
     }
@@ -1115,7 +1068,7 @@ class CduCalendarFragment : Hilt_CduCalendarFragment(R.layout.fragment_cdu_calen
     override fun goToVisitDetail(eventView: EventView) {
         listActiveUser.forEach { user ->
             if (user.bduId == eventView.additionalInfo) {
-                eventView.setMsadId(user.msaId.toInt())
+                eventView.msadId = user.msaId.toInt()
             }
         }
         goToDetail?.invoke(eventView)

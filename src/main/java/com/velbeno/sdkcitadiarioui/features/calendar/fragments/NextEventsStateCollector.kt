@@ -7,7 +7,7 @@ import com.velbeno.sdkcitadiarioui.features.detailAppointment.models.EventView
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("EXPERIMENTAL_API_USAGE")
-private class NextEventsStateCollector(private val fragment: CduCalendarFragment) : FlowCollector<ScdState<List<EventView>>> {
+internal class NextEventsStateCollector(private val fragment: CduCalendarFragment) : FlowCollector<ScdState<List<EventView>>> {
     override suspend fun emit(value: ScdState<List<EventView>>) {
         when (value.status) {
             Status.LOADING -> fragment.onShowLoading?.invoke()

@@ -7,7 +7,7 @@ import com.velbeno.sdkcitadiarioui.features.manualAppointment.models.DataUserAcc
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("EXPERIMENTAL_API_USAGE")
-private class UserAccountStateCollector(private val fragment: CduCalendarFragment) : FlowCollector<ScdState<DataUserAccountView>> {
+internal class UserAccountStateCollector(private val fragment: CduCalendarFragment) : FlowCollector<ScdState<DataUserAccountView>> {
     override suspend fun emit(value: ScdState<DataUserAccountView>) {
         when (value.status) {
             Status.LOADING -> fragment.onShowLoading?.invoke()

@@ -98,85 +98,19 @@ class CduDetailAppointmentFragment : Hilt_CduDetailAppointmentFragment(R.layout.
 
     private fun initObservers() {
         lifecycleScope.launchWhenStarted {
-            detailAppointmentViewModel.receiptEvent.collect {
-                when (it) {
-                    is ScdState.Loading -> {
-                        onShowLoading?.invoke()
-                    }
-                    is ScdState.Value -> {
-                        onDismissLoading?.invoke()
-                        onReceiptFileRetrieved(it.value)
-                    }
-                    is ScdState.Failed -> {
-                        onDismissLoading?.invoke()
-                        onError?.invoke(it.failure, ScdTypeFailure.Receipt)
-                    }
-                }
-            }
+            detailAppointmentViewModel.receiptEvent.collect(ReceiptFileStateCollector(this@CduDetailAppointmentFragment))
         }
         lifecycleScope.launchWhenStarted {
-            detailAppointmentViewModel.appointmentDetail.collect {
-                when (it) {
-                    is ScdState.Loading -> {
-                        onShowLoading?.invoke()
-                    }
-                    is ScdState.Value -> {
-                        appointmentDetailView = it.value
-                        onDismissLoading?.invoke()
-                        initAppointment(it.value)
-                    }
-                    is ScdState.Failed -> {
-                        onDismissLoading?.invoke()
-                    }
-                }
-            }
+            detailAppointmentViewModel.appointmentDetail.collect(AppointmentDetailStateCollector(this@CduDetailAppointmentFragment))
         }
         lifecycleScope.launchWhenStarted {
-            detailAppointmentViewModel.deleteAppointment.collect {
-                when (it) {
-                    is ScdState.Loading -> {
-                        onShowLoading?.invoke()
-                    }
-                    is ScdState.Value -> {
-                        appointmentDetailView = null
-                        onDismissLoading?.invoke()
-                        goToSchedule?.invoke()
-                    }
-                    is ScdState.Failed -> {
-                        onDismissLoading?.invoke()
-                        onError?.invoke(it.failure, ScdTypeFailure.DeleteAppointment)
-                    }
-                }
-            }
+            detailAppointmentViewModel.deleteAppointment.collect(DeletedViewStateCollector1(this@CduDetailAppointmentFragment))
         }
         lifecycleScope.launchWhenStarted {
-            detailAppointmentViewModel.deleteEvent.collect {
-                when (it) {
-                    is ScdState.Loading -> onShowLoading?.invoke()
-                    is ScdState.Value -> goToSchedule?.invoke()
-                    is ScdState.Failed -> onError?.invoke(
-                        it.failure,
-                        ScdTypeFailure.DeleteAppointment
-                    )
-                }
-            }
+            detailAppointmentViewModel.deleteEvent.collect(DeletedViewStateCollector2(this@CduDetailAppointmentFragment))
         }
         lifecycleScope.launchWhenStarted {
-            detailAppointmentViewModel.caseEvent.collect {
-                when (it) {
-                    is ScdState.Loading -> {
-                        onShowLoading?.invoke()
-                    }
-                    is ScdState.Value -> {
-                        onDismissLoading?.invoke()
-                        openChat?.invoke(it.value.caseTag, it.value.msadId, it.value.idExternal)
-                    }
-                    is ScdState.Failed -> {
-                        onDismissLoading?.invoke()
-                        onError?.invoke(it.failure, ScdTypeFailure.DeleteAppointment)
-                    }
-                }
-            }
+            detailAppointmentViewModel.caseEvent.collect(PetOpenCaseStateCollector(this@CduDetailAppointmentFragment))
         }
     }
 
@@ -242,30 +176,30 @@ class CduDetailAppointmentFragment : Hilt_CduDetailAppointmentFragment(R.layout.
                 externalId = eventView.idExternal
             }
             val doctorRequest = DoctorRequest(
-                id = eventView.msadId.toString(),
-                center = appointmentDetailView?.centerId.toString(),
-                professionalId = appointmentDetailView?.professionalId,
-                specialityId = appointmentDetailView?.specialityId,
-                actCode =
+                msadId = eventView.msadId.toString(),
+                idCenter = appointmentDetailView?.centerId.toString(),
+                idProfessional = appointmentDetailView?.professionalId,
+                idSpeciality = appointmentDetailView?.specialityId,
+                appointmentType =
                 if (appointmentDetailView?.actCode == "1") AppointmentType.PRESENCIAL
                 else if (appointmentDetailView?.actCode == "EVISITA") AppointmentType.EVISITA
                 else AppointmentType.PRESENCIAL
             )
             val modify = ModifyRequest(
-                requestDelete = request,
-                requestCreate = doctorRequest,
-                idAppointment = appointmentDetailView?.appointmentId?.let { Integer.parseInt(it) } ?: 0
+                deleteRequest = request,
+                doctorRequest = doctorRequest,
+                appointmentId = appointmentDetailView?.appointmentId?.let { Integer.parseInt(it) } ?: 0
             )
             goToModify?.invoke(modify)
         }
         binding.btnColor.setOnClickListener {
             if (binding.btnColor.text.toString() == getString(R.string.cdu_go_to_document)) {
                 val doctorRequest = DoctorRequest(
-                    id = eventView.msadId.toString(),
-                    center = appointmentDetailView?.centerId.toString(),
-                    professionalId = appointmentDetailView?.professionalId,
-                    specialityId = appointmentDetailView?.specialityId,
-                    actCode =
+                    msadId = eventView.msadId.toString(),
+                    idCenter = appointmentDetailView?.centerId.toString(),
+                    idProfessional = appointmentDetailView?.professionalId,
+                    idSpeciality = appointmentDetailView?.specialityId,
+                    appointmentType =
                     if (appointmentDetailView?.actCode == "1") AppointmentType.PRESENCIAL
                     else if (appointmentDetailView?.actCode == "EVISITA") AppointmentType.EVISITA
                     else AppointmentType.PRESENCIAL

@@ -25,7 +25,7 @@ internal class AppointmentCollector(
                 // The domain detail is mapped with toView() and stored with status LOADED in one
                 // update, so observers never see one without the other.
                 it.copy(
-                    status = Status.LOADED, content = appointment.toView()
+                    status = Status.LOADED, data = appointment.toView()
                 )
             }
 

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "DEPRECATION", "SENSELESS_COMPARISON")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "UNCHECKED_CAST", "DEPRECATION", "SENSELESS_COMPARISON")
 
 package com.velbeno.sdkcitadiarioui.features.detailAppointment.viewmodels
 
@@ -49,8 +49,10 @@ internal class AppointmentErrorHandler(continuation: Continuation<Any?>?) :
 
     /**
      * Moves the appointment detail to ERROR and keeps the throwable's message, which may be null, in
-     * FailureView.message. Copy leaves the other state fields unchanged.
+     * FailureView.message. Copy leaves the other state fields unchanged. Its JVM name differs from
+     * the bridge invoke below, which has the same JVM signature.
      */
+    @JvmName("invokeOnError")
     suspend fun invoke(
         collector: FlowCollector<Either<Failure, AppointmentDetail>>,
         e: Throwable,

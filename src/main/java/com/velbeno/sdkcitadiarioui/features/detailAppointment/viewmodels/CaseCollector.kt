@@ -15,31 +15,31 @@ import kotlinx.coroutines.flow.update
 
 internal class CaseCollector(
     private val viewModel: DetailAppointmentViewModel,
-) : FlowCollector<Either<Failure, PetOpenCase>> {
-    override suspend fun emit(value: Either<Failure, PetOpenCase>) {
+) : FlowCollector<Either<Failure, PetOpenCase?>> {
+    override suspend fun emit(value: Either<Failure, PetOpenCase?>) {
         Log.e("e", "e")
         value.onFailure {
-            // Throwable failures are shown directly, using the wrapped throwable's message under
-            // error. Every other failure goes through the view model's shared handling.
+            // Throwable failures are shown directly, using the wrapped throwable's message as the
+            // failure message. Every other failure goes through the view model's shared handling.
             if (it is Failure.Throwable) {
                 Log.e("e", it.throwable?.message.orEmpty())
 
                 viewModel._caseEvent.update { type ->
                     type.copy(
                         status = Status.ERROR,
-                        failureView = FailureView(error = it.throwable?.message)
+                        failure = FailureView(message = it.throwable?.message)
                     )
                 }
             } else
                 viewModel.commonFailureImp(it, viewModel._caseEvent)
         }
-        // A null case counts as an error. Status becomes ERROR, but content and failureView keep
+        // A null case counts as an error. Status becomes ERROR, but data and failure keep
         // their earlier values.
         value.onSuccess { poc ->
             poc?.let {
                 viewModel._caseEvent.update { type ->
                     type.copy(
-                        status = Status.LOADED, content = poc
+                        status = Status.LOADED, data = poc
                     )
                 }
             } ?: run {

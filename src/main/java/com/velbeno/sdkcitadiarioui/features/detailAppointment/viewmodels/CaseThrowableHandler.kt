@@ -20,11 +20,11 @@ internal class CaseThrowableHandler(
         e: Throwable,
     ) {
         Log.e("d", e.message.orEmpty())
-        // The message goes under FailureView.error, unlike the appointment handler. A throwable
+        // The message goes into FailureView.message, as in the appointment handler. A throwable
         // without a message logs an empty string and stores null.
         viewModel._caseEvent.update {
             it.copy(
-                status = Status.ERROR, failureView = FailureView(error = e.message)
+                status = Status.ERROR, failure = FailureView(message = e.message)
             )
         }
     }

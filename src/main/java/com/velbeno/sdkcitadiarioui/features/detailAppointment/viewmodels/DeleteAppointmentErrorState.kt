@@ -13,7 +13,7 @@ class DeleteAppointmentErrorState(private val viewModel: DetailAppointmentViewMo
         // Only status and errorType change; data from an earlier success is kept. A null
         // thr.message is passed to FailureView as is.
         viewModel._deleteAppointment.update {
-            it.copy(status = Status.ERROR, errorType = FailureView(thr.message))
+            it.copy(status = Status.ERROR, failure = FailureView(thr.message))
         }
     }
 }

@@ -8,6 +8,7 @@ import com.velbeno.citadiarioservices.features.services.domain.usecases.GetAppoi
 import com.velbeno.citadiarioservices.features.services.domain.usecases.GetCaseUseCase
 import com.velbeno.citadiarioservices.features.services.domain.usecases.GetReceiptUseCase
 import com.velbeno.sdkcitadiarioui.core.functional.ScdState
+import com.velbeno.sdkcitadiarioui.core.functional.Status
 import com.velbeno.sdkcitadiarioui.core.platform.BaseViewModel
 import com.velbeno.sdkcitadiarioui.features.detailAppointment.models.AppointmentDetailView
 import javax.inject.Inject
@@ -26,16 +27,16 @@ class DetailAppointmentViewModel @Inject constructor(
     private val getReceiptUseCase: GetReceiptUseCase,
     private val getCaseUseCase: GetCaseUseCase,
 ) : BaseViewModel() {
-    internal val _appointmentDetail = MutableStateFlow<ScdState<AppointmentDetailView>>(ScdState())
+    internal val _appointmentDetail = MutableStateFlow<ScdState<AppointmentDetailView?>>(ScdState())
     /**
      * Exposes a read-only view, so only this ViewModel can set the state.
      */
     val appointmentDetail get() = _appointmentDetail.asStateFlow()
 
-    private val _deleteEvent = MutableStateFlow<ScdState<Any>>(ScdState())
-    internal val _deleteAppointment = MutableStateFlow<ScdState<Any>>(ScdState())
-    internal val _receiptEvent = MutableStateFlow<ScdState<String>>(ScdState())
-    internal val _caseEvent = MutableStateFlow<ScdState<PetOpenCase>>(ScdState())
+    private val _deleteEvent = MutableStateFlow<ScdState<Any?>>(ScdState())
+    internal val _deleteAppointment = MutableStateFlow<ScdState<Any?>>(ScdState())
+    internal val _receiptEvent = MutableStateFlow<ScdState<String?>>(ScdState())
+    internal val _caseEvent = MutableStateFlow<ScdState<PetOpenCase?>>(ScdState())
 
     private var getAppointmentJob: Job? = null
 
@@ -73,12 +74,10 @@ class DetailAppointmentViewModel @Inject constructor(
             // emission. catch comes after it, so upstream failures become an error state, but
             // exceptions thrown inside collect are not caught.
             getAppointmentUseCase.invoke(idExternal)
-                .onStart { _appointmentDetail.value = ScdState(isLoading = true) }
+                .onStart { GetAppointmentLoadingState(this@DetailAppointmentViewModel)(this) }
                 .onCompletion { }
-                .catch { cause: Throwable -> _appointmentDetail.value = ScdState(error = cause) }
-                .collect { flow: ScdState<AppointmentDetailView> ->
-                    _appointmentDetail.value = flow
-                }
+                .catch { cause: Throwable -> AppointmentErrorHandler(this@DetailAppointmentViewModel).invoke(this, cause) }
+                .collect(AppointmentCollector(this@DetailAppointmentViewModel))
         }
     }
 
@@ -91,10 +90,10 @@ class DetailAppointmentViewModel @Inject constructor(
         }
         getReceiptJob = viewModelScope.launch {
             getReceiptUseCase.invoke(idExternal)
-                .onStart { _receiptEvent.value = ScdState(isLoading = true) }
+                .onStart { ReceiptLoadingStarter(this@DetailAppointmentViewModel).invoke(this) }
                 .onCompletion { }
-                .catch { cause: Throwable -> _receiptEvent.value = ScdState(error = cause) }
-                .collect { flow: ScdState<String> -> _receiptEvent.value = flow }
+                .catch { cause: Throwable -> showReceiptError(cause) }
+                .collect { either -> emitReceipt(either) }
         }
     }
 
@@ -109,10 +108,10 @@ class DetailAppointmentViewModel @Inject constructor(
         }
         deleteAppointmentJob = viewModelScope.launch {
             deleteAppointmentUseCase.invoke(msadId,data)
-                .onStart { _deleteAppointment.value = ScdState(isLoading = true) }
+                .onStart { _deleteAppointment.update { it.copy(status = Status.LOADING) } }
                 .onCompletion { }
-                .catch { cause: Throwable -> _deleteAppointment.value = ScdState(error = cause) }
-                .collect { flow: ScdState<Any> -> _deleteAppointment.value = flow }
+                .catch { cause: Throwable -> DeleteAppointmentErrorState(this@DetailAppointmentViewModel)(this, cause) }
+                .collect(DeleteAppointmentCollector(this@DetailAppointmentViewModel))
         }
 
     }
@@ -126,10 +125,10 @@ class DetailAppointmentViewModel @Inject constructor(
         }
         getCaseJob = viewModelScope.launch {
             getCaseUseCase.invoke(serviceId, externalId)
-                .onStart { _caseEvent.value = ScdState(isLoading = true) }
+                .onStart { CaseLoadingStarter(this@DetailAppointmentViewModel).invoke(this) }
                 .onCompletion { }
-                .catch { cause: Throwable -> _caseEvent.value = ScdState(error = cause) }
-                .collect { flow: ScdState<PetOpenCase> -> _caseEvent.value = flow }
+                .catch { cause: Throwable -> CaseThrowableHandler(this@DetailAppointmentViewModel).invoke(this, cause) }
+                .collect(CaseCollector(this@DetailAppointmentViewModel))
         }
     }
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.update
  * Sets LOADED; any earlier failure value is left untouched.
  */
 internal fun DetailAppointmentViewModel.showReceipt(s: String) {
-    _receiptEvent.update { it.copy(status = Status.LOADED, receipt = s) }
+    _receiptEvent.update { it.copy(status = Status.LOADED, data = s) }
 }

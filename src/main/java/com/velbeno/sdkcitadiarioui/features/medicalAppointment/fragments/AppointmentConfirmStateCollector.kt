@@ -23,17 +23,17 @@ internal class AppointmentConfirmStateCollector(val fragment: CduAppointmentAvai
                 // assignedAppointmentTypeId are always sent empty.
                 val appointmentRequest =
                     AppointmentConfirmRequest(
-                        healthCenterId = fragment.currentAppointmentAvailabilityView?.healthCenter?.id,
-                        professionalId = fragment.currentAppointmentAvailabilityView?.professional?.id,
-                        specialityId = fragment.currentAppointmentAvailabilityView?.speciality?.id,
+                        idCenter = fragment.currentAppointmentAvailabilityView?.healthCenter?.id,
+                        idProfessional = fragment.currentAppointmentAvailabilityView?.professional?.id,
+                        idSpeciality = fragment.currentAppointmentAvailabilityView?.speciality?.id,
                         specialityCode = fragment.currentAppointmentAvailabilityView?.speciality?.code,
-                        startDate =  fragment.selectedHour,
-                        docFiscal = fragment.currentAppointmentAvailabilityView?.professional?.dni,
-                        appointmentType = getIdFromType(fragment.doctorRequest.appointmentType),
-                        observations = fragment.retrieveOpeningReason(),
-                        listCie10 = listOf(),
-                        motivation = "",
-                        assignedAppointmentTypeId =""
+                        appointmentDate =  fragment.selectedHour,
+                        dniProfessional = fragment.currentAppointmentAvailabilityView?.professional?.dni,
+                        actCode = fragment.doctorRequest.appointmentType.getIdFromType(),
+                        openingReason = fragment.retrieveOpeningReason(),
+                        documentDataEntityList = listOf(),
+                        openingNotes = "",
+                        preferredPhone =""
                     )
 
                 // The loader is dismissed before this call starts, so any loading shown for the

@@ -83,54 +83,13 @@ class CduAppointmentAvailabilityFragment : Hilt_CduAppointmentAvailabilityFragme
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleScope.launchWhenStarted {
-            appointmentAvailabilityCheckViewModel.appointmentAvailability.collect { state ->
-                when (state) {
-                    is ScdState.Loading -> onShowLoading?.invoke()
-                    is ScdState.Success -> {
-                        onDismissLoading?.invoke()
-                        currentAppointmentAvailabilityView = state.data
-                        updateLabels()
-                    }
-                    is ScdState.Error -> {
-                        onDismissLoading?.invoke()
-                        onErrorSchedule?.invoke()
-                    }
-                    else -> {}
-                }
-            }
+            appointmentAvailabilityCheckViewModel.appointmentAvailability.collect(AvailabilityStateCollector(this@CduAppointmentAvailabilityFragment))
         }
         lifecycleScope.launchWhenStarted {
-            appointmentConfirmationViewModel.appointmentConfirmed.collect { state ->
-                when (state) {
-                    is ScdState.Loading -> onShowLoading?.invoke()
-                    is ScdState.Success -> {
-                        onDismissLoading?.invoke()
-                        showDone(state.data)
-                        onSuccessScreen?.invoke()
-                    }
-                    is ScdState.Error -> {
-                        onDismissLoading?.invoke()
-                        onError?.invoke(state.failure, state.type)
-                    }
-                    else -> {}
-                }
-            }
+            appointmentConfirmationViewModel.appointmentConfirmed.collect(ConfirmationStateCollector(this@CduAppointmentAvailabilityFragment))
         }
         lifecycleScope.launchWhenStarted {
-            appointmentConfirmationViewModel.deleteAppointment.collect { state ->
-                when (state) {
-                    is ScdState.Loading -> onShowLoading?.invoke()
-                    is ScdState.Success -> {
-                        onDismissLoading?.invoke()
-                        showDone(null)
-                    }
-                    is ScdState.Error -> {
-                        onDismissLoading?.invoke()
-                        onError?.invoke(state.failure, state.type)
-                    }
-                    else -> {}
-                }
-            }
+            appointmentConfirmationViewModel.deleteAppointment.collect(AppointmentConfirmStateCollector(this@CduAppointmentAvailabilityFragment))
         }
     }
 
@@ -149,14 +108,14 @@ class CduAppointmentAvailabilityFragment : Hilt_CduAppointmentAvailabilityFragme
         appointmentAvailabilityCheckViewModel.getAvailability(doctorRequest,Date().toString("yyyy-MM-dd"))
 
 
-        binding.availabilityView.setNextListener {
+        binding.availabilityView.nextListener = {
             if(it!=null){
                 binding.btnNext.isEnabled = false
                 appointmentAvailabilityCheckViewModel.getAvailability(doctorRequest,it.getLastDateOfWeek().toString("yyyy-MM-dd"))
             }
 
         }
-        binding.availabilityView.setPreviousListener {
+        binding.availabilityView.previousListener = {
             if(it!=null && it.after(Date())){
                 binding.btnNext.isEnabled = false
                 val previousDay=it.getPreviousDay()
@@ -171,17 +130,17 @@ class CduAppointmentAvailabilityFragment : Hilt_CduAppointmentAvailabilityFragme
 
         binding.btnNext.setOnClickListener {
 
-            val request = AppointmentConfirmRequest(msadId = currentAppointmentAvailabilityView?.healthCenter?.id,
-                doctorId = currentAppointmentAvailabilityView?.professional?.id,
-                specialityId = currentAppointmentAvailabilityView?.speciality?.id,
+            val request = AppointmentConfirmRequest(idCenter = currentAppointmentAvailabilityView?.healthCenter?.id,
+                idProfessional = currentAppointmentAvailabilityView?.professional?.id,
+                idSpeciality = currentAppointmentAvailabilityView?.speciality?.id,
                 specialityCode = currentAppointmentAvailabilityView?.speciality?.code,
-                date = selectedHour,
-                dni = currentAppointmentAvailabilityView?.professional?.dni,
-                openingTypeId = doctorRequest.appointmentType.getIdFromType(),
+                appointmentDate = selectedHour,
+                dniProfessional = currentAppointmentAvailabilityView?.professional?.dni,
+                actCode = doctorRequest.appointmentType.getIdFromType(),
                 openingReason = retrieveOpeningReason(),
-                pasiveBillFiles = emptyList(),
-                telephonic = "",
-                phoneNumber = "")
+                documentDataEntityList = emptyList(),
+                openingNotes = "",
+                preferredPhone = "")
 
             if (availabililtyType == AvailabilityType.MODIFY) {
                 appointmentConfirmationViewModel.deleteAppointment(modifyRequest?.appointmentId

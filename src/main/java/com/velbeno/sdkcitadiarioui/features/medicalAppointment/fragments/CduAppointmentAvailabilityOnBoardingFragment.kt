@@ -218,14 +218,14 @@ class CduAppointmentAvailabilityOnBoardingFragment :
 
     lifecycleScope.launchWhenStarted {
       appointmentAvailabilityCheckViewModel.appointmentAvailability.collect(
-        AppointmentAvailabilityCollector(
+        CduAppointmentAvailabilityOnBoardingFragmentOnCreateCollector1(
           this@CduAppointmentAvailabilityOnBoardingFragment
         )
       )
     }
     lifecycleScope.launchWhenStarted {
       appointmentConfirmationViewModel.appointmentConfirmed.collect(
-        AppointmentConfirmedCollector(
+        CduAppointmentAvailabilityOnBoardingFragmentOnCreateCollector2(
           this@CduAppointmentAvailabilityOnBoardingFragment
         )
       )
@@ -251,19 +251,19 @@ class CduAppointmentAvailabilityOnBoardingFragment :
       doctorRequest, Date().toString("yyyy-MM-dd")
     )
 
-    binding.availabilityView.setNextListener {
+    binding.availabilityView.nextListener = {
       if (it != null) {
         binding.btnNext.isEnabled = false
         appointmentAvailabilityCheckViewModel.getAvailability(
           doctorRequest,
-          getLastDateOfWeek(it).toString("yyyy-MM-dd")
+          it.getLastDateOfWeek().toString("yyyy-MM-dd")
         )
       }
     }
-    binding.availabilityView.setPreviousListener {
+    binding.availabilityView.previousListener = {
       if (it != null && it.after(Date())) {
         binding.btnNext.isEnabled = false
-        var previousDay = getPreviousDay(it)
+        var previousDay = it.getPreviousDay()
         if (previousDay.before(Date()) && !DateUtils.isSameDay(previousDay, Date())) {
           previousDay = Date()
         }

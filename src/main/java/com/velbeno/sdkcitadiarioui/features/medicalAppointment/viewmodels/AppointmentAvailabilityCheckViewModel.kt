@@ -57,17 +57,17 @@ class AppointmentAvailabilityCheckViewModel @Inject constructor(
             // The company is sent only when a DKV point-of-service id is present. The string ids
             // go through toIntOrNull, so a non-numeric id is sent as null rather than throwing.
             getAppointmentAvailability(
-                company = if (doctorRequest.idPointServiceDkv != null) "DKV" else null,
-                idPointDkv = doctorRequest.idPointServiceDkv,
+                directCodeProvider = if (doctorRequest.idPointServiceDkv != null) "DKV" else null,
+                idPointServiceDkv = doctorRequest.idPointServiceDkv,
                 dniProfessional = doctorRequest.dniProfessional,
                 specialityCode = doctorRequest.specialityCode,
                 idCenter = doctorRequest.idCenter?.toIntOrNull(),
                 idProfessional = doctorRequest.idProfessional?.toIntOrNull(),
                 idSpeciality = doctorRequest.idSpeciality?.toIntOrNull(),
-                isPresent = true,
-                date = date,
-                appointmentType = doctorRequest.appointmentType.getIdFromType(),
-                periodsIncrement = 5
+                requestAppointmentsProvider = true,
+                dateRequest = date,
+                actCode = doctorRequest.appointmentType.getIdFromType(),
+                numDays = 5
             )
                 .onStart {
                     // onStart runs before the use case is collected. copy changes only the status,
@@ -95,7 +95,7 @@ class AppointmentAvailabilityCheckViewModel @Inject constructor(
                         _appointmentAvailability.update { data ->
                             data.copy(
                                 status = Status.LOADED,
-                                response = it.toView()
+                                data = it.toView()
                             )
                         }
                     }
@@ -135,7 +135,7 @@ class AppointmentAvailabilityCheckViewModel @Inject constructor(
                         _account.update { data ->
                             data.copy(
                                 status = Status.LOADED,
-                                response = it.toView()
+                                data = it.toView()
                             )
                         }
                     }

@@ -58,7 +58,7 @@ class AppointmentConfirmationViewModel @Inject constructor(
 
         postConfirmAppointmentJob = viewModelScope.launch {
             postConfirmAppointmentUseCase(
-                serviceId = msadId,
+                msadId = msadId,
                 data = data
             )
                 .onStart {
@@ -70,7 +70,7 @@ class AppointmentConfirmationViewModel @Inject constructor(
                     _appointmentConfirmed.update {
                         it.copy(
                             status = Status.ERROR,
-                            failure = FailureView(e = cause.message)
+                            failure = FailureView(message = cause.message)
                         )
                     }
                 }
@@ -99,7 +99,7 @@ class AppointmentConfirmationViewModel @Inject constructor(
 
         deleteAppointmentJob = viewModelScope.launch {
             deleteAppointmentUseCase(
-                serviceId = msadId,
+                msadId = msadId,
                 data = data
             )
                 .onStart {
@@ -111,7 +111,7 @@ class AppointmentConfirmationViewModel @Inject constructor(
                     _deleteAppointment.update {
                         it.copy(
                             status = Status.ERROR,
-                            failure = FailureView(data = cause.message)
+                            failure = FailureView(message = cause.message)
                         )
                     }
                 }

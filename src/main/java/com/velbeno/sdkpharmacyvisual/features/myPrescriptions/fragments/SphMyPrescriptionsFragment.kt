@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
-class SphMyPrescriptionsFragment : Fragment(R.layout.fragment_sph_my_prescriptions) {
+class SphMyPrescriptionsFragment : Hilt_SphMyPrescriptionsFragment(R.layout.fragment_sph_my_prescriptions) {
 
     val binding by FragmentViewBindingProperty(DefaultViewBinder(FragmentSphMyPrescriptionsBinding::class.java))
 
