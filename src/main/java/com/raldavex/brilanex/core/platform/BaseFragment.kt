@@ -283,6 +283,14 @@ abstract class BaseFragment : Fragment {
             .show(childFragmentManager, javaClass.name)
     }
 
+    /**
+     * The form with a body text and one button. ConfirmationDialogView has no link-span form, so
+     * [shouldAddLinkSpan] is taken but not applied.
+     */
+    fun showDialog(title: Int, body: Int, primaryText: Int, shouldAddLinkSpan: Boolean, bodyGravity: Int) {
+        showDialog(title = title, message = body, primaryBtnText = primaryText, textGravity = bodyGravity)
+    }
+
     fun showBiometricDialog(actions: (ButtonType) -> Unit) {
         BiometricDialogView.builder(actions).show(childFragmentManager, BiometricDialogView.javaClass.name)
     }

@@ -50,7 +50,7 @@ class AuthorizationsAdapter :
         viewType: Int,
     ): AuthorizationViewHolder {
         // The RecyclerView attaches the row itself, so attachToRoot must stay false.
-        val binding = AuthorizationItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = AuthorizationItemBinding.inflate(LayoutInflater.from(parent.context), parent)
         return AuthorizationViewHolder(binding)
     }
 }

@@ -32,16 +32,16 @@ fun AuthorizationDetailWithDocs.toView(): AuthDetail = AuthDetail(
         else -> AuthDetailStatus.Denied
     },
     authorization = detail?.authorization.orEmpty(),
-    assuredName = detail?.insuredClientFullName.orEmpty(),
+    insuredClientFullName = detail?.insuredClientFullName.orEmpty(),
     act = detail?.act.orEmpty(),
     specialty = detail?.specialty.orEmpty(),
-    date = detail?.applicationDate.orEmpty(),
+    applicationDate = detail?.applicationDate.orEmpty(),
     prescriber = detail?.prescriber.orEmpty(),
     performer = detail?.performer.orEmpty(),
     hospitalization = detail?.hospitalization?.toView(),
     docs = docs?.map { it.toView() }.orEmpty(),
-    relatedPerformers = detail?.performers?.map { it.toView() }.orEmpty(),
-    relatedActs = detail?.related?.map { it.toView() }.orEmpty()
+    performers = detail?.performers?.map { it.toView() }.orEmpty(),
+    related = detail?.related?.map { it.toView() }.orEmpty()
 )
 
 /**
@@ -104,7 +104,7 @@ fun AuthorizationDetailDocType.toView(docName: String): AuthDetailDocType = when
  */
 fun Authorization.toView(): AlertView = AlertView(
     title = authorization.orEmpty(),
-    icon = when (status) {
+    state = when (status) {
         // This uses the same fallback to Denied as the detail mapping. Both mappings must change
         // together so the list icon and the detail screen show the same state.
         AuthorizationStatus.Approved -> AlertState.Approved

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Environment
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldavex.design.auth.utils.AuthDetail
 import com.raldavex.design.bottomSheet.BottomSheetAuthDetailDialog
 import com.raldavex.brilanex.core.extensions.collectState
-import com.raldavex.brilanex.core.platform.BaseFragment
 import com.raldavex.brilanex.core.platform.viewBinding.viewBinding
 import com.raldavex.brilanex.core.utils.PDFDataCache
 import com.raldavex.brilanex.databinding.FragmentAuthorizationsBinding
@@ -28,39 +28,33 @@ import com.brilanex.pdf.data.model.DocType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AuthorizationsFragment : BaseFragment() {
+class AuthorizationsFragment : Hilt_AuthorizationsFragment() {
 
     private val binding by viewBinding(FragmentAuthorizationsBinding::bind)
-    private val viewModel by viewModels<AuthorizationsViewModel>()
+    internal val viewModel by viewModels<AuthorizationsViewModel>()
     private val args by navArgs<AuthorizationsFragmentArgs>()
-    private val authAdapter by lazy { AuthorizationsAdapter() }
+    internal val authAdapter by lazy { AuthorizationsAdapter() }
     /**
      * Registered as a property so it exists before the fragment is created, as the result API
      * requires. The callback reads currentAuth when the result arrives, so it must still hold the
      * authorization chosen in onAddDocsListener.
      */
     private val activityResultGallery =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AuthorizationsFragmentLambda2(this))
+
+    internal fun handleActivityResult(it: ActivityResult) {
             val data: Intent? = it.data
             val uri = data?.data
             // Cancelled picks and results without a URI are ignored, so nothing is uploaded.
             if (it.resultCode == Activity.RESULT_OK && uri != null) {
                 viewModel.dispatch(AuthEvent.UploadDoc(viewModel.currentAuth.authorization, uri))
             }
-        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        collectState(viewModel.pager) { authAdapter.submitData(it) }
-        // Only detail, document and PDF states are acted on; any other state is ignored here.
-        collectState(viewModel.auths) { state ->
-            when (state) {
-                is AuthDetail -> showAuthorizationDetail(state)
-                is AuthDetailDocType -> showAuthorizationDetailDoc(state)
-                is AuthPdfView -> openOrSaveDoc(state)
-                else -> Unit
-            }
-        }
+        collectState(viewModel.pager) { onAuthState(it) }
+        collectState(viewModel.auths) { state -> AuthStateObserver(this).handle(state) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -87,33 +81,35 @@ class AuthorizationsFragment : BaseFragment() {
     }
 
     private fun initListeners() {
-        binding.toolbar.ibBack.setOnClickListener { navigateUp() }
+        binding.toolbar.ibBack.setOnClickListener(AuthorizationsFragmentLambda0(this))
 
-        binding.toolbar.ibMessages.setOnClickListener { navigateToCommunications() }
+        binding.toolbar.ibMessages.setOnClickListener(AuthorizationsFragmentLambda1(this))
 
-        authAdapter.setOnDetailsClickListener {
-            // openCurrentAuth reads currentAuth, so it must be set before the call.
-            viewModel.setCurrentAuth(it)
-            openCurrentAuth()
-        }
+        authAdapter.onDetailsClickListener = InitListenersLambda3(this)
 
-        authAdapter.setOnDownloadClickListener { item ->
+        authAdapter.onDownloadClickListener = { item ->
             viewModel.dispatch(AuthEvent.DownloadDocument(item.title))
         }
 
-        authAdapter.setOnEncryptMessageClickListener {
-            openEncryptedInfo()
-        }
+        authAdapter.onEncryptMessageClickListener = InitListenersLambda5(this)
     }
 
-    private fun showAuthorizationDetail(authDetail: AuthDetail) {
+    internal fun handleClick() {
+        navigateUp()
+    }
+
+    internal fun handleSecondClick() {
+        navigateToCommunications()
+    }
+
+    internal fun showAuthorizationDetail(authDetail: AuthDetail) {
         val dialog = BottomSheetAuthDetailDialog(requireContext()).apply {
             onOpenDocListener = {
                 viewModel.dispatch(AuthEvent.OpenDoc(FileRequest(it.id, authDetail.authorization), it.name))
                 dismiss()
             }
             onAddDocsListener = {
-                viewModel.setCurrentAuth(it)
+                viewModel.currentAuth = it
                 openDocuments()
                 dismiss()
             }
@@ -128,7 +124,7 @@ class AuthorizationsFragment : BaseFragment() {
         dialog.show(authDetail)
     }
 
-    private fun openEncryptedInfo() {
+    internal fun openEncryptedInfo() {
         showDialog(
             title = 2131951786,
             body = 2131951785,
@@ -138,7 +134,7 @@ class AuthorizationsFragment : BaseFragment() {
         )
     }
 
-    private fun showAuthorizationDetailDoc(doc: AuthDetailDocType) {
+    internal fun showAuthorizationDetailDoc(doc: AuthDetailDocType) {
         if (doc is AuthDetailDocType.PDF) {
             // The PDF destination gets PDFArg.BytesCache, which carries no bytes, so the cache
             // must be filled before navigating.
@@ -146,7 +142,7 @@ class AuthorizationsFragment : BaseFragment() {
             navigate(AuthorizationsFragmentDirections.actionGlobalPdfFragment(PDFArg.BytesCache))
         } else if (doc is AuthDetailDocType.GenericDoc) {
             // saveFile reads genericFile from the view model, so it has to be set first.
-            viewModel.setGenericFile(doc)
+            viewModel.genericFile = doc
             saveFile()
         }
     }
@@ -161,7 +157,7 @@ class AuthorizationsFragment : BaseFragment() {
         )
     }
 
-    private fun openDownloads() {
+    internal fun openDownloads() {
         val intent = Intent(DownloadManager.ACTION_VIEW_DOWNLOADS)
         startActivity(intent)
     }
@@ -174,11 +170,11 @@ class AuthorizationsFragment : BaseFragment() {
         activityResultGallery.launch(intent)
     }
 
-    private fun openCurrentAuth() {
+    internal fun openCurrentAuth() {
         viewModel.dispatch(AuthEvent.DownloadAuthorizationDetail(viewModel.currentAuth.authorization))
     }
 
-    private fun openOrSaveDoc(authPdf: AuthPdfView) {
+    internal fun openOrSaveDoc(authPdf: AuthPdfView) {
         // NO_PDF documents are saved to Downloads; every other type opens in the PDF viewer
         // through the same cache.
         if (authPdf.type == DocType.NO_PDF) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Wraps a thrown error in a [Failure.Throwable] and emits it as a modal [AuthState.OnError].
  */
-private class AuthorizationDetailCatchError(
+internal class AuthorizationDetailCatchError(
     private val model: AuthorizationsViewModel
 ) : suspend (FlowCollector<Either<Failure, AuthorizationDetailWithDocs>>, Throwable) -> Unit {
     override suspend fun invoke(

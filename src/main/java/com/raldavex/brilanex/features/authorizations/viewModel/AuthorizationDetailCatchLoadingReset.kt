@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Clears the loading state of the authorization detail.
  */
-private class AuthorizationDetailCatchLoadingReset(
+internal class AuthorizationDetailCatchLoadingReset(
     private val model: AuthorizationsViewModel
 ) : suspend (FlowCollector<Either<Failure, AuthorizationDetailWithDocs>>, Throwable) -> Unit {
     override suspend fun invoke(

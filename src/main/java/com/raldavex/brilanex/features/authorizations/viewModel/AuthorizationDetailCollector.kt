@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * @param model The [AuthorizationsViewModel] reference passed to each handler
  *   to update the shared [AuthorizationsViewModel._auths] state flow.
  */
-private class AuthorizationDetailCollector(
+internal class AuthorizationDetailCollector(
     private val model: AuthorizationsViewModel
 ) : FlowCollector<Either<Failure, AuthorizationDetailWithDocs>> {
     override suspend fun emit(value: Either<Failure, AuthorizationDetailWithDocs>) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
  *
  * @param model The [AuthorizationsViewModel] reference used to update the state flow.
  */
-private class AuthorizationDetailFailureHandler(
+internal class AuthorizationDetailFailureHandler(
     private val model: AuthorizationsViewModel
 ) : (Failure) -> Unit {
     /**

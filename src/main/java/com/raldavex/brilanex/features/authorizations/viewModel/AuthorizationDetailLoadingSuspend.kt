@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Marks the authorization detail as loading.
  */
-private class AuthorizationDetailLoadingSuspend(
+internal class AuthorizationDetailLoadingSuspend(
     private val model: AuthorizationsViewModel
 ) : suspend (FlowCollector<Either<Failure, AuthorizationDetailWithDocs>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Either<Failure, AuthorizationDetailWithDocs>>) {

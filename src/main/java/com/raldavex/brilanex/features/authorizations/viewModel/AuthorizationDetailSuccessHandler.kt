@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
  *
  * @param model The [AuthorizationsViewModel] reference used to update the state flow.
  */
-private class AuthorizationDetailSuccessHandler(
+internal class AuthorizationDetailSuccessHandler(
     private val model: AuthorizationsViewModel
 ) : (AuthorizationDetailWithDocs) -> Unit {
     /**

@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.raldavex.auth.domain.models.ActiveUser
+import com.raldavex.core.exception.ErrorUiType
+import com.raldavex.core.exception.Failure
+import com.raldavex.core.exception.toView
 import com.raldavex.core.extensions.cancelIfActive
 import com.raldavex.design.auth.utils.AuthDetail
 import com.raldavex.brilanex.features.authorizations.models.AuthDetailDocType
@@ -73,23 +76,17 @@ class AuthorizationsViewModel @Inject constructor(
         authorizationsJob.cancelIfActive()
 
         authorizationsJob = viewModelScope.launch {
-            authorizationsUseCase(user.policy)
+            authorizationsUseCase(user.policy.orEmpty())
                 .cachedIn(viewModelScope)
-                .catch { _pager.value = AuthState.OnError(it) }
-                .collect { _pager.value = AuthState.OnSuccess(it) }
+                .catch { onAuthorizationsError(it) }
+                .collect(AuthorizationsCollector(this@AuthorizationsViewModel))
         }
     }
 
     private fun getAuthorizationDetail(auth: String) {
         authorizationsJob.cancelIfActive()
 
-        authorizationsJob = viewModelScope.launch {
-            authorizationsDetailUseCase(auth)
-                .onStart { _auths.value = AuthState.OnLoading(true) }
-                .onCompletion { _auths.value = AuthState.OnLoading(false) }
-                .catch { _auths.value = AuthState.OnError(it) }
-                .collect { _auths.value = AuthState.OnSuccess(it) }
-        }
+        authorizationsJob = viewModelScope.launch { collectAuthorizationDetail(auth) }
     }
 
     private fun getDocumentLink(fileRequest: FileRequest, fileName: String) {
@@ -97,10 +94,10 @@ class AuthorizationsViewModel @Inject constructor(
 
         authorizationsJob = viewModelScope.launch {
             authorizationDownloadDocUseCase(fileRequest)
-                .onStart { _auths.value = AuthState.OnLoading(true) }
-                .onCompletion { _auths.value = AuthState.OnLoading(false) }
-                .catch { _auths.value = AuthState.OnError(it) }
-                .collect { _auths.value = AuthState.OnDocument(it, fileName) }
+                .onStart { _auths.value = AuthState.IsLoading(true) }
+                .onCompletion { _auths.value = AuthState.IsLoading(false) }
+                .catch { _auths.value = AuthState.OnError(Failure.Throwable(it).toView(ErrorUiType.MODAL)) }
+                .collect(DocumentLinkCollector(this@AuthorizationsViewModel, fileName))
         }
     }
 
@@ -108,10 +105,10 @@ class AuthorizationsViewModel @Inject constructor(
         authorizationsJob.cancelIfActive()
         authorizationsJob = viewModelScope.launch {
             saveDocUseCase(name, location, data)
-                .onStart { _auths.value = AuthState.OnLoading(true) }
-                .onCompletion { _auths.value = AuthState.OnLoading(false) }
-                .catch { _auths.value = AuthState.OnError(it) }
-                .collect { _auths.value = AuthState.OnSuccess(it) }
+                .onStart { _auths.value = AuthState.IsLoading(true) }
+                .onCompletion { _auths.value = AuthState.IsLoading(false) }
+                .catch { _auths.value = AuthState.OnError(Failure.Throwable(it).toView(ErrorUiType.MODAL)) }
+                .collect(SaveDocumentResultCollector(this@AuthorizationsViewModel))
         }
     }
 
@@ -119,10 +116,10 @@ class AuthorizationsViewModel @Inject constructor(
         authorizationsJob.cancelIfActive()
         authorizationsJob = viewModelScope.launch {
             uploadDocumentUseCase(auth, documentUri)
-                .onStart { _auths.value = AuthState.OnLoading(true) }
-                .onCompletion { _auths.value = AuthState.OnLoading(false) }
-                .catch { _auths.value = AuthState.OnError(it) }
-                .collect { _auths.value = AuthState.OnSuccess(it) }
+                .onStart { _auths.value = AuthState.IsLoading(true) }
+                .onCompletion { _auths.value = AuthState.IsLoading(false) }
+                .catch { _auths.value = AuthState.OnError(Failure.Throwable(it).toView(ErrorUiType.MODAL)) }
+                .collect(UploadDocResultCollector(this@AuthorizationsViewModel))
         }
     }
 
@@ -130,10 +127,10 @@ class AuthorizationsViewModel @Inject constructor(
         authorizationsJob.cancelIfActive()
         authorizationsJob = viewModelScope.launch {
             downloadPdfUseCase(authorization)
-                .onStart { _auths.value = AuthState.OnLoading(true) }
-                .onCompletion { _auths.value = AuthState.OnLoading(false) }
-                .catch { _auths.value = AuthState.OnError(it) }
-                .collect { _auths.value = AuthState.OnSuccess(it) }
+                .onStart { _auths.value = AuthState.IsLoading(true) }
+                .onCompletion { _auths.value = AuthState.IsLoading(false) }
+                .catch { _auths.value = AuthState.OnError(Failure.Throwable(it).toView(ErrorUiType.MODAL)) }
+                .collect(DownloadPdfCollector(_auths))
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-private suspend fun AuthorizationsViewModel.collectAuthorizationDetail(auth: String) {
+internal suspend fun AuthorizationsViewModel.collectAuthorizationDetail(auth: String) {
     // Completion runs before catch, so it also runs on failure; exceptions thrown inside the
     // collector are not caught.
     authorizationsDetailUseCase(auth)

@@ -6,7 +6,7 @@ import com.raldavex.core.exception.toView
 import com.raldavex.brilanex.features.authorizations.models.AuthState
 import kotlinx.coroutines.flow.update
 
-private suspend fun AuthorizationsViewModel.onAuthorizationsError(e: Throwable) {
+internal suspend fun AuthorizationsViewModel.onAuthorizationsError(e: Throwable) {
     // Any throwable replaces the whole pager state with a modal error, dropping any authorizations
     // shown before.
     _pager.update { AuthState.OnError(Failure.Throwable(e).toView(ErrorUiType.MODAL)) }

@@ -18,6 +18,6 @@ fun AuthorizationsViewModel.saveDocument(
             .onStart(startLoading())
             .onCompletion(stopLoading())
             .catch(showModalError())
-            .collect(SaveDocumentCollector(this@saveDocument))
+            .collect(SaveDocumentResultCollector(this@saveDocument))
     }
 }

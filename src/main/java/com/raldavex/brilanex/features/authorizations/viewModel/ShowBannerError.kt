@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.update
 /**
  * Takes a Failure rather than a Throwable, so it works as a plain callback outside flow operators.
  */
-fun AuthorizationsViewModel.showBannerError(): (Failure) -> Unit = {
-    _auths.update { AuthState.OnError(it.toView(ErrorUiType.BANNER)) }
+fun AuthorizationsViewModel.showBannerError(): (Failure) -> Unit = { failure ->
+    _auths.update { AuthState.OnError(failure.toView(ErrorUiType.BANNER)) }
 }

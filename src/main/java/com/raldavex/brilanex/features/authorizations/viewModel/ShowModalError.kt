@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.update
  * Handles only upstream exceptions. The throwable is wrapped as Failure.Throwable and shown as a
  * modal.
  */
-fun <T> AuthorizationsViewModel.showModalError(): suspend FlowCollector<T>.(Throwable) -> Unit = {
-    _auths.update { AuthState.OnError(Failure.Throwable(it).toView(ErrorUiType.MODAL)) }
+fun <T> AuthorizationsViewModel.showModalError(): suspend FlowCollector<T>.(Throwable) -> Unit = { e ->
+    _auths.update { AuthState.OnError(Failure.Throwable(e).toView(ErrorUiType.MODAL)) }
 }

@@ -13,6 +13,7 @@ internal class PDFFragmentStateHandler(private val fragment: PDFFragment) {
             is PDFState.OnError -> fragment.handleError(state.failureView)
             is PDFState.OnPdfBytes -> fragment.handlePdfBytes(state.bytes, state.password)
             is PDFState.OnPdfStream -> fragment.handlePdfStream(state.inputStream)
+            else -> Unit
         }
     }
 }

@@ -19,6 +19,6 @@ internal class DownloadPdfJob(private val model: PDFViewModel, private val url: 
             OnCompletionIdle(model).run()
         }.catch { e ->
             OnCatchError(model).run(e)
-        }.collect(OnResultCollector(model))
+        }.collect(DownloadPdfCollector<Unit>(model))
     }
 }

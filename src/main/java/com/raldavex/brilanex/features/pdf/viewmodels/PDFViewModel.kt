@@ -2,6 +2,7 @@ package com.raldavex.brilanex.features.pdf.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.raldavex.core.exception.Failure
 import com.raldavex.core.extensions.cancelIfActive
 import com.raldavex.brilanex.core.utils.PDFDataCache
 import com.raldavex.brilanex.features.pdf.models.PDFArg
@@ -46,6 +47,7 @@ class PDFViewModel @Inject constructor(
             is PDFEvent.GetPdf -> {
                 handleArguments(event.arg, event.deleteCacheData)
             }
+            else -> Unit
         }
     }
 
@@ -73,32 +75,12 @@ class PDFViewModel @Inject constructor(
 
     private fun downloadPdf(url: String) {
         job.cancelIfActive()
-        job = viewModelScope.launch {
-            // A failed result only resets loading; no error state is emitted, so failure shows up
-            // as loading ending without bytes.
-            downloadPdfUseCase(url)
-            .onStart { _pdfState.update { PDFState.IsLoading(true) } }
-            .collect { result ->
-                result.fold(
-                    { _pdfState.update { PDFState.IsLoading(false) } },
-                    { bytes -> _pdfState.update { PDFState.OnPdfBytes(bytes) } }
-                )
-            }
-        }
+        job = viewModelScope.launch { DownloadPdfJob(this@PDFViewModel, url).run() }
     }
 
     private fun downloadAuthorizationPdf(authorization: String) {
         job.cancelIfActive()
-        job = viewModelScope.launch {
-            pdfRepository.getAuthorizationPdf(authorization)
-            .onStart { _pdfState.update { PDFState.IsLoading(true) } }
-            .collect { result ->
-                result.fold(
-                    { _pdfState.update { PDFState.IsLoading(false) } },
-                    { authPdf -> _pdfState.update { PDFState.OnPdfBytes(authPdf.bytes) } }
-                )
-            }
-        }
+        job = viewModelScope.launch { with(AuthorizationPdfDownload(this@PDFViewModel, authorization)) { invoke() } }
     }
 
     private fun downloadReceiptPdf(numReceipt: String) {
@@ -119,6 +101,11 @@ class PDFViewModel @Inject constructor(
                 )
             }
         }
+    }
+
+    /** A failed receipt download only ends the loading. */
+    internal fun onDownloadFailure(viewModel: PDFViewModel, failure: Failure) {
+        viewModel._pdfState.update { PDFState.IsLoading(false) }
     }
 
 }

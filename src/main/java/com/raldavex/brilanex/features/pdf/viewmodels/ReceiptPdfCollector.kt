@@ -17,6 +17,6 @@ class ReceiptPdfCollector(private val viewModel: PDFViewModel) :
      */
     override suspend fun emit(value: Either<out Failure, ByteArray>) {
         value.onFailure { viewModel.onDownloadFailure(viewModel, it) }
-        value.onSuccess { viewModel._pdfState.update { PDFState.OnPdfBytes(it) } }
+        value.onSuccess { bytes -> viewModel._pdfState.update { PDFState.OnPdfBytes(bytes) } }
     }
 }
