@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import com.raldavex.brilanex.NavGraphDirections
 import com.raldavex.brilanex.R
 import com.raldavex.brilanex.core.extensions.collectState
-import com.raldavex.brilanex.core.platform.BaseFragment
 import com.raldavex.brilanex.core.platform.viewBinding.viewBinding
 import com.raldavex.brilanex.databinding.FragmentUrgencyBinding
 import com.raldavex.brilanex.features.profile.userSelector.models.UserSelector

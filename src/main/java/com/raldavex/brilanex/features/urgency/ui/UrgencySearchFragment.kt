@@ -12,7 +12,6 @@ import androidx.navigation.fragment.navArgs
 import com.raldavex.core.extensions.orEmpty
 import com.raldavex.brilanex.R
 import com.raldavex.brilanex.core.extensions.collectState
-import com.raldavex.brilanex.core.platform.BaseFragment
 import com.raldavex.brilanex.core.platform.viewBinding.FragmentViewBindingProperty
 import com.raldavex.brilanex.core.platform.viewBinding.ViewBinder
 import com.raldavex.brilanex.databinding.FragmentUrgencySearchBinding
