@@ -117,6 +117,7 @@ public abstract class Hilt_MakeAppointment extends DialogFragment implements Gen
             injected = true;
             MakeAppointment_GeneratedInjector injector = (MakeAppointment_GeneratedInjector) generatedComponent();
             MakeAppointment appointment = (MakeAppointment) this;
+            injector.injectMakeAppointment(appointment);
         }
     }
 

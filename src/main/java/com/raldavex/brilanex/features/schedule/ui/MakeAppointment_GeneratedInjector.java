@@ -4,5 +4,5 @@ package com.raldavex.brilanex.features.schedule.ui;
  * Implemented by the generated component. Hilt_MakeAppointment casts its component to this type.
  */
 public interface MakeAppointment_GeneratedInjector {
-    void injectMakeAppointment();
+    void injectMakeAppointment(MakeAppointment makeAppointment);
 }
