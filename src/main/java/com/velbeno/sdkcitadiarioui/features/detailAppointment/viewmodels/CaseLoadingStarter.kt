@@ -15,7 +15,7 @@ internal class CaseLoadingStarter(
     suspend fun invoke(
         collector: FlowCollector<Either<Failure, PetOpenCase>>,
     ) {
-        // Only status changes to LOADING. Content and failureView from an earlier load stay until
+        // Only status changes to LOADING. Data and failure from an earlier load stay until
         // a result replaces them.
         viewModel._caseEvent.update {
             it.copy(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 
 class DeleteAppointmentErrorState(private val viewModel: DetailAppointmentViewModel) {
     suspend operator fun invoke(collector: FlowCollector<Either<out Failure, Any>>, thr: Throwable) {
-        // Only status and errorType change; data from an earlier success is kept. A null
+        // Only status and failure change; data from an earlier success is kept. A null
         // thr.message is passed to FailureView as is.
         viewModel._deleteAppointment.update {
             it.copy(status = Status.ERROR, failure = FailureView(thr.message))

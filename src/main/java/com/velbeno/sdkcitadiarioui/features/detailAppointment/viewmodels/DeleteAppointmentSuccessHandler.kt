@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 
 class DeleteAppointmentSuccessHandler(private val viewModel: DetailAppointmentViewModel) : (Any) -> Unit {
     override fun invoke(response: Any) {
-        // Stores the raw response; an errorType set by an earlier failure is not cleared.
+        // Stores the raw response; a failure set by an earlier error is not cleared.
         viewModel._deleteAppointment.update { it.copy(status = Status.LOADED, data = response) }
     }
 }

@@ -70,9 +70,9 @@ class DetailAppointmentViewModel @Inject constructor(
         }
         // Launched in viewModelScope, so this job is cancelled when the ViewModel is cleared.
         getAppointmentJob = viewModelScope.launch {
-            // onStart replaces any earlier data or error with a loading state before the first
-            // emission. catch comes after it, so upstream failures become an error state, but
-            // exceptions thrown inside collect are not caught.
+            // onStart sets the loading status before the first emission, keeping earlier data.
+            // catch comes after it, so upstream failures become an error state, but exceptions
+            // thrown inside collect are not caught.
             getAppointmentUseCase.invoke(idExternal)
                 .onStart { GetAppointmentLoadingState(this@DetailAppointmentViewModel)(this) }
                 .onCompletion { }

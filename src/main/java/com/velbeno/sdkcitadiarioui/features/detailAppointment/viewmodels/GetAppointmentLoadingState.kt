@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 
 class GetAppointmentLoadingState(private val viewModel: DetailAppointmentViewModel) {
     /**
-     * Sets LOADING while data and errorType from a previous load stay in place; collector is
+     * Sets LOADING while data and failure from a previous load stay in place; collector is
      * unused.
      */
     suspend operator fun invoke(collector: FlowCollector<Either<out Failure, AppointmentDetail>>) {

@@ -19,8 +19,8 @@ internal class AppointmentConfirmStateCollector(val fragment: CduAppointmentAvai
             Status.LOADED -> {
                 fragment.onDismissLoading?.invoke()
                 // Fields come from the last loaded availability and the selected hour, so the ids
-                // are null if no availability has loaded. listCie10, motivation and
-                // assignedAppointmentTypeId are always sent empty.
+                // are null if no availability has loaded. documentDataEntityList,
+                // openingNotes and preferredPhone are always sent empty.
                 val appointmentRequest =
                     AppointmentConfirmRequest(
                         idCenter = fragment.currentAppointmentAvailabilityView?.healthCenter?.id,

@@ -54,7 +54,7 @@ class AppointmentAvailabilityCheckViewModel @Inject constructor(
             getAvailabilityJob!!.cancel()
         }
         getAvailabilityJob = viewModelScope.launch {
-            // The company is sent only when a DKV point-of-service id is present. The string ids
+            // directCodeProvider is sent only when a DKV point-of-service id is present. The string ids
             // go through toIntOrNull, so a non-numeric id is sent as null rather than throwing.
             getAppointmentAvailability(
                 directCodeProvider = if (doctorRequest.idPointServiceDkv != null) "DKV" else null,
