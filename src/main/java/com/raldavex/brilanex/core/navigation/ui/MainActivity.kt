@@ -610,6 +610,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         viewModel.dispatch(MainEvent.SelectProfile(selectedItem.label, selectedItem.id))
     }
 
+    @JvmName("confirmationDialog")
     private fun getDialog(): ConfirmationDialogView = dialog
 
     private fun showDialog(

@@ -58,7 +58,7 @@ public abstract class Hilt_NotificationActivity extends AppCompatActivity implem
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((NotificationActivity_GeneratedInjector) this.generatedComponent()).injectNotificationActivity();
+            ((NotificationActivity_GeneratedInjector) this.generatedComponent()).injectNotificationActivity((NotificationActivity) this);
         }
     }
 

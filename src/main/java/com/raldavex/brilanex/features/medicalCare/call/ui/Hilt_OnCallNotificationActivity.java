@@ -188,6 +188,7 @@ public abstract class Hilt_OnCallNotificationActivity extends AppCompatActivity 
             this.injected = true;
             OnCallNotificationActivity_GeneratedInjector injector = (OnCallNotificationActivity_GeneratedInjector) generatedComponent();
             OnCallNotificationActivity activity = (OnCallNotificationActivity) this;
+            injector.injectOnCallNotificationActivity(activity);
             int next = branchState + 101;
             branchCounter = next % 128;
             int nextParity = next % 2;
