@@ -48,6 +48,11 @@ class ProfileDropdownView @JvmOverloads constructor(
             binding.tvDropdown.text = value?.label
         }
 
+    @JvmName("setItemList")
+    fun setItems(items: List<SelectableOptionModel>) {
+        this.items = items
+    }
+
     fun setOnItemClickListener(listener: (SelectableOptionModel) -> Unit) {
         onItemClickListener = listener
     }

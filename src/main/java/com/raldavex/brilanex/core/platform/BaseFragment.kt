@@ -68,6 +68,8 @@ abstract class BaseFragment : Fragment {
         findNavController().navigate(directions.actionId, directions.arguments, options, extras)
     }
 
+    fun navigate(directions: NavDirections, extras: Navigator.Extras) = navigate(directions, null, extras)
+
     fun navigateUp() {
         findNavController().navigateUp()
     }

@@ -12,3 +12,11 @@ fun NormalizedAddressCandidate.toView() = CandidateView(
     abreviaturaTipoVia = AbreviaturaTipoVia.orEmpty(),
     nombreVia = NombreVia.orEmpty()
 )
+
+/**
+ * The dialog row of a candidate: the street (type and name) on top, postal code and town below.
+ */
+fun CandidateView.toView() = com.raldavex.design.dialogs.utils.CandidateView(
+    addressTop = "$nombreTipoVia $nombreVia",
+    addressBottom = "$codigoPostal $poblacion"
+)

@@ -15,6 +15,7 @@ import com.raldavex.brilanex.features.data.models.CandidateView
 import com.raldavex.brilanex.features.data.models.EditAddressEvent
 import com.raldavex.brilanex.features.data.models.EditAddressState
 import com.raldavex.brilanex.features.data.models.UpdateAddressView
+import com.raldavex.brilanex.features.data.models.toView
 import com.raldavex.brilanex.features.data.viewModels.EditAddressViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -36,12 +37,12 @@ class EditAddressFragment : Hilt_EditAddressFragment() {
     private val inputs: UpdateAddressView
         get() {
             return UpdateAddressView(
-                street = binding.inputStreet.text,
-                number = binding.inputNumber.text,
+                viaFullName = binding.inputStreet.text,
+                viaNumber = binding.inputNumber.text,
                 extension = binding.inputExtension.text,
-                locality = binding.inputLocality.text,
-                postalCode = binding.inputPostCode.text,
-                province = binding.inputProvince.text,
+                localityName = binding.inputLocality.text,
+                postCode = binding.inputPostCode.text,
+                provinceName = binding.inputProvince.text,
             )
         }
 

@@ -44,15 +44,15 @@ class PlanAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     null
                 }
 
-                init(`object`.name, `object`.princig, validityDate, `object`.keyBenefits, true)
+                init(`object`.name, `object`.princig, validityDate, `object`.keyBenefits.toMutableList(), true)
 
                 // Including the position keeps each row's transition name distinct. The show-more
                 // callback receives this name.
                 transitionName = context.getString(R.string.transition_plan_cell, bindingAdapterPosition)
-                setShowMoreOnClickListener { onShowMoreClickListener(this, `object`, transitionName) }
-                setMyInsuredClientsOnClickListener { onMyInsuredCLientsOnClickListener() }
-                setDropOutOnClickListener { onDropOutOnClickListener() }
-                setChangePlanOnClickListener { onChangePlanOnClickListener() }
+                showMoreOnClickListener = { onShowMoreClickListener(this, `object`, transitionName) }
+                myInsuredClientsOnClickListener = { onMyInsuredCLientsOnClickListener() }
+                dropOutOnClickListener = { onDropOutOnClickListener() }
+                changePlanOnClickListener = { onChangePlanOnClickListener() }
             }
         }
 

@@ -30,9 +30,9 @@ class PlanDetailFragment : Hilt_PlanDetailFragment() {
     }
 
     private fun initView() {
-        transition(this)
+        transition()
         with(args.cardDetail) {
-            binding.cardBenefit.init(name, princig, date, keyBenefits, false)
+            binding.cardBenefit.init(name, princig, date, keyBenefits.toMutableList(), false)
             // Takes the transition name from the navigation arguments so this card can pair with
             // the opening screen's view in a shared-element transition.
             binding.cardBenefit.transitionName = args.transitionName
@@ -41,6 +41,6 @@ class PlanDetailFragment : Hilt_PlanDetailFragment() {
 
 
     private fun initListeners() {
-        binding.cardBenefit.setBackOnClickListener { navigateUp() }
+        binding.cardBenefit.backOnClickListener = { navigateUp() }
     }
 }

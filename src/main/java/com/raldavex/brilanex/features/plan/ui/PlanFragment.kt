@@ -45,7 +45,7 @@ class PlanFragment : Hilt_PlanFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        collectState(viewModel.planState) { state ->
+        collectState(viewModel.getPlanState()) { state ->
             when (state) {
                 is PlanState.IsLoading -> showSpinner(state.state)
                 is PlanState.OnError -> {
@@ -65,6 +65,7 @@ class PlanFragment : Hilt_PlanFragment() {
                     state.validityDate
                 )
                 is PlanState.GoToInsuredClients -> onGoToInsuredClients(state.policy)
+                PlanState.OnInit -> {}
             }
         }
     }
@@ -111,7 +112,7 @@ class PlanFragment : Hilt_PlanFragment() {
             policiesDropdownView.setOnItemClickListener { item ->
                 viewModel.selectedPolicyModel = item
             }
-            planAdapter.setOnShowMoreClickListener { view, model, policy ->
+            planAdapter.onShowMoreClickListener = { view, model, policy ->
                 val extras = FragmentNavigatorExtras(view to policy)
                 navigate(
                     PlanFragmentDirections.actionPlanFragmentToPlanDetailFragment(
@@ -121,13 +122,13 @@ class PlanFragment : Hilt_PlanFragment() {
                     extras
                 )
             }
-            planAdapter.setOnMyInsuredCLientsOnClickListener {
+            planAdapter.onMyInsuredCLientsOnClickListener = {
                 viewModel.dispatch(PlanEvent.GoToInsuredClients)
             }
-            planAdapter.setOnDropOutOnClickListener {
+            planAdapter.onDropOutOnClickListener = {
                 navigate(NavGraphDirections.actionGlobalWallFragment())
             }
-            planAdapter.setOnChangePlanOnClickListener {
+            planAdapter.onChangePlanOnClickListener = {
                 navigate(NavGraphDirections.actionGlobalWallFragment())
             }
         }

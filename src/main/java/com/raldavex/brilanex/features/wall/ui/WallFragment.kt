@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.setFragmentResultListener
@@ -17,10 +18,9 @@ import com.raldavex.brilanex.R
 import com.raldavex.brilanex.core.extensions.collectState
 import com.raldavex.brilanex.core.platform.viewBinding.viewBinding
 import com.raldavex.brilanex.databinding.FragmentWallBinding
-import com.raldavex.brilanex.features.wall.adapters.MarginItemDecoration
+import com.raldavex.brilanex.features.billing.myReceipts.adapter.MarginItemDecoration
 import com.raldavex.brilanex.features.wall.adapters.MessagesAdpater
 import com.raldavex.brilanex.features.wall.models.WallEvent
-import com.raldavex.brilanex.features.wall.models.WallState
 import com.raldavex.brilanex.features.wall.models.WallView
 import com.raldavex.brilanex.features.wall.viewmodels.WallViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,45 +28,41 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class WallFragment : Hilt_WallFragment() {
 
-    private val viewModel: WallViewModel by viewModels()
-    private val binding by viewBinding<FragmentWallBinding>()
+    internal val viewModel: WallViewModel by viewModels()
+    internal val binding by viewBinding<FragmentWallBinding>()
     private val messagesAdapter by lazy {
         MessagesAdpater()
     }
 
     // The camera is opened only when every requested permission was granted
     private val activityResultPermissionsCamera =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-            val resultPermission = result.entries.any { !it.value }
-            // An empty result map, as when the request is cancelled, has no denied entry, so the
-            // camera still opens.
-            if (!resultPermission) takePhoto()
-        }
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), WallFragmentResultLambda3(this))
 
     private val activityResultGallery =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
-            // The let skips an absent Uri, so the forced re-read below is non-null.
-            result.data?.data?.let {
-                viewModel.setUriFile(result.data!!.data)
-                viewModel.dispatch(WallEvent.SendFileToWall)
-            }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WallFragmentResultLambda4(this))
+
+    internal fun handleResult3(result: Map<String, Boolean>) {
+        val resultPermission = result.entries.any { !it.value }
+        // An empty result map, as when the request is cancelled, has no denied entry, so the
+        // camera still opens.
+        if (!resultPermission) takePhoto()
+    }
+
+    internal fun handleResult4(result: ActivityResult) {
+        if (result.resultCode != Activity.RESULT_OK) return
+        // The let skips an absent Uri, so the forced re-read below is non-null.
+        result.data?.data?.let {
+            viewModel.uriFile = result.data!!.data
+            viewModel.dispatch(WallEvent.SendFileToWall)
         }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Collection starts before PrepareWall is dispatched so the first state it produces is
         // handled.
         collectState(viewModel.wallState) { state ->
-            when (state) {
-                is WallState.MessageList -> loadMessages(state.messageList)
-                WallState.NavigationBack -> navigateUp()
-                WallState.UpdateLastWallMessages -> updateWallMessages()
-                is WallState.Error -> {}
-                WallState.Loading -> {}
-                else -> { /* Solo reacccionamos a los estados para los que nos interesa */
-                }
-            }
+            WallFragmentStateCollector(this).collect(state)
         }
         viewModel.dispatch(WallEvent.PrepareWall)
     }
@@ -92,43 +88,46 @@ class WallFragment : Hilt_WallFragment() {
     }
 
     private fun initListeners() {
-        binding.etContentMessage.setOnClickButtonAction {
-            viewModel.setContentMessage(binding.etContentMessage.get())
-            viewModel.dispatch(WallEvent.SendMessagetWall)
-            viewModel.dispatch(WallEvent.GetContent)
+        binding.etContentMessage.onClickButtonAction = {
+            val message = binding.etContentMessage.text
+            if (message.isNotEmpty()) viewModel.dispatch(WallEvent.SendMessage(message))
         }
 
-        binding.ivMinimize.setOnClickListener {
-            showShortcutWall(true)
-            navigateUp()
-        }
+        binding.ivMinimize.setOnClickListener(WallFragmentClickLambda0(this))
 
-        binding.ivClose.setOnClickListener {
-            navigateUp()
-        }
+        binding.ivClose.setOnClickListener(WallFragmentClickLambda1(this))
 
-        binding.btnMore.setOnClickListener {
-            BottomSheetSendFileWall(requireContext()).show(
-                onGalleryClick = { openGallery() },
-                onDocumentClick = { openDocuments() },
-                onCameraClick = { checkPermissionsCamera() },
-            )
-        }
+        binding.btnMore.setOnClickListener(WallFragmentClickLambda2(this))
 
         // The key "fromCustomCamera" and the bundle key "photoUri" must match what the camera
         // screen sets. A missing entry still sends with a null Uri, and a non-Uri value throws on
         // the cast.
         setFragmentResultListener("fromCustomCamera") { _, fileUri ->
             viewModel.apply {
-                setUriFile(
-                    fileUri.get("photoUri") as Uri?
-                )
+                uriFile = fileUri.get("photoUri") as Uri?
                 dispatch(WallEvent.SendFileToWall)
             }
         }
     }
 
-    private fun checkPermissionsCamera() {
+    internal fun handleClick0() {
+        showShortcutWall(true)
+        navigateUp()
+    }
+
+    internal fun handleClick1() {
+        navigateUp()
+    }
+
+    internal fun handleClick2() {
+        BottomSheetSendFileWall(requireContext()).show(
+            onClickGallery = { openGallery() },
+            onClickDocuments = { openDocuments() },
+            onClickCamera = { checkPermissionsCamera() },
+        )
+    }
+
+    internal fun checkPermissionsCamera() {
         // An already granted permission skips the system dialog and opens the camera at once.
         if (ContextCompat.checkSelfPermission(
                 requireContext(), Manifest.permission.CAMERA
@@ -142,7 +141,7 @@ class WallFragment : Hilt_WallFragment() {
         }
     }
 
-    private fun openGallery() {
+    internal fun openGallery() {
         val intent = Intent(Intent.ACTION_GET_CONTENT).apply {
             type = "image/*"
         }
@@ -150,7 +149,7 @@ class WallFragment : Hilt_WallFragment() {
         activityResultGallery.launch(intent)
     }
 
-    private fun openDocuments() {
+    internal fun openDocuments() {
         val intent = Intent(Intent.ACTION_GET_CONTENT).apply {
             // Documents share the gallery launcher, so both pickers go through the same upload
             // path.
@@ -164,7 +163,7 @@ class WallFragment : Hilt_WallFragment() {
         navigate(WallFragmentDirections.actionGlobalCustomCameraFragment())
     }
 
-    private fun loadMessages(messages: List<WallView>) {
+    internal fun loadMessages(messages: List<WallView>) {
         messagesAdapter.setMessages(messages.toMutableList())
         // Guarded because an empty list would scroll to position -1. Otherwise it jumps to the
         // newest message at the end.
@@ -173,7 +172,7 @@ class WallFragment : Hilt_WallFragment() {
         }
     }
 
-    private fun updateWallMessages() {
+    internal fun updateWallMessages() {
         // The input is cleared only once the wall reports new messages, then the list is fetched
         // again.
         binding.etContentMessage.binding.input.text?.clear()

@@ -103,14 +103,16 @@ class WallViewModel @Inject constructor(
                 connectToDataBase()
                 _wallState.update { WallState.IsLoading(false) }
             }
-            .addOnFailureListener { e ->
-                if (e is FirebaseNetworkException) {
-                    _wallState.update { WallState.OnError(Failure.Throwable(e).toView(ErrorUiType.BANNER)) }
-                } else {
-                    _wallState.update { WallState.OnError(FailureView(ErrorType.SERVER, ErrorUiType.BANNER)) }
-                }
-                _wallState.update { WallState.IsLoading(false) }
-            }
+            .addOnFailureListener(WallFailureListener(this))
+    }
+
+    internal fun handleFailure(e: Exception) {
+        if (e is FirebaseNetworkException) {
+            _wallState.update { WallState.OnError(Failure.Throwable(e).toView(ErrorUiType.BANNER)) }
+        } else {
+            _wallState.update { WallState.OnError(FailureView(ErrorType.SERVER, ErrorUiType.BANNER)) }
+        }
+        _wallState.update { WallState.IsLoading(false) }
     }
 
     private fun connectToDataBase() {
@@ -140,10 +142,7 @@ class WallViewModel @Inject constructor(
     private fun sendMessage(message: String){
         job.cancelIfActive()
         job = viewModelScope.launch {
-            sendMessageUseCase(wallId.orEmpty(), message)
-                .onStart { _wallState.update { WallState.IsLoading(true) } }
-                .catch { error -> _wallState.update { WallState.OnError(Failure.Throwable(error).toView(ErrorUiType.BANNER)) } }
-                .collect { _wallState.update { WallState.IsLoading(false) } }
+            sendMessageFlow(this@WallViewModel, message)
         }
     }
 

@@ -76,17 +76,15 @@ internal class AllergiesFragment : Hilt_AllergiesFragment() {
     private fun initListeners() {
 
         binding.toolbar.run {
-            ibBack.setOnClickListener { navigateUp() }
-            ibMessages.setOnClickListener { navigateToCommunications() }
+            ibBack.setOnClickListener(AllergiesFragmentExternalSyntheticLambda0(this@AllergiesFragment))
+            ibMessages.setOnClickListener(AllergiesFragmentExternalSyntheticLambda1(this@AllergiesFragment))
         }
 
         allergiesAdapter.onDeleteClickListener = {
             showDialogDeleteAllergy(it)
         }
 
-        binding.ivAdd.setOnClickListener {
-            showDialogAddAllergy()
-        }
+        binding.ivAdd.setOnClickListener(AllergiesFragmentExternalSyntheticLambda2(this))
 
     }
 
@@ -126,4 +124,12 @@ internal class AllergiesFragment : Hilt_AllergiesFragment() {
     //endregion
 
     //endregion
+
+    companion object {
+        fun handleClick0(fragment: AllergiesFragment) = fragment.navigateUp()
+
+        fun handleClick1(fragment: AllergiesFragment) = fragment.navigateToCommunications()
+
+        fun handleClick2(fragment: AllergiesFragment) = fragment.showDialogAddAllergy()
+    }
 }

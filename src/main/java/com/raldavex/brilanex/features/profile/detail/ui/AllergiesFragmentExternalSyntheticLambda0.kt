@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Ignores the clicked view; every click runs handleClick0 on the captured fragment.
  */
-public class AllergiesFragmentExternalSyntheticLambda0(private val fragment: AllergiesFragment) : View.OnClickListener {
+internal class AllergiesFragmentExternalSyntheticLambda0(private val fragment: AllergiesFragment) : View.OnClickListener {
     public override fun onClick(view: View?) {
         AllergiesFragment.handleClick0(fragment)
     }

@@ -77,27 +77,17 @@ class ProfileDetailFragment : Hilt_ProfileDetailFragment() {
     }
 
     private fun initListeners() {
-        binding.toolbar.ibBack.setOnClickListener { navigateUp() }
-        binding.toolbar.ibMessages.setOnClickListener {
-            navigateToCommunications()
-        }
+        binding.toolbar.ibBack.setOnClickListener(ProfileDetailFragmentClickListener0(this))
+        binding.toolbar.ibMessages.setOnClickListener(ProfileDetailFragmentClickListener1(this))
 
-        binding.medicalButton.setOnClickListener {
-            navigateToMyMedicalTeam()
-        }
+        binding.medicalButton.setOnClickListener(ProfileDetailFragmentClickListener2(this))
 
         // The edit button opens the allergies screen, the same as the allergies row in the list.
-        binding.ibEditData.setOnClickListener {
-            navigateToAllergies()
-        }
+        binding.ibEditData.setOnClickListener(ProfileDetailFragmentClickListener3(this))
 
-        binding.idWeight.setOnClickListener {
-            showWeightPicker()
-        }
+        binding.idWeight.setOnClickListener(ProfileDetailFragmentClickListener4(this))
 
-        binding.idHeight.setOnClickListener {
-            showHeightPicker()
-        }
+        binding.idHeight.setOnClickListener(ProfileDetailFragmentClickListener5(this))
 
         profileDetailAdapter.onDetailClickListener = {
             // Rows of any other type ignore clicks.
@@ -199,4 +189,17 @@ class ProfileDetailFragment : Hilt_ProfileDetailFragment() {
         )
     }
 
+    companion object {
+        fun handleClickA(fragment: ProfileDetailFragment) = fragment.navigateUp()
+
+        fun handleClickB(fragment: ProfileDetailFragment) = fragment.navigateToCommunications()
+
+        fun handleClickC(fragment: ProfileDetailFragment) = fragment.navigateToMyMedicalTeam()
+
+        fun handleClickD(fragment: ProfileDetailFragment) = fragment.navigateToAllergies()
+
+        fun handleClickE(fragment: ProfileDetailFragment) = fragment.showWeightPicker()
+
+        fun handleClickF(fragment: ProfileDetailFragment) = fragment.showHeightPicker()
+    }
 }

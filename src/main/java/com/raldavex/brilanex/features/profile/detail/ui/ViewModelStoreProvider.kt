@@ -16,7 +16,7 @@ public class ViewModelStoreProvider(private val ownerProducer: () -> Any) : () -
     private fun create(): ViewModelStore {
         // The owner is fetched on every call, and the cast throws ClassCastException if the
         // producer's result is not a ViewModelStoreOwner.
-        var viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).getViewModelStore()
+        var viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
         return viewModelStore
     }
 }

@@ -55,13 +55,9 @@ class MyMedicalTeamFragment : Hilt_MyMedicalTeamFragment() {
     }
 
     private fun initListeners() {
-        binding.toolbar.ibBack.setOnClickListener {
-            navigateUp()
-        }
+        binding.toolbar.ibBack.setOnClickListener(MyMedicalTeamFragmentOnClickListener(this))
 
-        binding.toolbar.ibMessages.setOnClickListener {
-            navigateToCommunications()
-        }
+        binding.toolbar.ibMessages.setOnClickListener(MyMedicalTeamFragmentSecondOnClickListener(this))
 
         myMedicalTeamAdapter.onStartConsultingClick = {
             navigate(MyMedicalTeamFragmentDirections.actionMyMedicalTeamFragmentToTalkNowFragment(args.user))
@@ -98,5 +94,15 @@ class MyMedicalTeamFragment : Hilt_MyMedicalTeamFragment() {
 
     internal fun openWall() {
         navigate(MyMedicalTeamFragmentDirections.actionGlobalWallFragment())
+    }
+
+    companion object {
+        fun onFirstClick(fragment: MyMedicalTeamFragment) {
+            fragment.navigateUp()
+        }
+
+        fun onSecondClick(fragment: MyMedicalTeamFragment) {
+            fragment.navigateToCommunications()
+        }
     }
 }

@@ -7,5 +7,9 @@ enum class UserSelector {
     MedicalCare,
     Authorizations,
     MyAssistant,
-    Urgency
+    Urgency;
+
+    /** The selector screen's title: the section's name (no title text for these sections is known). */
+    val selectorTitle: String
+        get() = name
 }
