@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -23,9 +25,18 @@ public final class FragmentMedicalAppointmentBinding implements ViewBinding {
   @NonNull
   public final FrameLayout fragmentContainer;
 
-  private FragmentMedicalAppointmentBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout fragmentContainer) {
+  @NonNull
+  public final ConstraintLayout progressView;
+
+  @NonNull
+  public final AppCompatTextView tvProgress;
+
+  private FragmentMedicalAppointmentBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout fragmentContainer,
+      @NonNull ConstraintLayout progressView, @NonNull AppCompatTextView tvProgress) {
     this.rootView = rootView;
     this.fragmentContainer = fragmentContainer;
+    this.progressView = progressView;
+    this.tvProgress = tvProgress;
   }
 
   @Override
@@ -50,6 +61,16 @@ public final class FragmentMedicalAppointmentBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: "
           .concat(rootView.getResources().getResourceName(R.id.fragmentContainer)));
     }
-    return new FragmentMedicalAppointmentBinding((FrameLayout) rootView, fragmentContainer);
+    ConstraintLayout progressView = ViewBindings.findChildViewById(rootView, R.id.progress_view);
+    if (progressView == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          .concat(rootView.getResources().getResourceName(R.id.progress_view)));
+    }
+    AppCompatTextView tvProgress = ViewBindings.findChildViewById(rootView, R.id.tv_progress);
+    if (tvProgress == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          .concat(rootView.getResources().getResourceName(R.id.tv_progress)));
+    }
+    return new FragmentMedicalAppointmentBinding((FrameLayout) rootView, fragmentContainer, progressView, tvProgress);
   }
 }

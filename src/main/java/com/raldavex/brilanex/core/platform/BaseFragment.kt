@@ -224,6 +224,8 @@ abstract class BaseFragment : Fragment {
         positiveText: Int = R.string.common_accept,
         negativeText: Int? = null,
         isCancelable: Boolean = false,
+        // Passed by the register screen; the info dialog has no use for it.
+        isDataCallRequest: Boolean = false,
         callbackV1: (ButtonType, InfoViewType) -> Unit = { _, _ -> },
         onDismiss: () -> Unit = BottomSheetInfoAction
     ) {
@@ -242,13 +244,32 @@ abstract class BaseFragment : Fragment {
         )
     }
 
+    /** The form the rights request screen calls: a content text and an accept button. */
+    fun showBottomSheetInfoDialog(
+        infoViewType: InfoViewType,
+        image: Int,
+        title: Int? = null,
+        content: Int? = null,
+        accept: Int = R.string.common_accept,
+        onAccept: (ButtonType, InfoViewType) -> Unit
+    ) = showBottomSheetInfoDialog(
+        infoViewType = infoViewType,
+        image = image,
+        title = title,
+        description = content,
+        positiveText = accept,
+        callbackV1 = onAccept
+    )
+
     fun showBottomSheetDescriptionDialog(
         title: Int? = null,
         image: Int? = null,
         descTitle: Int,
         descBody: Int? = null,
         descMessage: String? = null,
-        primaryButtonTitle: Int? = null
+        primaryButtonTitle: Int? = null,
+        // Passed by the register screen; the description view shows one body text only.
+        imgBody: Int? = null
     ) {
         BottomSheetDescriptionDialog(requireContext()).show(
             title = title,

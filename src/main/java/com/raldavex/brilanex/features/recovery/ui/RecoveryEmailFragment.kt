@@ -66,6 +66,23 @@ class RecoveryEmailFragment : Hilt_RecoveryEmailFragment() {
         }
     }
 
+    // Click handlers of the cancel, need-help and accept buttons, in that order.
+    internal fun onFirstAction() {
+        navigate(NavGraphDirections.actionGlobalWebLoginFragment())
+    }
+
+    internal fun onSecondAction() {
+        BottomSheetNeedHelpDialog(requireContext()).show({
+            navigate(NavGraphDirections.actionGlobalWebLoginFragment())
+        }, {
+            doRecovery()
+        })
+    }
+
+    internal fun onThirdAction() {
+        doRecovery()
+    }
+
     private fun doRecovery() {
         viewModel.dispatch(RecoveryEmailEvent.DoEmailRecovery(args.recoveredUser))
     }

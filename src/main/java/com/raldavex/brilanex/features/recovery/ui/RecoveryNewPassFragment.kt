@@ -93,6 +93,29 @@ class RecoveryNewPassFragment : Hilt_RecoveryNewPassFragment() {
     }
 
 
+    // Click handlers of the cancel, need-help and accept buttons, in that order.
+    internal fun onPrimaryClick() {
+        viewModel.dispatch(
+            RecoveryNewPassEvent.CancelOtpRecovery(stateToken = args.recoveredUser.stateToken)
+        )
+    }
+
+    internal fun onSecondaryClick() {
+        BottomSheetNeedHelpDialog(requireContext()).show(
+            onWhatsappSelected = {},
+            onEmailSelected = {}
+        )
+    }
+
+    internal fun onTertiaryClick() {
+        viewModel.dispatch(
+            RecoveryNewPassEvent.DoCreateNewPass(
+                stateToken = args.recoveredUser.stateToken,
+                newPass = binding.icPass.getText()
+            )
+        )
+    }
+
     internal fun validateInputsAreValid () {
         binding.btnAccept.isEnabled = binding.icPass.isValid() &&
                 binding.icPassRepeat.isValid() &&

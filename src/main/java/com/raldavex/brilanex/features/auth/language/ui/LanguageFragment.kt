@@ -43,6 +43,7 @@ class LanguageFragment : Hilt_LanguageFragment() {
             when (state) {
                 is LanguageState.OnError -> handleError(state.failureView)
                 is LanguageState.SuccessUpdateLanguage -> onSuccessUpdateLanguage()
+                else -> Unit
             }
         }
     }

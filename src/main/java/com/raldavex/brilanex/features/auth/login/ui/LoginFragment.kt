@@ -44,14 +44,7 @@ class LoginFragment : Hilt_LoginFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        collectState(viewModel.loginState) {
-            when (it) {
-                is Success -> handleSuccess(it.success)
-                is Failure -> handleError(it.failure)
-                is ShowBiometrics -> showBiometrics()
-                is ServicesOffline -> showServicesOffline(it.urlBridge)
-            }
-        }
+        collectState(viewModel.loginState, LoginFragmentOnCreate1(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -112,13 +105,13 @@ class LoginFragment : Hilt_LoginFragment() {
         )
     }
 
-    private fun doLogin() {
+    internal fun doLogin() {
         val nif = binding.loginInputNif.text
         val password = binding.loginInputPassword.text
         viewModel.dispatch(LoginEvent.DoLogin(nif, password))
     }
 
-    private fun handleSuccess(onBoardingState: OnBoardingLoginState) {
+    internal fun handleSuccess(onBoardingState: OnBoardingLoginState) {
         // Nothing further is offered after a login that was already biometric; otherwise enrolment
         // is offered only when the device can authenticate.
         if (viewModel.hasBiometrics()) {
@@ -179,11 +172,11 @@ class LoginFragment : Hilt_LoginFragment() {
     private fun prepareNavigation() {
         analyticsHelper.trackLoginSuccessEvent(
             viewModel.internalOktaUserId,
-            viewModel.isBiometrics(),
+            viewModel.isBiometrics,
         )
 
         HomeFragment.setPlayWithEffect()
-        ProfileFragment.setPlayWithEffect()
+        ProfileFragment.playWithEffect = true
     }
 
     private fun setUserPolicies(policies: List<Policy>) {
@@ -197,7 +190,7 @@ class LoginFragment : Hilt_LoginFragment() {
      * The primary button is enabled only while both inputs report a correct state. This runs at
      * setup and again on each valid input.
      */
-    private fun validateInputsAreValid() {
+    internal fun validateInputsAreValid() {
         val correct: Boolean =
             binding.loginInputNif.correctState && binding.loginInputPassword.correctState
         binding.loginVerticalButtons.binding.btnPrimary.isEnabled = correct
@@ -225,7 +218,7 @@ class LoginFragment : Hilt_LoginFragment() {
         }
     }
 
-    private fun showBiometrics() {
+    internal fun showBiometrics() {
         activity?.let { _ ->
             biometrics.showBiometrics(
                 context = requireActivity(),
@@ -247,7 +240,7 @@ class LoginFragment : Hilt_LoginFragment() {
         }
     }
 
-    private fun showServicesOffline(remoteConfig: RemoteConfigView) {
+    internal fun showServicesOffline(remoteConfig: RemoteConfigView) {
         navigate(LoginFragmentDirections.actionGlobalServicesOfflineFragment(remoteConfig))
     }
 
@@ -287,7 +280,7 @@ class LoginFragment : Hilt_LoginFragment() {
         )
     }
 
-    private fun doAction(action: ActionType) {
+    internal fun doAction(action: ActionType) {
         when (action) {
             ActionType.FORGOT_PASSWORD -> navigate(LoginFragmentDirections.actionLoginFragmentToRecoveryFragment())
             ActionType.REGISTER -> showDialog(
@@ -296,11 +289,11 @@ class LoginFragment : Hilt_LoginFragment() {
                 R.string.external_banner_action_primary,
                 { navigate(LoginFragmentDirections.actionLoginFragmentToRegisterFragment()) },
                 R.string.external_banner_action_secondary,
-                { ServicesUtilsManager.launchWebToGo(requireContext()) })
+                { LoginFragmentDoAction2(this).invoke() })
         }
     }
 
-    private fun navigateToSign(loginSteps: LoginRedirectStatus.Steps) {
+    internal fun navigateToSign(loginSteps: LoginRedirectStatus.Steps) {
         prepareNavigation()
         navigateLogin(loginSteps.journey)
     }
@@ -308,5 +301,20 @@ class LoginFragment : Hilt_LoginFragment() {
     companion object {
         private val userTest: String? = null
         private val passwordTest: String? = null
+
+        // Click handlers of the header logo, the forgot-password text and the register text.
+        @JvmStatic
+        fun `onClick$lambda$0`(fragment: LoginFragment) {
+        }
+
+        @JvmStatic
+        fun `onClick$lambda$1`(fragment: LoginFragment) {
+            fragment.viewModel.dispatch(LoginEvent.AreServicesOffline(ActionType.FORGOT_PASSWORD))
+        }
+
+        @JvmStatic
+        fun `onClick$lambda$2`(fragment: LoginFragment) {
+            fragment.viewModel.dispatch(LoginEvent.AreServicesOffline(ActionType.REGISTER))
+        }
     }
 }

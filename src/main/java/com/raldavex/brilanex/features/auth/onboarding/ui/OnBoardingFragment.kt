@@ -267,6 +267,28 @@ class OnBoardingFragment: Hilt_OnBoardingFragment() {
             }
         }
 
+        // Click and timer handlers of the previous, next and skip buttons and the slider.
+        @JvmStatic
+        fun onNextClicked(fragment: OnBoardingFragment) {
+            fragment.nextView()
+        }
+
+        @JvmStatic
+        fun onPreviousClicked(fragment: OnBoardingFragment) {
+            fragment.previousView()
+        }
+
+        @JvmStatic
+        fun runDelayed(fragment: OnBoardingFragment) {
+            fragment.nextView()
+        }
+
+        @JvmStatic
+        fun onSkipClicked(fragment: OnBoardingFragment) {
+            fragment.stopTimer()
+            fragment.viewModel.dispatch(OnBoardingEvent.Completed(OnBoardingEventAction.COMPLETED))
+        }
+
         private fun readClock(): Long = try {
             Class.forName(decodeClockName(22, false, 136, 5, charArrayOf()))
                 .getDeclaredMethod(decodeClockName(15, false, 140, 11, charArrayOf()))
@@ -280,7 +302,7 @@ class OnBoardingFragment: Hilt_OnBoardingFragment() {
 
     private val viewModel: OnBoardingViewModel by viewModels()
 
-    private val adapter by lazy { OnBoardingAdapter(this) }
+    private val adapter by lazy { OnBoardingAdapter(childFragmentManager) }
 
     private val handler by lazy { Handler(Looper.getMainLooper()) }
 
@@ -300,7 +322,7 @@ class OnBoardingFragment: Hilt_OnBoardingFragment() {
         }
     }
 
-    private fun handleOnBoardingCompleted(action: OnBoardingEventAction) {
+    internal fun handleOnBoardingCompleted(action: OnBoardingEventAction) {
         when (action) {
             OnBoardingEventAction.REGISTER -> {
                 analyticsHelper.trackSignUpEvent()
@@ -322,7 +344,7 @@ class OnBoardingFragment: Hilt_OnBoardingFragment() {
         analyticsHelper.trackScreenView("tutorial_activity", "tutorial_begin")
     }
 
-    private fun onResumed(position: Int) {
+    internal fun onResumed(position: Int) {
         actualExplain = position
 
         binding.apply {

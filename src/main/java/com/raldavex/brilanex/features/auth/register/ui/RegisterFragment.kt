@@ -49,6 +49,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
                 is RegisterState.OnError -> showMessage(it.type)
                 is RegisterState.IsLoading -> showSpinner(it.state)
                 is RegisterState.OnUserRegistered -> showMessage(InfoViewType.SUCCESS)
+                else -> Unit
             }
         }
     }
@@ -102,7 +103,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
             // The document-number field's action button opens an explanation sheet and does not
             // change the field.
-            binding.icDocumentNumber.setOnClickButtonAction {
+            binding.icDocumentNumber.onClickButtonAction = {
                 showBottomSheetDescriptionDialog(
                     title = R.string.register_document_number_bottom_title,
                     image = R.drawable.ic_documento,
@@ -161,7 +162,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
                             // fields when this button is tapped.
                             navigate(
                                 RegisterFragmentDirections.actionRegisterFragmentToRecoveryEmailFragment(
-                                    recoverUser = RegisterRecoveryUserView(
+                                    recoveredUser = RegisterRecoveryUserView(
                                         userDocument = binding.icUserDocument.text,
                                         email = binding.icEmail.text
                                     ).toRecoveredUserView()

@@ -10,6 +10,6 @@ class ViewModelFactoryProducer(private val ownerProducer: () -> Any, private val
         val defaultViewModelFactory: ViewModelProvider.Factory? = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
         // Owners without HasDefaultViewModelProviderFactory, or whose default factory is null,
         // fall back to the fragment's own default factory.
-        return defaultViewModelFactory ?: fragment.getDefaultViewModelProviderFactory()
+        return defaultViewModelFactory ?: fragment.defaultViewModelProviderFactory
     }
 }

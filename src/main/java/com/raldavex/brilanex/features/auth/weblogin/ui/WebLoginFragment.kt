@@ -76,6 +76,7 @@ class WebLoginFragment : Hilt_WebLoginFragment() {
                 is OnLogInSuccess -> navigateToNextScreen(it.onBoardingLoginState)
                 is OnTokenRetrieved -> viewModel.dispatch(WebLoginEvent.DoWebLogin)
                 is OnError -> handleLoginError(it.failureView)
+                else -> Unit
             }
         }
     }
@@ -437,7 +438,7 @@ class WebLoginFragment : Hilt_WebLoginFragment() {
     private fun setupWebAuth() {
         runCatching {
             CustomOktaClient.getInstance(requireContext())
-            oidcConfig = CustomOktaClient.oidcConfig
+            oidcConfig = CustomOktaClient.getOidcConfig()
         }.onFailure {
             // Restarts the app when the Okta client cannot be set up, and quits if that fails too.
             runCatching {
@@ -462,7 +463,7 @@ class WebLoginFragment : Hilt_WebLoginFragment() {
 
     private fun navigateToNextScreen(state: OnBoardingLoginState) {
         prepareNavigation()
-        setUserPolicies(viewModel.getPolicies())
+        setUserPolicies(viewModel.policies)
         when (state) {
             is OnBoarding -> { navigateOnBoarding(state.onBoardingJourney) }
             is EnrollmentMfa -> navigate(
@@ -484,9 +485,9 @@ class WebLoginFragment : Hilt_WebLoginFragment() {
     }
 
     private fun prepareNavigation() {
-        analyticsHelper.trackLoginSuccessEvent(viewModel.getInternalOktaUserId())
+        analyticsHelper.trackLoginSuccessEvent(viewModel.internalOktaUserId)
         HomeFragment.setPlayWithEffect()
-        ProfileFragment.setPlayWithEffect()
+        ProfileFragment.playWithEffect = true
     }
 
     private fun setUserPolicies(policies: List<Policy>) {

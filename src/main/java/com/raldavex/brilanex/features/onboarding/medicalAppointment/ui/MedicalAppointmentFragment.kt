@@ -153,7 +153,7 @@ class MedicalAppointmentFragment : Hilt_MedicalAppointmentFragment() {
                 val uiType =
                     when (failure) {
                         ScdTypeFailure.BANNER -> ErrorUiType.BANNER
-                        ScdTypeFailure.MODAL -> ErrorUiType.MODAL
+                        ScdTypeFailure.MODAL, null -> ErrorUiType.MODAL
                     }
                 // Only a title that exactly matches an entry in NETWORK_EXCEPTIONS is reported as
                 // a connection error; every other failure, including an empty title, becomes a

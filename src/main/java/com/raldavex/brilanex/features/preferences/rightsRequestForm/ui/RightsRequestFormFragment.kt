@@ -17,8 +17,8 @@ import com.raldavex.brilanex.R
 import com.raldavex.brilanex.core.extensions.collectState
 import com.raldavex.brilanex.core.platform.viewBinding.FragmentViewBindingProperty
 import com.raldavex.brilanex.databinding.FragmentRightsRequestFormBinding
-import com.raldavex.brilanex.features.preferences.rightsRequestForm.models.RightsARCOState
 import com.raldavex.brilanex.features.preferences.rightsRequestForm.models.RightsFormView
+import com.raldavex.brilanex.features.preferences.rightsRequestForm.models.RightsRequestFormState
 import com.raldavex.brilanex.features.preferences.rightsRequestForm.models.RightsRequestFormEvent
 import com.raldavex.brilanex.features.preferences.rightsRequestForm.viewModels.RightsRequestFormViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,8 +45,8 @@ class RightsRequestFormFragment : Hilt_RightsRequestFormFragment() {
         super.onCreate(savedInstanceState)
         collectState(viewModel.rightsARCOState) { state ->
             when (state) {
-                is RightsARCOState.LoadMobilePhone -> loadMobilePhone(state.phone)
-                is RightsARCOState.SuccessSendForm -> onSuccessSendARCORequestForm()
+                is RightsRequestFormState.OnMobilePhoneLoaded -> loadMobilePhone(state.phone)
+                is RightsRequestFormState.OnSuccessRequestForm -> onSuccessSendARCORequestForm()
                 else -> Unit
             }
         }
@@ -69,7 +69,7 @@ class RightsRequestFormFragment : Hilt_RightsRequestFormFragment() {
             toolbar.ibMessages.setOnClickListener { navigateToCommunications() }
             icEmail.setOnValidInput { validateInputsAreValid() }
             icPhone.setOnValidInput { validateInputsAreValid() }
-            spRequesType.setOnValidInput { validateInputsAreValid() }
+            spRequesType.onValidInput = { validateInputsAreValid() }
             icRequest.setOnValidInput { validateInputsAreValid() }
             rbCamera.setOnClickListener {
                 val result = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)
@@ -92,11 +92,11 @@ class RightsRequestFormFragment : Hilt_RightsRequestFormFragment() {
         }
         setFragmentResultListener("fromCustomCamera") { _, bundle ->
             val uri = bundle.get("photoUri") as Uri?
-            viewModel.setUriFile(uri)
+            viewModel.uriFile = uri
         }
     }
 
-    private fun loadMobilePhone(phone: String?) {
+    internal fun loadMobilePhone(phone: String) {
         binding.icPhone.setText(phone)
         binding.icPhone.setHeader()
     }
@@ -108,7 +108,7 @@ class RightsRequestFormFragment : Hilt_RightsRequestFormFragment() {
                 binding.icRequest.correctState
     }
 
-    private fun onSuccessSendARCORequestForm() {
+    internal fun onSuccessSendARCORequestForm() {
         showBottomSheetInfoDialog(
             infoViewType = InfoViewType.SUCCESS,
             image = R.drawable.ic_info_success_2,
@@ -117,6 +117,45 @@ class RightsRequestFormFragment : Hilt_RightsRequestFormFragment() {
             accept = R.string.rights_request_success_accept,
             onAccept = { _, _ -> navigateUp() }
         )
+    }
+
+    // Permission result and click handlers the split-out listeners call: the send button, then the
+    // back, messages, camera and gallery buttons, in the order initListeners sets them.
+    internal fun onActivityResultReceived(permissions: Map<String, Boolean>) {
+        if (permissions.entries.none { !it.value }) {
+            takePhoto()
+        }
+    }
+
+    internal fun onSubmitClick() {
+        val rightsFormView = RightsFormView(
+            binding.icEmail.getText(),
+            binding.icPhone.getText(),
+            binding.spRequesType.getText(),
+            binding.icRequest.getText()
+        )
+        viewModel.dispatch(RightsRequestFormEvent.SendForm(rightsFormView))
+    }
+
+    internal fun onCancelClick() {
+        navigateUp()
+    }
+
+    internal fun onInfoClick() {
+        navigateToCommunications()
+    }
+
+    internal fun onCallClick() {
+        val result = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)
+        if (result != PackageManager.PERMISSION_GRANTED) {
+            activityResultLauncherCamera.launch(arrayOf(Manifest.permission.CAMERA))
+        } else {
+            takePhoto()
+        }
+    }
+
+    internal fun onHelpClick() {
+        pickImage()
     }
 
     private fun takePhoto() {
@@ -134,7 +173,7 @@ class RightsRequestFormFragment : Hilt_RightsRequestFormFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         if(requestCode == REQUEST_PICKER_IMAGE){
             if(resultCode == Activity.RESULT_OK && data?.data != null){
-                viewModel.setUriFile(data.data)
+                viewModel.uriFile = data.data
             }
         }
     }
