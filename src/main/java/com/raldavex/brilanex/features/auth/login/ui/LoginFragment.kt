@@ -289,7 +289,7 @@ class LoginFragment : Hilt_LoginFragment() {
                 R.string.external_banner_action_primary,
                 { navigate(LoginFragmentDirections.actionLoginFragmentToRegisterFragment()) },
                 R.string.external_banner_action_secondary,
-                { LoginFragmentDoAction2(this).invoke() })
+                LoginFragmentDoAction2(this)::invoke)
         }
     }
 
