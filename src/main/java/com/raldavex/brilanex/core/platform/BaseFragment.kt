@@ -226,6 +226,8 @@ abstract class BaseFragment : Fragment {
         positiveText: Int = R.string.common_accept,
         negativeText: Int? = null,
         isCancelable: Boolean = false,
+        // Passed by the register screen; the info dialog has no use for it.
+        isDataCallRequest: Boolean = false,
         callbackV1: (ButtonType, InfoViewType) -> Unit = { _, _ -> },
         onDismiss: () -> Unit = BottomSheetInfoAction
     ) {
@@ -243,6 +245,23 @@ abstract class BaseFragment : Fragment {
             onDismissListener = onDismiss
         )
     }
+
+    /** The form the rights request screen calls: a content text and an accept button. */
+    fun showBottomSheetInfoDialog(
+        infoViewType: InfoViewType,
+        image: Int,
+        title: Int? = null,
+        content: Int? = null,
+        accept: Int = R.string.common_accept,
+        onAccept: (ButtonType, InfoViewType) -> Unit
+    ) = showBottomSheetInfoDialog(
+        infoViewType = infoViewType,
+        image = image,
+        title = title,
+        description = content,
+        positiveText = accept,
+        callbackV1 = onAccept
+    )
 
     /** The recommendation's success sheet: [doctor] is the format argument of the title. */
     fun showBottomSheetInfoDialog(
@@ -271,7 +290,9 @@ abstract class BaseFragment : Fragment {
         descTitle: Int,
         descBody: Int? = null,
         descMessage: String? = null,
-        primaryButtonTitle: Int? = null
+        primaryButtonTitle: Int? = null,
+        // Passed by the register screen; the description view shows one body text only.
+        imgBody: Int? = null
     ) {
         BottomSheetDescriptionDialog(requireContext()).show(
             title = title,
