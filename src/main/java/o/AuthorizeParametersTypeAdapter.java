@@ -5,6 +5,8 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 import com.okta.oidc.net.request.web.AuthorizeRequest;
 
 import java.util.Map;
@@ -23,7 +25,7 @@ public final class AuthorizeParametersTypeAdapter extends TypeAdapter implements
         this.extras = extras;
     }
 
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -32,7 +34,7 @@ public final class AuthorizeParametersTypeAdapter extends TypeAdapter implements
         Gson gsonInstance = this.gson;
         PropertyNameWriter reflectiveFieldMap = this.extras;
         jsonWriter.beginObject();
-        if (instance != instance.mPayloadParams) {
+        if ((Object) instance != instance.mPayloadParams) {
             reflectiveFieldMap.writePropertyName(jsonWriter, 69);
             // mPayloadParams uses PayloadMapTypeToken on both write and read, and queryParams uses
             // StringMapTypeToken, so each field sees the same generic type on both sides.
@@ -40,13 +42,13 @@ public final class AuthorizeParametersTypeAdapter extends TypeAdapter implements
             Map<String, String> map = instance.mPayloadParams;
             AdapterResolver.forType(gsonInstance, payloadToken, map).write(jsonWriter, map);
         }
-        if (instance != instance.queryParams) {
+        if ((Object) instance != instance.queryParams) {
             reflectiveFieldMap.writePropertyName(jsonWriter, 94);
             StringMapTypeToken queryToken = new StringMapTypeToken();
             Map<String, String> map2 = instance.queryParams;
             AdapterResolver.forType(gsonInstance, queryToken, map2).write(jsonWriter, map2);
         }
-        if (instance != instance.request_type) {
+        if ((Object) instance != instance.request_type) {
             reflectiveFieldMap.writePropertyName(jsonWriter, 81);
             Class cls = String.class;
             String str3 = instance.request_type;
@@ -55,7 +57,7 @@ public final class AuthorizeParametersTypeAdapter extends TypeAdapter implements
         jsonWriter.endObject();
     }
 
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() != JsonToken.NULL) {
             // Absent properties keep the constructor's values. With repeated names, the last one
             // wins.

@@ -113,7 +113,7 @@ public final class DecryptInputStream extends FilterInputStream {
     // Packs the bytes big-endian; the masks drop the sign extension of negative bytes.
     int a = block[0] << 24 & -16777216 | block[1] << 16 & 16711680 | block[2] << 8 & '\uff00' | block[3] & 255;
     int b = block[4] << 24 & -16777216 | block[5] << 16 & 16711680 | block[6] << 8 & '\uff00' | block[7] & 255;
-    BlockCipher.encryptBlock(a, b, false, rounds, keySchedule.encKeys, keySchedule.decKeys, workWords);
+    BlockCipherCore.processBlock(a, b, false, rounds, keySchedule.encKeys, keySchedule.decKeys, workWords);
     a = workWords[0];
     b = workWords[1];
     block[0] = (byte)(a >> 24);

@@ -8,6 +8,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -25,7 +26,7 @@ public final class ListCategoriesTypeAdapter extends TypeAdapter implements Gene
         this.extras = extras;
     }
 
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -34,7 +35,7 @@ public final class ListCategoriesTypeAdapter extends TypeAdapter implements Gene
         Gson gsonInstance = this.gson;
         PropertyNameWriter reflectiveFieldMap = this.extras;
         jsonWriter.beginObject();
-        if (instance != instance.categories) {
+        if ((Object) instance != instance.categories) {
             reflectiveFieldMap.writePropertyName(jsonWriter, 77);
             CategoryListTypeToken token = new CategoryListTypeToken();
             ArrayList<CategoryEntity> list = instance.categories;
@@ -43,7 +44,7 @@ public final class ListCategoriesTypeAdapter extends TypeAdapter implements Gene
         jsonWriter.endObject();
     }
 
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() != JsonToken.NULL) {
             ListCategoriesEntity instance = new ListCategoriesEntity();
             Gson __gson = this.gson;

@@ -2,6 +2,8 @@ package o;
 
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 public final class NameTable implements JsonStringTable {
     public static final int BASE_KEY = 143;
     private static byte[] encodedData;
@@ -336,12 +338,12 @@ public final class NameTable implements JsonStringTable {
     }
 
     @Override
-    public final void addIfNeeded(JsonWriter jsonWriter, int i) {
+    public final void addIfNeeded(JsonWriter jsonWriter, int i) throws IOException {
         jsonWriter.name(strings[i]);
     }
 
     @Override
-    public final void add(JsonWriter jsonWriter, int i) {
+    public final void add(JsonWriter jsonWriter, int i) throws IOException {
         jsonWriter.value(strings[i]);
     }
 

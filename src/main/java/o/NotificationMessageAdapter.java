@@ -7,6 +7,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 /**
  * Converts NotificationMessage to a JSON object of thirteen optional string properties and back.
  * Each property has one write number and a different read number.
@@ -23,7 +25,7 @@ public final class NotificationMessageAdapter extends TypeAdapter implements Gen
     }
 
     @Override // com.google.gson.TypeAdapter
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         // A null message is written as JSON null, and read returns null for it.
         if (obj == null) {
             jsonWriter.nullValue();
@@ -77,7 +79,7 @@ public final class NotificationMessageAdapter extends TypeAdapter implements Gen
     }
 
     @Override // com.google.gson.TypeAdapter
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // A JSON null where the object should be returns null instead of an empty message.
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();

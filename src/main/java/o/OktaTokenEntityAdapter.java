@@ -63,7 +63,7 @@ public final class OktaTokenEntityAdapter
     }
     Gson gson = this.gson;
     FieldIdReader fieldIdReader = this.fieldReader;
-     OktaTokenEntity obj = new OktaTokenEntity();
+     OktaTokenEntity obj = OktaTokenEntity.Companion.empty();
     reader.beginObject();
     while(reader.hasNext()) {
       int fieldId = fieldIdReader.nextFieldId(reader);

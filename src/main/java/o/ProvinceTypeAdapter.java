@@ -7,6 +7,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 /**
  * Streams ProvinceEntity as the strings codoficial and des. A null entity maps to JSON null.
  */
@@ -21,7 +23,7 @@ public final class ProvinceTypeAdapter extends TypeAdapter implements GeneratedA
         this.extras = extras;
     }
 
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -44,7 +46,7 @@ public final class ProvinceTypeAdapter extends TypeAdapter implements GeneratedA
         jsonWriter.endObject();
     }
 
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() != JsonToken.NULL) {
             // Missing properties leave the constructor defaults, and a duplicated name overwrites
             // the earlier one.

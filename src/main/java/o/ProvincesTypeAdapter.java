@@ -8,6 +8,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -25,7 +26,7 @@ public final class ProvincesTypeAdapter extends TypeAdapter implements Generated
         this.extras = extras;
     }
 
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -34,7 +35,7 @@ public final class ProvincesTypeAdapter extends TypeAdapter implements Generated
         Gson gsonInstance = this.gson;
         PropertyNameWriter reflectiveFieldMap = this.extras;
         jsonWriter.beginObject();
-        if (instance != instance.PROVINCIA) {
+        if ((Object) instance != instance.PROVINCIA) {
             reflectiveFieldMap.writePropertyName(jsonWriter, 120);
             ProvinceListTypeToken token = new ProvinceListTypeToken();
             List<ProvinceEntity> list = instance.PROVINCIA;
@@ -43,7 +44,7 @@ public final class ProvincesTypeAdapter extends TypeAdapter implements Generated
         jsonWriter.endObject();
     }
 
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() != JsonToken.NULL) {
             ProvincesEntity instance = new ProvincesEntity();
             Gson __gson = this.gson;

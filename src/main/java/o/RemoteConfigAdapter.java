@@ -7,6 +7,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 /**
  * Converts RemoteConfig to a JSON object with three string properties and back, without
  * reflection.
@@ -23,7 +25,7 @@ public final class RemoteConfigAdapter extends TypeAdapter implements GeneratedT
     }
 
     @Override // com.google.gson.TypeAdapter
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         // A null config is written as JSON null, which read turns back into null.
         if (obj == null) {
             jsonWriter.nullValue();
@@ -49,7 +51,7 @@ public final class RemoteConfigAdapter extends TypeAdapter implements GeneratedT
     }
 
     @Override // com.google.gson.TypeAdapter
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // A JSON null in place of the object gives a null config, not an empty one.
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();

@@ -7,6 +7,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 /**
  * Converts RemoteConfigEntity to a JSON object with button, description and title strings and
  * back. The numbering matches RemoteConfigAdapter exactly.
@@ -23,7 +25,7 @@ public final class RemoteConfigEntityAdapter extends TypeAdapter implements Gene
     }
 
     @Override // com.google.gson.TypeAdapter
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         // A null entity becomes JSON null, so it round-trips to null in read.
         if (obj == null) {
             jsonWriter.nullValue();
@@ -49,7 +51,7 @@ public final class RemoteConfigEntityAdapter extends TypeAdapter implements Gene
     }
 
     @Override // com.google.gson.TypeAdapter
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // A JSON null instead of an object returns null rather than an entity with empty fields.
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();

@@ -7,6 +7,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 /**
  * Streams SelectedProfileEntity as a JSON object with id and name. A null entity is written and
  * read as JSON null.
@@ -22,7 +24,7 @@ public final class SelectedProfileTypeAdapter extends TypeAdapter implements Gen
         this.extras = extras;
     }
 
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -45,7 +47,7 @@ public final class SelectedProfileTypeAdapter extends TypeAdapter implements Gen
         jsonWriter.endObject();
     }
 
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() != JsonToken.NULL) {
             // Fields missing from the JSON keep the constructor's values, and a repeated name
             // overwrites the earlier one.

@@ -7,6 +7,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 /**
  * Converts UserAuth to a JSON object holding password and userIdentifier, and back.
  */
@@ -22,7 +24,7 @@ public final class UserAuthAdapter extends TypeAdapter implements GeneratedTypeA
     }
 
     @Override // com.google.gson.TypeAdapter
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -42,7 +44,7 @@ public final class UserAuthAdapter extends TypeAdapter implements GeneratedTypeA
     }
 
     @Override // com.google.gson.TypeAdapter
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // A JSON null instead of an object yields a null UserAuth.
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();

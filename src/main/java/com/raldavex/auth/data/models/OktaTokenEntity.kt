@@ -3,7 +3,7 @@ package com.raldavex.auth.data.models
 import com.raldavex.core.extensions.empty
 
 data class OktaTokenEntity(
-    var access_token: String
+    @JvmField var access_token: String
 ) {
     companion object {
         /**

@@ -3,9 +3,9 @@ package com.raldavex.auth.data.models
 import com.google.gson.Gson
 
 data class RemoteConfigEntity(
-    var title: String? = null,
-    var description: String? = null,
-    var button: String? = null
+    @JvmField var title: String? = null,
+    @JvmField var description: String? = null,
+    @JvmField var button: String? = null
 ) {
     companion object {
         fun fromJson(json: String): RemoteConfigEntity {

@@ -3,9 +3,9 @@ package com.raldavex.auth.domain.models
 import com.google.gson.Gson
 
 data class RemoteConfig(
-    var title: String,
-    var description: String,
-    var button: String?
+    @JvmField var title: String,
+    @JvmField var description: String,
+    @JvmField var button: String?
 ) {
     companion object {
 

@@ -5,19 +5,19 @@ package com.raldavex.profile.data.models
  * values.
  */
 data class CategoryEntity(
-    val _name: String? = null,
-    val cliente: Long? = null,
-    val empresa: String? = null,
-    val producto: String? = null,
-    val tipo_cliente: String? =  null,
-    val numero: String? = null,
-    val acto: String? = null,
-    val especialidad: String? = null,
-    val esp_prescriptora: String? = null,
-    val numero_asegurado: String? = null,
-    val ambito: String? = null,
-    val estado: String? = null,
-    val tipo: Long? = null,
-    val CreatedGDIMG: String? = null,
-    val es_publico: Boolean? =null
+    @JvmField var _name: String? = null,
+    @JvmField var cliente: Long? = null,
+    @JvmField var empresa: String? = null,
+    @JvmField var producto: String? = null,
+    @JvmField var tipo_cliente: String? =  null,
+    @JvmField var numero: String? = null,
+    @JvmField var acto: String? = null,
+    @JvmField var especialidad: String? = null,
+    @JvmField var esp_prescriptora: String? = null,
+    @JvmField var numero_asegurado: String? = null,
+    @JvmField var ambito: String? = null,
+    @JvmField var estado: String? = null,
+    @JvmField var tipo: Long? = null,
+    @JvmField var CreatedGDIMG: String? = null,
+    @JvmField var es_publico: Boolean? =null
 )

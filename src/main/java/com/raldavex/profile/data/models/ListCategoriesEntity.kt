@@ -4,5 +4,5 @@ package com.raldavex.profile.data.models
  * Built without arguments, categories starts as an empty mutable list.
  */
 data class ListCategoriesEntity(
-    var categories: ArrayList<CategoryEntity> = ArrayList()
+    @JvmField var categories: ArrayList<CategoryEntity> = ArrayList()
 )
