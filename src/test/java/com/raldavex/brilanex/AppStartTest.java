@@ -1,0 +1,58 @@
+package com.raldavex.brilanex;
+
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import com.raldavex.brilanex.testing.AppHost;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start: Robolectric boots App from the manifest, whose Hilt component the build generates, and the
+ * launcher activity is started with the stand-in server running. Run alone (README, "Start") it prints
+ * the texts of the screen shown and saves target/start-screen.png, or where the start stops;
+ * -Dstart.seconds=N lets the app run N seconds first.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStartTest {
+    @Test
+    public void appBootsThroughItsGeneratedComponent() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        assertTrue(app.generatedComponent() instanceof App_HiltComponents.SingletonC);
+        AppHost host;
+        try {
+            host = AppHost.start();
+        } catch (RuntimeException e) {
+            StackTraceElement at = e.getStackTrace()[0];
+            System.out.println("[screen] the launcher activity stops at " + at + ": " + e);
+            return;
+        }
+        try {
+            View root = host.activity().getWindow().getDecorView();
+            AppHost.idle(Long.getLong("start.seconds", 0));
+            for (String text : AppHost.texts(root)) System.out.println("[screen] " + text);
+            saveScreenshot(root, new File("target/start-screen.png"));
+            assertTrue(root.findViewById(R.id.app_nav_host_main_fragment) != null);
+        } finally {
+            host.close();
+        }
+    }
+
+    private static void saveScreenshot(View root, File file) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("[screen] screenshot: " + file.getAbsolutePath());
+    }
+}

@@ -1,0 +1,115 @@
+package com.raldavex.brilanex.testing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import com.raldavex.brilanex.R;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import stubs.server.BackendServer;
+
+/**
+ * Runs the app as its host does for the tests: the stand-in server and key store, the launcher activity
+ * started through App and its Hilt component, navigation to a destination of the main graph, and the
+ * texts a screen shows.
+ */
+public final class AppHost implements AutoCloseable {
+    private final BackendServer server;
+    private final ActivityController<? extends Activity> controller;
+
+    private AppHost(BackendServer server, ActivityController<? extends Activity> controller) {
+        this.server = server;
+        this.controller = controller;
+    }
+
+    /** Starts the stand-in server, then the launcher activity from the manifest. */
+    public static AppHost start() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        BackendServer server = BackendServer.start();
+        System.setProperty("brilanex.server", server.baseUrl());
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> launcher =
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        try {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, launch).setup();
+            idle(0);
+            return new AppHost(server, controller);
+        } catch (RuntimeException e) {
+            server.stop();
+            throw e;
+        }
+    }
+
+    public Activity activity() {
+        return controller.get();
+    }
+
+    public BackendServer server() {
+        return server;
+    }
+
+    public NavController navController() {
+        FragmentActivity activity = (FragmentActivity) activity();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.app_nav_host_main_fragment);
+        return host.getNavController();
+    }
+
+    /** Navigates to a destination of the main graph and lets the screen load. */
+    public Fragment open(int destination, Bundle args) {
+        navController().navigate(destination, args);
+        idle(1);
+        return currentFragment();
+    }
+
+    public Fragment currentFragment() {
+        FragmentActivity activity = (FragmentActivity) activity();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.app_nav_host_main_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Runs the main looper, with the clock moved on by the given seconds. */
+    public static void idle(long seconds) {
+        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The texts of the visible text views under the root, in tree order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    @Override
+    public void close() {
+        controller.pause().stop().destroy();
+        server.stop();
+    }
+}
