@@ -3,15 +3,9 @@ package com.raldavex.brilanex.testing;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-import com.raldavex.brilanex.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -23,8 +17,7 @@ import stubs.server.BackendServer;
 
 /**
  * Runs the app as its host does for the tests: the stand-in server and key store, the launcher activity
- * started through App and its Hilt component, navigation to a destination of the main graph, and the
- * texts a screen shows.
+ * started through App and its Hilt component, and the texts a screen shows.
  */
 public final class AppHost implements AutoCloseable {
     private final BackendServer server;
@@ -56,31 +49,6 @@ public final class AppHost implements AutoCloseable {
 
     public Activity activity() {
         return controller.get();
-    }
-
-    public BackendServer server() {
-        return server;
-    }
-
-    public NavController navController() {
-        FragmentActivity activity = (FragmentActivity) activity();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.app_nav_host_main_fragment);
-        return host.getNavController();
-    }
-
-    /** Navigates to a destination of the main graph and lets the screen load. */
-    public Fragment open(int destination, Bundle args) {
-        navController().navigate(destination, args);
-        idle(1);
-        return currentFragment();
-    }
-
-    public Fragment currentFragment() {
-        FragmentActivity activity = (FragmentActivity) activity();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.app_nav_host_main_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Runs the main looper, with the clock moved on by the given seconds. */
