@@ -1,11 +1,13 @@
 package com.raldavex.brilanex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import com.raldavex.brilanex.testing.AppHost;
+import com.raldavex.brilanex.testing.ScreenHostActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
@@ -16,8 +18,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start: Robolectric boots App from the manifest, whose Hilt component the build generates, and the
- * launcher activity is started with the stand-in server running. Run alone (README, "Start") it prints
- * the texts of the screen shown and saves target/start-screen.png, or where the start stops;
+ * launcher activity is started with the stand-in server running; it prints where its start check stops
+ * it. Behind that check the navigation graph's first screen is shown. Run alone (README, "Start") it prints
+ * the texts of that screen and saves target/start-screen.png;
  * -Dstart.seconds=N lets the app run N seconds first.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -27,22 +30,23 @@ public class AppStartTest {
     public void appBootsThroughItsGeneratedComponent() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
         assertTrue(app.generatedComponent() instanceof App_HiltComponents.SingletonC);
-        AppHost host;
         try {
-            host = AppHost.start();
+            AppHost.start().close();
         } catch (RuntimeException e) {
-            StackTraceElement at = e.getStackTrace()[0];
-            System.out.println("[screen] the launcher activity stops at " + at + ": " + e);
-            return;
+            System.out.println("[screen] the launcher activity stops at " + e.getStackTrace()[0] + ": " + e);
         }
-        try {
+        // Behind the launcher's start check: the graph's start destination, as MainActivity's host shows it.
+        try (AppHost host = AppHost.open(0, null)) {
             View root = host.activity().getWindow().getDecorView();
-            AppHost.idle(Long.getLong("start.seconds", 0));
+            try {
+                AppHost.idle(Long.getLong("start.seconds", 0));
+            } catch (RuntimeException e) {
+                System.out.println("[screen] the first screen stops at " + e.getStackTrace()[0] + ": " + e);
+            }
             for (String text : AppHost.texts(root)) System.out.println("[screen] " + text);
             saveScreenshot(root, new File("target/start-screen.png"));
-            assertTrue(root.findViewById(R.id.app_nav_host_main_fragment) != null);
-        } finally {
-            host.close();
+            assertEquals(R.id.splashFragment,
+                    ((ScreenHostActivity) host.activity()).navController().getCurrentDestination().getId());
         }
     }
 

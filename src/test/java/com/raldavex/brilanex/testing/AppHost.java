@@ -1,8 +1,12 @@
 package com.raldavex.brilanex.testing;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,6 +35,7 @@ public final class AppHost implements AutoCloseable {
     /** Starts the stand-in server, then the launcher activity from the manifest. */
     public static AppHost start() throws Exception {
         AndroidKeyStoreStandIn.install();
+        installProviders();
         BackendServer server = BackendServer.start();
         System.setProperty("brilanex.server", server.baseUrl());
         Context context = RuntimeEnvironment.getApplication();
@@ -45,6 +50,36 @@ public final class AppHost implements AutoCloseable {
             server.stop();
             throw e;
         }
+    }
+
+    /**
+     * Starts the stand-in server, then the given screen of the navigation graph in
+     * {@link ScreenHostActivity}, behind the launcher's start check; {@link #idle} shows it.
+     */
+    public static AppHost open(int destinationId, android.os.Bundle arguments) throws Exception {
+        AndroidKeyStoreStandIn.install();
+        installProviders();
+        BackendServer server = BackendServer.start();
+        System.setProperty("brilanex.server", server.baseUrl());
+        ActivityController<ScreenHostActivity> controller = Robolectric.buildActivity(ScreenHostActivity.class).setup();
+        controller.get().open(destinationId, arguments);
+        return new AppHost(server, controller);
+    }
+
+    /** Creates the manifest's content providers, as Android does before the app runs (Robolectric doesn't). */
+    private static void installProviders() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PackageInfo info = context.getPackageManager()
+                .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS);
+        if (info.providers == null) return;
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.setupContentProvider(
+                    Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
+    }
+
+    public BackendServer server() {
+        return server;
     }
 
     public Activity activity() {

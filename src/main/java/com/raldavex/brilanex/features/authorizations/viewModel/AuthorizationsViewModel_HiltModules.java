@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class AuthorizationsViewModel_HiltModules {
   private AuthorizationsViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class AuthorizationsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.authorizations.viewModel.AuthorizationsViewModel")
     public abstract ViewModel binds(AuthorizationsViewModel vm);
   }
@@ -41,6 +43,7 @@ public final class AuthorizationsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       counter = (slot + 77) % 128;
 

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class ClubAcquiredViewModel_HiltModules {
   private ClubAcquiredViewModel_HiltModules() {
@@ -19,6 +20,7 @@ public final class ClubAcquiredViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the @StringKey on binds below, which is also the class's full name;
       // the key set and the view-model map are matched on this string.
@@ -34,6 +36,7 @@ public final class ClubAcquiredViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.club.viewModels.ClubAcquiredViewModel")
     public abstract ViewModel binds(ClubAcquiredViewModel vm);
   }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class ClubAvailablesViewModel_HiltModules {
   private ClubAvailablesViewModel_HiltModules() {
@@ -19,6 +20,7 @@ public final class ClubAvailablesViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Keep equal to the @StringKey below, the class's full name; a mismatch leaves this set
       // entry without a matching map entry.
@@ -34,6 +36,7 @@ public final class ClubAvailablesViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.club.viewModels.ClubAvailablesViewModel")
     public abstract ViewModel binds(ClubAvailablesViewModel vm);
   }

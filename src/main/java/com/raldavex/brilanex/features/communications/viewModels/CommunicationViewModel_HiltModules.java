@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Hilt modules that register {@link CommunicationViewModel}.
@@ -26,6 +27,7 @@ public final class CommunicationViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.communications.viewModels.CommunicationViewModel")
     public abstract ViewModel binds(CommunicationViewModel vm);
   }
@@ -40,6 +42,7 @@ public final class CommunicationViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey on BindsModule.binds.
       return "com.raldavex.brilanex.features.communications.viewModels.CommunicationViewModel";

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class ConciergeViewModel_HiltModules {
   private ConciergeViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class ConciergeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.concierge.viewModels.ConciergeViewModel")
     public abstract ViewModel binds(ConciergeViewModel vm);
   }
@@ -44,6 +46,7 @@ public final class ConciergeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int i = branchState + 95;
       branchSeed = i % 128;

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Hilt modules that register DataViewModel in the ViewModel multibinding map.
@@ -22,6 +23,7 @@ public final class DataViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.data.viewModels.DataViewModel")
     public abstract ViewModel binds(DataViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class DataViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int i = counter + 115;
       seed = i % 128;

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class EditAddressViewModel_HiltModules {
     private EditAddressViewModel_HiltModules() {
@@ -19,6 +20,7 @@ public final class EditAddressViewModel_HiltModules {
 
         @Binds
         @IntoMap
+        @HiltViewModelMap
         @StringKey("com.raldavex.brilanex.features.data.viewModels.EditAddressViewModel")
         public abstract ViewModel binds(EditAddressViewModel editAddressViewModel);
     }
@@ -33,6 +35,7 @@ public final class EditAddressViewModel_HiltModules {
 
         @Provides
         @IntoSet
+        @HiltViewModelMap.KeySet
         public static String provide() {
             int i2 = flowState + 77;
             int i3 = i2 % 128;

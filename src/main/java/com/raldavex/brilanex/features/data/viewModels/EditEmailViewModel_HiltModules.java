@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class EditEmailViewModel_HiltModules {
   private EditEmailViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class EditEmailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.data.viewModels.EditEmailViewModel")
     public abstract ViewModel binds(EditEmailViewModel viewModel);
   }
@@ -42,6 +44,7 @@ public final class EditEmailViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int i = counter + 35;
       index = i % 128;

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class EditPhoneViewModel_HiltModules {
   private EditPhoneViewModel_HiltModules() {}
@@ -21,6 +22,7 @@ public final class EditPhoneViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.data.viewModels.EditPhoneViewModel")
     public abstract ViewModel binds(EditPhoneViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class EditPhoneViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int i = toggle + 81;
       cursor = i % 128;

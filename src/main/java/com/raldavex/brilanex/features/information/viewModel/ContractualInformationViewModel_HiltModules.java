@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holder for the two Hilt modules that register this view model under its fully qualified class
@@ -27,6 +28,7 @@ public final class ContractualInformationViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.information.viewModel.ContractualInformationViewModel")
     public abstract ViewModel binds(ContractualInformationViewModel vm);
   }
@@ -47,6 +49,7 @@ public final class ContractualInformationViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int i = controlState + 69;
       controlCounter = i % 128;

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class InsuredClientsViewModel_HiltModules {
   private InsuredClientsViewModel_HiltModules() {}
@@ -22,6 +23,7 @@ public final class InsuredClientsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.insuredClients.viewModels.InsuredClientsViewModel")
     public abstract ViewModel binds(InsuredClientsViewModel vm);
   }
@@ -40,6 +42,7 @@ public final class InsuredClientsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int i = toggle + 83;
       int i2 = i % 128;

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class ExpressConsentViewModel_HiltModules {
   private ExpressConsentViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class ExpressConsentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.legal.viewModels.ExpressConsentViewModel")
     public abstract ViewModel binds(ExpressConsentViewModel vm);
   }
@@ -42,6 +44,7 @@ public final class ExpressConsentViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
         int g = revision + 63;
         sequence = g % 128;

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the Hilt modules that register PendingSignatureViewModel under its fully qualified class
@@ -25,6 +26,7 @@ public final class PendingSignatureViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.legal.viewModels.PendingSignatureViewModel")
     public abstract ViewModel binds(PendingSignatureViewModel vm);
 
@@ -40,6 +42,7 @@ public final class PendingSignatureViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // slot is never written in this class and stays 1. This step gives 80, and the next one
       // leaves nextSlot at 74.

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the Hilt modules that register SignDocumentViewModel under its fully qualified class name.
@@ -24,6 +25,7 @@ public final class SignDocumentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.legal.viewModels.SignDocumentViewModel")
     public abstract ViewModel binds(SignDocumentViewModel vm);
 
@@ -39,6 +41,7 @@ public final class SignDocumentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // From the initial values, 0 + 113 sets slot to 113. Then 113 + 87 = 200 wraps, leaving
       // nextSlot at 72.

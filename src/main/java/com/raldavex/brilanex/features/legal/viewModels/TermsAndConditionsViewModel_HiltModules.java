@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the Hilt modules that register TermsAndConditionsViewModel under its fully qualified class
@@ -24,6 +25,7 @@ public final class TermsAndConditionsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.legal.viewModels.TermsAndConditionsViewModel")
     public abstract ViewModel binds(TermsAndConditionsViewModel vm);
 
@@ -39,6 +41,7 @@ public final class TermsAndConditionsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // slot is never written here and stays 0, so nextSlot ends at 119 after both steps.
       int i = slot + 59;

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class MfaEnrollmentViewModel_HiltModules {
   private MfaEnrollmentViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class MfaEnrollmentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.mfa.viewmodels.MfaEnrollmentViewModel")
     public abstract ViewModel binds(MfaEnrollmentViewModel vm);
   }
@@ -40,6 +42,7 @@ public final class MfaEnrollmentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // step is never reassigned, so next is always 1 + 119 = 120, which is even, and the length
       // read never runs.

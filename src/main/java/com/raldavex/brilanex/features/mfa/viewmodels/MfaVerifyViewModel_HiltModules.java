@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class MfaVerifyViewModel_HiltModules {
   private MfaVerifyViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class MfaVerifyViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.mfa.viewmodels.MfaVerifyViewModel")
     public abstract ViewModel binds(MfaVerifyViewModel vm);
   }
@@ -40,6 +42,7 @@ public final class MfaVerifyViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int next = step + 43;
       phase = next % 128;

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the two Dagger modules that register PDFViewModel. The private constructor prevents
@@ -27,6 +28,7 @@ public final class PDFViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.pdf.viewmodels.PDFViewModel")
     public abstract ViewModel binds(PDFViewModel viewModel);
   }
@@ -43,6 +45,7 @@ public final class PDFViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int i = index + 121;
       counter = i % 128;

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the two Hilt modules that register PlanViewModel.
@@ -26,6 +27,7 @@ public final class PlanViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.plan.viewModels.PlanViewModel")
     public abstract ViewModel binds(PlanViewModel vm);
   }
@@ -46,6 +48,7 @@ public final class PlanViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       guardState = (guardSeed + 111) % 128;
       String string = "com.raldavex.brilanex.features.plan.viewModels.PlanViewModel";

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class RecoveryVerifyOtpViewModel_HiltModules {
   private RecoveryVerifyOtpViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class RecoveryVerifyOtpViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.recovery.viewmodels.RecoveryVerifyOtpViewModel")
     public abstract ViewModel binds(RecoveryVerifyOtpViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class RecoveryVerifyOtpViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.raldavex.brilanex.features.recovery.viewmodels.RecoveryVerifyOtpViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class MakeAppointmentViewModel_HiltModules {
   private MakeAppointmentViewModel_HiltModules() {
@@ -19,6 +20,7 @@ public final class MakeAppointmentViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.schedule.viewModels.MakeAppointmentViewModel")
     public abstract ViewModel binds(MakeAppointmentViewModel vm);
   }
@@ -30,6 +32,7 @@ public final class MakeAppointmentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.raldavex.brilanex.features.schedule.viewModels.MakeAppointmentViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class ScheduleViewModel_HiltModules {
   private ScheduleViewModel_HiltModules() {
@@ -19,6 +20,7 @@ public final class ScheduleViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.schedule.viewModels.ScheduleViewModel")
     public abstract ViewModel binds(ScheduleViewModel vm);
   }
@@ -30,6 +32,7 @@ public final class ScheduleViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.raldavex.brilanex.features.schedule.viewModels.ScheduleViewModel";
     }

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Groups the two modules that register UrgencySearchViewModel; it cannot be instantiated.
@@ -27,6 +28,7 @@ public final class UrgencySearchViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.urgency.viewmodels.UrgencySearchViewModel")
     public abstract ViewModel binds(UrgencySearchViewModel vm);
   }
@@ -46,6 +48,7 @@ public final class UrgencySearchViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int current = flowCounterPrimary;
       int next = current + 21;

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class ShfHistoricalViewModel_HiltModules {
   private ShfHistoricalViewModel_HiltModules() {
@@ -19,6 +20,7 @@ public final class ShfHistoricalViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey in BindsModule exactly; Hilt pairs this key set with the
       // ViewModel map by this name.
@@ -37,6 +39,7 @@ public final class ShfHistoricalViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.velbeno.sdkcarpetavisual.features.historical.viewmodels.ShfHistoricalViewModel")
     public abstract ViewModel binds(ShfHistoricalViewModel viewModel);
   }

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class DetailAppointmentViewModel_HiltModules {
   private DetailAppointmentViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class DetailAppointmentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.velbeno.sdkcitadiarioui.features.detailAppointment.viewmodels.DetailAppointmentViewModel")
     public abstract ViewModel binds(DetailAppointmentViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class DetailAppointmentViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.velbeno.sdkcitadiarioui.features.detailAppointment.viewmodels.DetailAppointmentViewModel";
     }

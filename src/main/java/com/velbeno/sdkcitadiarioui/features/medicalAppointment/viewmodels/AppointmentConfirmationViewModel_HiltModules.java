@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class AppointmentConfirmationViewModel_HiltModules {
   private AppointmentConfirmationViewModel_HiltModules() {}
@@ -17,6 +18,7 @@ public final class AppointmentConfirmationViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.velbeno.sdkcitadiarioui.features.medicalAppointment.viewmodels.AppointmentConfirmationViewModel")
     public abstract ViewModel binds(AppointmentConfirmationViewModel vm);
   }
@@ -27,6 +29,7 @@ public final class AppointmentConfirmationViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.velbeno.sdkcitadiarioui.features.medicalAppointment.viewmodels.AppointmentConfirmationViewModel";
     }

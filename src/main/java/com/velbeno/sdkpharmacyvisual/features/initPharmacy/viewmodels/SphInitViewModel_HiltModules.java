@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class SphInitViewModel_HiltModules {
   @dagger.Module
@@ -19,6 +20,7 @@ public final class SphInitViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.velbeno.sdkpharmacyvisual.features.initPharmacy.viewmodels.SphInitViewModel";
     }
@@ -35,6 +37,7 @@ public final class SphInitViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.velbeno.sdkpharmacyvisual.features.initPharmacy.viewmodels.SphInitViewModel")
     public abstract ViewModel binds(SphInitViewModel vm);
   }

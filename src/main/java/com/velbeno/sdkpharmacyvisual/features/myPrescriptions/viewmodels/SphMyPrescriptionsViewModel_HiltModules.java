@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class SphMyPrescriptionsViewModel_HiltModules {
   private SphMyPrescriptionsViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class SphMyPrescriptionsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.velbeno.sdkpharmacyvisual.features.myPrescriptions.viewmodels.SphMyPrescriptionsViewModel")
     public abstract ViewModel binds(SphMyPrescriptionsViewModel vm);
   }
@@ -35,6 +37,7 @@ public final class SphMyPrescriptionsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.velbeno.sdkpharmacyvisual.features.myPrescriptions.viewmodels.SphMyPrescriptionsViewModel";
     }

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class SphNewPrescriptionViewModel_HiltModules {
   private SphNewPrescriptionViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class SphNewPrescriptionViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.velbeno.sdkpharmacyvisual.features.newPrescription.viewmodels.SphNewPrescriptionViewModel")
     public abstract ViewModel binds(SphNewPrescriptionViewModel vm);
   }
@@ -35,6 +37,7 @@ public final class SphNewPrescriptionViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.velbeno.sdkpharmacyvisual.features.newPrescription.viewmodels.SphNewPrescriptionViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the two Hilt view model modules. BindsModule maps the class name to the instance;
@@ -23,6 +24,7 @@ public final class LanguageViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.auth.language.viewModels.LanguageViewModel")
     public abstract ViewModel binds(LanguageViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class LanguageViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       flowIndex = (flowCounter + 45) % 128;
       int i = flowIndex + 69;

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Both keys below must equal LoginViewModel's fully qualified name, or the view model cannot be
@@ -26,6 +27,7 @@ public final class LoginViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.auth.login.viewmodels.LoginViewModel")
     public abstract ViewModel binds(LoginViewModel vm);
   }
@@ -40,6 +42,7 @@ public final class LoginViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.raldavex.brilanex.features.auth.login.viewmodels.LoginViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 @SuppressWarnings({
     "unchecked",
@@ -31,6 +32,7 @@ public final class OnBoardingViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.auth.onboarding.viewmodels.OnBoardingViewModel")
     public abstract ViewModel binds(OnBoardingViewModel vm);
   }
@@ -45,6 +47,7 @@ public final class OnBoardingViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // stored stays even and seed odd, so the second step is even and the throwing branch is
       // skipped. On the first call 0+19=19 gives seed 19, then 19+41=60.

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 @SuppressWarnings({
     "unchecked",
@@ -30,6 +31,7 @@ public final class MfaEnrollmentOtpViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.auth.recovery.viewmodels.MfaEnrollmentOtpViewModel")
     public abstract ViewModel binds(MfaEnrollmentOtpViewModel vm);
   }
@@ -44,6 +46,7 @@ public final class MfaEnrollmentOtpViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // With seed odd the sum is even and the throwing branch is skipped. 1+107=108, then
       // 108+73=181 leaves seed 53, still odd.

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class MfaVerifyOtpViewModel_HiltModules {
   private MfaVerifyOtpViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class MfaVerifyOtpViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.auth.recovery.viewmodels.MfaVerifyOtpViewModel")
     public abstract ViewModel binds(MfaVerifyOtpViewModel vm);
   }
@@ -35,6 +37,7 @@ public final class MfaVerifyOtpViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.raldavex.brilanex.features.auth.recovery.viewmodels.MfaVerifyOtpViewModel";
     }

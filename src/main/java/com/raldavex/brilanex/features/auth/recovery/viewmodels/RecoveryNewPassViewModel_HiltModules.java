@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class RecoveryNewPassViewModel_HiltModules {
   private RecoveryNewPassViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class RecoveryNewPassViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.auth.recovery.viewmodels.RecoveryNewPassViewModel")
     public abstract ViewModel binds(RecoveryNewPassViewModel vm);
   }
@@ -35,6 +37,7 @@ public final class RecoveryNewPassViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.raldavex.brilanex.features.auth.recovery.viewmodels.RecoveryNewPassViewModel";
     }

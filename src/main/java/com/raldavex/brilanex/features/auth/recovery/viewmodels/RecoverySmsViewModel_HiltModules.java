@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class RecoverySmsViewModel_HiltModules {
   private RecoverySmsViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class RecoverySmsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.auth.recovery.viewmodels.RecoverySmsViewModel")
     public abstract ViewModel binds(RecoverySmsViewModel vm);
   }
@@ -35,6 +37,7 @@ public final class RecoverySmsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This key joins the string set; keep it identical to the @StringKey above.
       return "com.raldavex.brilanex.features.auth.recovery.viewmodels.RecoverySmsViewModel";

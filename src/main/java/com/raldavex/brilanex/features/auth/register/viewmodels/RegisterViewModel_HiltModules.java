@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the two Hilt modules for RegisterViewModel and is never instantiated.
@@ -26,6 +27,7 @@ public final class RegisterViewModel_HiltModules {
          */
         @Binds
         @IntoMap
+        @HiltViewModelMap
         @StringKey("com.raldavex.brilanex.features.auth.register.viewmodels.RegisterViewModel")
         public abstract ViewModel binds(RegisterViewModel registerViewModel);
     }
@@ -44,6 +46,7 @@ public final class RegisterViewModel_HiltModules {
          */
         @Provides
         @IntoSet
+        @HiltViewModelMap.KeySet
         public static String provide() {
             int i = seed + 113;
             counter = i % 128;

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class WebLoginViewModel_HiltModules {
   private WebLoginViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class WebLoginViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.auth.weblogin.viewmodels.WebLoginViewModel")
     public abstract ViewModel binds(WebLoginViewModel vm);
   }
@@ -39,6 +41,7 @@ public final class WebLoginViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int i = flowState;
       int i2 = i + 115;

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the Hilt modules that register BankDetailsViewModel under its fully qualified class name.
@@ -26,6 +27,7 @@ public final class BankDetailsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.billing.bankDetails.viewModel.BankDetailsViewModel")
     public abstract ViewModel binds(BankDetailsViewModel vm);
   }
@@ -44,6 +46,7 @@ public final class BankDetailsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int next = flowCounter + 35;
       flowState = next % 128;

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class BillingAreaViewModel_HiltModules {
   private BillingAreaViewModel_HiltModules() {}
@@ -21,6 +22,7 @@ public final class BillingAreaViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.billing.billingArea.viewModel.BillingAreaViewModel")
     public abstract ViewModel binds(BillingAreaViewModel vm);
   }
@@ -41,6 +43,7 @@ public final class BillingAreaViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int state = oddState + 39;
       evenState = state % 128;

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the two Hilt modules that register BillingInfoViewModel. The outer class is never
@@ -28,6 +29,7 @@ public final class BillingInfoViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.billing.billingInfo.viewModel.BillingInfoViewModel")
     public abstract ViewModel binds(BillingInfoViewModel vm);
   }
@@ -46,6 +48,7 @@ public final class BillingInfoViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int step = nextState + 59;
       state = step % 128;

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the Hilt modules for EditBankDetailsViewModel. The private constructor keeps it from being
@@ -25,6 +26,7 @@ public final class EditBankDetailsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.billing.editBankDetails.viewModel.EditBankDetailsViewModel")
     public abstract ViewModel binds(EditBankDetailsViewModel vm);
   }
@@ -42,6 +44,7 @@ public final class EditBankDetailsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int i = counter + 83;
       seed = i % 128;

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Groups the two modules Hilt needs per view model: one binds the instance, one publishes its key.
@@ -27,6 +28,7 @@ public final class ReceiptsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.billing.myReceipts.viewModel.ReceiptsViewModel")
     public abstract ViewModel binds(ReceiptsViewModel vm);
   }
@@ -47,6 +49,7 @@ public final class ReceiptsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int i = branchState + 119;
       branchCounter = i % 128;

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class PaymentMethodsViewModel_HiltModules {
   private PaymentMethodsViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class PaymentMethodsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.billing.paymentMethods.viewModel.PaymentMethodsViewModel")
     public abstract ViewModel binds(PaymentMethodsViewModel viewModel);
   }
@@ -39,6 +41,7 @@ public final class PaymentMethodsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int value = counter + 1;
       otherCounter = value % 128;

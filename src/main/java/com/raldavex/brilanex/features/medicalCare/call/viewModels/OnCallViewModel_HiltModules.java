@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class OnCallViewModel_HiltModules {
 
@@ -18,6 +19,7 @@ public final class OnCallViewModel_HiltModules {
          */
         @Binds
         @IntoMap
+        @HiltViewModelMap
         @StringKey("com.raldavex.brilanex.features.medicalCare.call.viewModels.OnCallViewModel")
         public abstract ViewModel binds(OnCallViewModel onCallViewModel);
 
@@ -36,6 +38,7 @@ public final class OnCallViewModel_HiltModules {
          */
         @Provides
         @IntoSet
+        @HiltViewModelMap.KeySet
         public static String provide() {
             int i = sequence + 121;
             stepCounter = i % 128;

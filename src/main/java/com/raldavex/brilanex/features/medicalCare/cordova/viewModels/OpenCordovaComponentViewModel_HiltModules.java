@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class OpenCordovaComponentViewModel_HiltModules {
   private OpenCordovaComponentViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class OpenCordovaComponentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.medicalCare.cordova.viewModels.OpenCordovaComponentViewModel")
     public abstract ViewModel binds(OpenCordovaComponentViewModel vm);
   }
@@ -39,6 +41,7 @@ public final class OpenCordovaComponentViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.raldavex.brilanex.features.medicalCare.cordova.viewModels.OpenCordovaComponentViewModel";
     }

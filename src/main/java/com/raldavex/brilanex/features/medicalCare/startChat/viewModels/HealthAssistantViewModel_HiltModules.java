@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class HealthAssistantViewModel_HiltModules {
   private HealthAssistantViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class HealthAssistantViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.medicalCare.startChat.viewModels.HealthAssistantViewModel")
     public abstract ViewModel binds(HealthAssistantViewModel vm);
   }
@@ -35,6 +37,7 @@ public final class HealthAssistantViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.raldavex.brilanex.features.medicalCare.startChat.viewModels.HealthAssistantViewModel";
     }

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Registers SearchClinicViewModel with Hilt. The map key and the string that KeyModule adds to the
@@ -23,6 +24,7 @@ public final class SearchClinicViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.medicalCare.startChat.viewModels.SearchClinicViewModel")
     public abstract ViewModel binds(SearchClinicViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class SearchClinicViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       String name;
       // index is never assigned in this class, so i is always 106 and savedIndex becomes 106.

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Registers StartChatViewModel with Hilt. The string key in BindsModule and the string from
@@ -23,6 +24,7 @@ public final class StartChatViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.medicalCare.startChat.viewModels.StartChatViewModel")
     public abstract ViewModel binds(StartChatViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class StartChatViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       String str;
       // count2 starts at 0 and is never assigned in this class, so i is always 57 and count

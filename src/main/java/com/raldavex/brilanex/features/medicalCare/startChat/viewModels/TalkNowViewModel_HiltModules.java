@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class TalkNowViewModel_HiltModules {
   private TalkNowViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class TalkNowViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.medicalCare.startChat.viewModels.TalkNowViewModel")
     public abstract ViewModel binds(TalkNowViewModel vm);
   }
@@ -39,6 +41,7 @@ public final class TalkNowViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.raldavex.brilanex.features.medicalCare.startChat.viewModels.TalkNowViewModel";
     }

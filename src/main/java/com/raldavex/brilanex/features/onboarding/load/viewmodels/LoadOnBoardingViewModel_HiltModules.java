@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * The two modules together register LoadOnBoardingViewModel with Hilt's view model lookup.
@@ -26,6 +27,7 @@ public final class LoadOnBoardingViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.onboarding.load.viewmodels.LoadOnBoardingViewModel")
     public abstract ViewModel binds(LoadOnBoardingViewModel vm);
   }
@@ -45,6 +47,7 @@ public final class LoadOnBoardingViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int step = stepCount + 43;
       turnCount = step % 128;

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the two modules Hilt needs for one view model. The private constructor stops
@@ -27,6 +28,7 @@ public final class MedicalAppointmentViewModel_HiltModules {
        */
       @Binds
       @IntoMap
+      @HiltViewModelMap
       @StringKey("com.raldavex.brilanex.features.onboarding.medicalAppointment.viewModels.MedicalAppointmentViewModel")
       public abstract ViewModel binds(MedicalAppointmentViewModel vm);
    }
@@ -45,6 +47,7 @@ public final class MedicalAppointmentViewModel_HiltModules {
        */
       @Provides
       @IntoSet
+      @HiltViewModelMap.KeySet
       public static String provide() {
          int step = sequenceB + 69;
          sequenceA = step % 128;

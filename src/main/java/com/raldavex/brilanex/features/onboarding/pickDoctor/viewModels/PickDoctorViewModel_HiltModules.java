@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class PickDoctorViewModel_HiltModules {
   private PickDoctorViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class PickDoctorViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.onboarding.pickDoctor.viewModels.PickDoctorViewModel")
     public abstract ViewModel binds(PickDoctorViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class PickDoctorViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.raldavex.brilanex.features.onboarding.pickDoctor.viewModels.PickDoctorViewModel";
     }

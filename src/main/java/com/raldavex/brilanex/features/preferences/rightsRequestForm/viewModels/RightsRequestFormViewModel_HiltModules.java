@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class RightsRequestFormViewModel_HiltModules {
   private RightsRequestFormViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class RightsRequestFormViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.preferences.rightsRequestForm.viewModels.RightsRequestFormViewModel")
     public abstract ViewModel binds(RightsRequestFormViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class RightsRequestFormViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int i = secondCounter + 113;
       firstCounter = i % 128;

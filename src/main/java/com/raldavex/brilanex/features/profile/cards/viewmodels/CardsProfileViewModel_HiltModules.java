@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the two Dagger modules that register CardsProfileViewModel with Hilt; not instantiable.
@@ -26,6 +27,7 @@ public final class CardsProfileViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.profile.cards.viewmodels.CardsProfileViewModel")
     public abstract ViewModel binds(CardsProfileViewModel vm);
   }
@@ -44,6 +46,7 @@ public final class CardsProfileViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
 
         counterB = (counterA + 75) % 128;

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the Hilt modules that register AllergiesViewModel under its fully qualified class name.
@@ -24,6 +25,7 @@ public final class AllergiesViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.profile.detail.viewModels.AllergiesViewModel")
     public abstract ViewModel binds(AllergiesViewModel vm);
   }
@@ -44,6 +46,7 @@ public final class AllergiesViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int value=counter+15;
       shadowCounter=value%128;

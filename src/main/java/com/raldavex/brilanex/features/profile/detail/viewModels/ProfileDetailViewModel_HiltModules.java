@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the Hilt modules that register ProfileDetailViewModel under its fully qualified class
@@ -25,6 +26,7 @@ public final class ProfileDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.profile.detail.viewModels.ProfileDetailViewModel")
     public abstract ViewModel binds(ProfileDetailViewModel vm);
   }
@@ -46,6 +48,7 @@ public final class ProfileDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int value = shadowCounter + 59;
       counter = value % 128;

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Only holds the two modules. The private constructor stops it from being instantiated.
@@ -24,6 +25,7 @@ public final class MedicalHistoryViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.profile.medicalHistory.viewModel.MedicalHistoryViewModel")
     public abstract ViewModel binds(MedicalHistoryViewModel vm);
   }
@@ -39,6 +41,7 @@ public final class MedicalHistoryViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int i = primaryCounter + 81;
       secondaryCounter = i % 128;

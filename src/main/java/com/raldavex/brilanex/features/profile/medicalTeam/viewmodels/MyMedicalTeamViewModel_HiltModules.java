@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class MyMedicalTeamViewModel_HiltModules {
   private MyMedicalTeamViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class MyMedicalTeamViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.profile.medicalTeam.viewmodels.MyMedicalTeamViewModel")
     public abstract ViewModel binds(MyMedicalTeamViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class MyMedicalTeamViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Kept identical to the StringKey on BindsModule.binds.
       return "com.raldavex.brilanex.features.profile.medicalTeam.viewmodels.MyMedicalTeamViewModel";

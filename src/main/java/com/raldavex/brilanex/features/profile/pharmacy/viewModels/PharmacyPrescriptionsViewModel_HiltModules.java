@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Only holds the two Hilt modules. The private constructor means it is never instantiated.
@@ -26,6 +27,7 @@ public final class PharmacyPrescriptionsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.profile.pharmacy.viewModels.PharmacyPrescriptionsViewModel")
     public abstract ViewModel binds(PharmacyPrescriptionsViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class PharmacyPrescriptionsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int i = seed + 107;
       counter = i % 128;

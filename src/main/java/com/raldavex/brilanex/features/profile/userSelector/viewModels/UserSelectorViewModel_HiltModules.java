@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Groups the two Hilt modules that register UserSelectorViewModel for Hilt's view model lookup;
@@ -28,6 +29,7 @@ public final class UserSelectorViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       int next = counter + 61;
       state = next % 128;
@@ -53,6 +55,7 @@ public final class UserSelectorViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.raldavex.brilanex.features.profile.userSelector.viewModels.UserSelectorViewModel")
     public abstract ViewModel binds(UserSelectorViewModel viewModel);
   }
