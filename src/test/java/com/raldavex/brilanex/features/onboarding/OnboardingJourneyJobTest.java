@@ -72,6 +72,22 @@ public class OnboardingJourneyJobTest {
     }
 
     @Test
+    public void nextOpensTheDoctorChoiceForAKid() throws Exception {
+        Bundle args = completedArgs(OnBoardingUserType.ADULT,
+                new OnBoardingDestination.PickPediatrician("CARD-2", "MSAD-2"), OnBoardingDestination.Home.INSTANCE);
+        try (AppHost host = AppHost.open(R.id.onboardingCompletedFragment, args)) {
+            AppHost.idle(1);
+            host.activity().findViewById(R.id.btn_next).performClick();
+            AppHost.idle(1);
+            ScreenHostActivity activity = (ScreenHostActivity) host.activity();
+            assertEquals(R.id.pickDoctorFragment, activity.navController().getCurrentDestination().getId());
+            List<String> texts = AppHost.texts(activity.getWindow().getDecorView());
+            assertTrue(texts.toString(), texts.contains("on_boarding_step_kid_subtitle"));
+            assertTrue(texts.toString(), texts.contains("on_boarding_progress_kid"));
+        }
+    }
+
+    @Test
     public void notSignedPolicyClosesTheAppOnAccept() throws Exception {
         Bundle args = completedArgs(OnBoardingUserType.ADULT, OnBoardingDestination.NotSignedPolicy.INSTANCE);
         try (AppHost host = AppHost.open(R.id.onboardingCompletedFragment, args)) {
