@@ -112,7 +112,10 @@ public final class AppHost implements AutoCloseable {
 
     @Override
     public void close() {
-        controller.pause().stop().destroy();
-        server.stop();
+        try {
+            controller.pause().stop().destroy();
+        } finally {
+            server.stop();
+        }
     }
 }
