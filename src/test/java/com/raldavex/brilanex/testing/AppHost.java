@@ -36,7 +36,7 @@ public final class AppHost implements AutoCloseable {
     public static AppHost start() throws Exception {
         AndroidKeyStoreStandIn.install();
         installProviders();
-        BackendServer server = BackendServer.start();
+        BackendServer server = startServer();
         System.setProperty("brilanex.server", server.baseUrl());
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -59,11 +59,25 @@ public final class AppHost implements AutoCloseable {
     public static AppHost open(int destinationId, android.os.Bundle arguments) throws Exception {
         AndroidKeyStoreStandIn.install();
         installProviders();
-        BackendServer server = BackendServer.start();
+        BackendServer server = startServer();
         System.setProperty("brilanex.server", server.baseUrl());
-        ActivityController<ScreenHostActivity> controller = Robolectric.buildActivity(ScreenHostActivity.class).setup();
-        controller.get().open(destinationId, arguments);
-        return new AppHost(server, controller);
+        try {
+            ActivityController<ScreenHostActivity> controller = Robolectric.buildActivity(ScreenHostActivity.class).setup();
+            controller.get().open(destinationId, arguments);
+            return new AppHost(server, controller);
+        } catch (RuntimeException e) {
+            server.stop();
+            throw e;
+        }
+    }
+
+    /** The port of the first server, kept for the run: the SDK modules read the base URL once. */
+    private static int port;
+
+    private static BackendServer startServer() throws java.io.IOException {
+        BackendServer server = BackendServer.start(port);
+        port = Integer.parseInt(server.baseUrl().substring(server.baseUrl().lastIndexOf(':') + 1));
+        return server;
     }
 
     /** Creates the manifest's content providers, as Android does before the app runs (Robolectric doesn't). */
@@ -112,7 +126,10 @@ public final class AppHost implements AutoCloseable {
 
     @Override
     public void close() {
-        controller.pause().stop().destroy();
-        server.stop();
+        try {
+            controller.pause().stop().destroy();
+        } finally {
+            server.stop();
+        }
     }
 }

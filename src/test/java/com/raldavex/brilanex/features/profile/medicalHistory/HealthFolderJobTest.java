@@ -1,0 +1,134 @@
+package com.raldavex.brilanex.features.profile.medicalHistory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.raldavex.brilanex.R;
+import com.raldavex.brilanex.testing.AppHost;
+import com.raldavex.brilanex.testing.ScreenHostActivity;
+import com.velbeno.sdkcarpetaservicios.core.configuration.HealthFolderSdkConfig;
+import com.velbeno.sdkcarpetaservicios.features.services.domain.models.DocumentType;
+import com.velbeno.sdkcarpetavisual.core.configuration.HealthFolderSdk;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The health-folder SDK screens as the app's medical-history fragments host them, with the SDK
+ * configured as MedicalHistoryUseCaseImpl leaves it (user and token; client id and brand are hidden).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HealthFolderJobTest {
+
+    @Before
+    public void configure() {
+        HealthFolderSdkConfig.INSTANCE.setMsadId("5001");
+        HealthFolderSdkConfig.INSTANCE.setAccessToken("access-token");
+    }
+
+    /** Runs the main looper until the condition holds (the SDK's requests answer on other threads). */
+    private static boolean until(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            AppHost.idle(0);
+            if (condition.call()) return true;
+            Thread.sleep(100);
+        }
+        return false;
+    }
+
+    private static String documentsOnServer(AppHost host) throws Exception {
+        try (InputStream in = new URL(host.server().baseUrl()
+                + "/qcmas/health_folder/api/v2/documents/5001/document").openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /**
+     * The historical list, as MedicalHistoryFragment.loadMedicalHistory builds it once the token is
+     * there (the fragment's own view model stops at the Okta client, CustomOktaClient.kt:80): the
+     * user's documents are listed, and a downloaded one opens in the show-document screen.
+     */
+    @Test
+    public void historicalListsTheDocumentsAndOpensTheDownloadedOne() throws Exception {
+        try (AppHost host = AppHost.open(R.id.connectedLifeFragment, null)) {
+            ScreenHostActivity activity = (ScreenHostActivity) host.activity();
+            Fragment historical = HealthFolderSdk.INSTANCE.getHistoricalFragment(
+                    () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, (failure, type) -> Unit.INSTANCE,
+                    null, null,
+                    () -> {
+                        Bundle args = new Bundle();
+                        args.putBoolean("isUploaded", false);
+                        activity.navController().navigate(R.id.medicalHistoryShowDocumentFragment, args);
+                        return Unit.INSTANCE;
+                    });
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, historical).commitNow();
+            View root = historical.requireView();
+            assertTrue(until(() -> AppHost.texts(root).contains("Informe de prueba")));
+
+            RecyclerView list = root.findViewById(R.id.rvDocuments);
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDownload).performClick();
+            assertTrue(until(() -> activity.navController().getCurrentDestination().getId()
+                    == R.id.medicalHistoryShowDocumentFragment));
+            Fragment shown = activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            assertTrue(until(() -> shown.getView() != null && AppHost.texts(shown.getView()).contains("Informe de prueba")));
+        }
+    }
+
+    /** Upload: a picked file with a typed name goes to the health folder, which then lists it. */
+    @Test
+    public void uploadSendsThePickedFileToTheHealthFolder() throws Exception {
+        Bundle args = new Bundle();
+        args.putParcelable("documentType", new DocumentType(1, "INF", "Informe", "Informe médico", "pdf;jpg", "5120"));
+        try (AppHost host = AppHost.open(R.id.medicalHistoryUploadDocumentFragment, args)) {
+            AppHost.idle(1);
+            Activity activity = host.activity();
+            View root = activity.getWindow().getDecorView();
+            root.findViewById(R.id.rbGallery).performClick();
+            ShadowActivity shadow = Shadows.shadowOf(activity);
+            Intent picker = shadow.getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+            File file = File.createTempFile("analitica", ".pdf");
+            Files.write(file.toPath(), "%PDF-1.4 prueba".getBytes(StandardCharsets.UTF_8));
+            shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            ((EditText) root.findViewById(R.id.etDocumentName)).setText("Analitica anual");
+            root.findViewById(R.id.btnUploadDocument).performClick();
+            assertTrue(until(() -> documentsOnServer(host).contains("Analitica anual.pdf")));
+        }
+    }
+
+    /**
+     * Document types: the list stops at the repository's integrity check over empty tables
+     * (HealthFolderRepositoryImp getDocumentTypes, DocumentTypesGuard.verify), and the screen shows
+     * the app's error sheet instead of the types.
+     */
+    @Test
+    public void documentTypesStopAtTheHiddenCheckAndShowTheErrorSheet() throws Exception {
+        try (AppHost host = AppHost.open(R.id.medicalHistoryDocumentTypeFragment, null)) {
+            AppHost.idle(1);
+            List<String> texts = AppHost.texts(host.activity().getWindow().getDecorView());
+            assertTrue(texts.toString(), !texts.contains("Informe"));
+            assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        }
+    }
+}

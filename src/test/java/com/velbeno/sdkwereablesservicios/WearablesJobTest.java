@@ -1,0 +1,97 @@
+package com.velbeno.sdkwereablesservicios;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.raldavex.brilanex.R;
+import com.raldavex.brilanex.testing.AppHost;
+import com.velbeno.sdkwereablesservicios.core.configuration.WereablesSdkConfig;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The wearables SDK as the app configures it (WereablesSdkConfig.init and setAuthToken, as
+ * WereablesUseCaseImp does) and its public calls, through the app's Hilt component to the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WearablesJobTest {
+
+    private static final WereablesSdkConfig SDK = WereablesSdkConfig.INSTANCE;
+
+    private static void configure(AppHost host) {
+        SDK.init(host.activity());
+        SDK.setAuthToken("access-token", "refresh-token", System.currentTimeMillis() + 3_600_000L);
+    }
+
+    /** The device record of the given code, as the server now holds it. */
+    private static JsonObject device(AppHost host, String code) throws Exception {
+        try (InputStream in = new URL(host.server().baseUrl() + "/qcmas/wearables/api/v1/devices").openStream()) {
+            JsonArray devices = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonObject("returnValue").getAsJsonArray("data");
+            for (JsonElement d : devices) {
+                if (d.getAsJsonObject().get("code").getAsString().equals(code)) return d.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no device " + code);
+    }
+
+    private static boolean waitFor(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            if (condition.call()) return true;
+            Thread.sleep(100);
+        }
+        return false;
+    }
+
+    @Test
+    public void syncDevicesAsksTheServerToSyncEachConnectedSynchronizableDevice() throws Exception {
+        try (AppHost host = AppHost.open(R.id.connectedLifeFragment, null)) {
+            configure(host);
+            SDK.syncDevices();
+            assertTrue(waitFor(() -> device(host, "WB-1").has("sync_requested")));
+            Thread.sleep(300);
+            // not connected, never synchronised (APPLECARE), or read through Health Connect (SAMSUNG)
+            for (String skipped : new String[] {"WB-2", "APPLECARE", "SAMSUNG"}) {
+                assertTrue(skipped, !device(host, skipped).has("sync_requested"));
+            }
+        }
+    }
+
+    @Test
+    public void disconnectDevicesDisconnectsTheSamsungSource() throws Exception {
+        try (AppHost host = AppHost.open(R.id.connectedLifeFragment, null)) {
+            configure(host);
+            SDK.disconnectDevices();
+            assertTrue(waitFor(() -> device(host, "SAMSUNG").get("connected").getAsString().equals("false")));
+            assertEquals("true", device(host, "WB-1").get("connected").getAsString());
+        }
+    }
+
+    @Test
+    public void settingsDialogOpensTheHealthConnectSettings() throws Exception {
+        try (AppHost host = AppHost.open(R.id.connectedLifeFragment, null)) {
+            configure(host);
+            SDK.showSettingsDialog(host.activity());
+            AppHost.idle(0);
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppHost.idle(0);
+            Intent started = Shadows.shadowOf(host.activity()).getNextStartedActivity();
+            assertEquals("androidx.health.ACTION_HEALTH_CONNECT_SETTINGS", started.getAction());
+        }
+    }
+}
