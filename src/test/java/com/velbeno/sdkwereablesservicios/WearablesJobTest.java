@@ -80,6 +80,20 @@ public class WearablesJobTest {
         }
     }
 
+    /** With an expired token the device list is never read, so no device is asked to sync. */
+    @Test
+    public void syncDevicesWithAnExpiredTokenSyncsNothing() throws Exception {
+        try (AppHost host = AppHost.open(R.id.connectedLifeFragment, null)) {
+            SDK.init(host.activity());
+            SDK.setAuthToken("access-token", "refresh-token", System.currentTimeMillis() - 1000L);
+            SDK.syncDevices();
+            java.lang.reflect.Field job = WereablesSdkConfig.class.getDeclaredField("wereableJob");
+            job.setAccessible(true);
+            assertTrue(waitFor(() -> ((kotlinx.coroutines.Job) job.get(SDK)).isCompleted()));
+            assertTrue(!device(host, "WB-1").has("sync_requested"));
+        }
+    }
+
     @Test
     public void settingsDialogOpensTheHealthConnectSettings() throws Exception {
         try (AppHost host = AppHost.open(R.id.connectedLifeFragment, null)) {

@@ -95,25 +95,46 @@ public class HealthFolderJobTest {
         }
     }
 
+    /** Picks a file of the given size in the upload screen, names it and uploads it. */
+    private static void upload(AppHost host, int bytes) throws Exception {
+        Activity activity = host.activity();
+        View root = activity.getWindow().getDecorView();
+        root.findViewById(R.id.rbGallery).performClick();
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        File file = File.createTempFile("analitica", ".pdf");
+        Files.write(file.toPath(), new byte[bytes]);
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        ((EditText) root.findViewById(R.id.etDocumentName)).setText("Analitica anual");
+        root.findViewById(R.id.btnUploadDocument).performClick();
+    }
+
+    private static Bundle typeArgs(String limitKb) {
+        Bundle args = new Bundle();
+        args.putParcelable("documentType", new DocumentType(1, "INF", "Informe", "Informe médico", "pdf;jpg", limitKb));
+        return args;
+    }
+
     /** Upload: a picked file with a typed name goes to the health folder, which then lists it. */
     @Test
     public void uploadSendsThePickedFileToTheHealthFolder() throws Exception {
-        Bundle args = new Bundle();
-        args.putParcelable("documentType", new DocumentType(1, "INF", "Informe", "Informe médico", "pdf;jpg", "5120"));
-        try (AppHost host = AppHost.open(R.id.medicalHistoryUploadDocumentFragment, args)) {
+        try (AppHost host = AppHost.open(R.id.medicalHistoryUploadDocumentFragment, typeArgs("5120"))) {
             AppHost.idle(1);
-            Activity activity = host.activity();
-            View root = activity.getWindow().getDecorView();
-            root.findViewById(R.id.rbGallery).performClick();
-            ShadowActivity shadow = Shadows.shadowOf(activity);
-            Intent picker = shadow.getNextStartedActivityForResult().intent;
-            assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-            File file = File.createTempFile("analitica", ".pdf");
-            Files.write(file.toPath(), "%PDF-1.4 prueba".getBytes(StandardCharsets.UTF_8));
-            shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-            ((EditText) root.findViewById(R.id.etDocumentName)).setText("Analitica anual");
-            root.findViewById(R.id.btnUploadDocument).performClick();
+            upload(host, 64);
             assertTrue(until(() -> documentsOnServer(host).contains("Analitica anual.pdf")));
+        }
+    }
+
+    /** A file over the type's size limit is not sent: the screen shows the upload error sheet. */
+    @Test
+    public void uploadOverTheTypesLimitShowsTheErrorAndSendsNothing() throws Exception {
+        try (AppHost host = AppHost.open(R.id.medicalHistoryUploadDocumentFragment, typeArgs("1"))) {
+            AppHost.idle(1);
+            upload(host, 3 * 1024);
+            AppHost.idle(1);
+            assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(!documentsOnServer(host).contains("Analitica anual.pdf"));
         }
     }
 
