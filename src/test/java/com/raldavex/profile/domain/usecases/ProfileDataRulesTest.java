@@ -1,0 +1,110 @@
+package com.raldavex.profile.domain.usecases;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import com.raldavex.core.functional.Either;
+import com.raldavex.core.platform.service.NetworkHandler;
+import com.raldavex.core.platform.service.Request;
+import com.raldavex.profile.data.datasource.ProfileDataSourceImp;
+import com.raldavex.profile.data.local.ProfileLocal;
+import com.raldavex.profile.data.service.ProfileApi;
+import com.raldavex.profile.data.service.ProfileService;
+import com.raldavex.profile.domain.models.BankAddress;
+import com.raldavex.profile.domain.models.UpdateProfile;
+import com.raldavex.profile.domain.models.UserPolicies;
+import com.raldavex.profile.domain.repository.ProfileRepositoryImp;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import stubs.server.BackendServer;
+
+/**
+ * The rules the personal data jobs rest on, from the use cases down to the stand-in server: the
+ * data source keeps the policies until a forced reload, an update is sent with the user's codper
+ * and followed by that reload, and the bank address is joined from the policy's fields. The app's
+ * own OkHttp client stops before sending (DataModule's correlation HMAC key is hidden), so the
+ * ProfileApi here runs over a plain Retrofit client.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileDataRulesTest {
+    private BackendServer server;
+    private ProfileRepositoryImp repository;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start();
+        Context context = RuntimeEnvironment.getApplication();
+        ProfileApi api = new Retrofit.Builder().baseUrl(server.baseUrl() + "/")
+                .addConverterFactory(GsonConverterFactory.create()).build().create(ProfileApi.class);
+        ProfileService service = new ProfileService(api, new Request(new NetworkHandler(context)));
+        ProfileLocal local = new ProfileLocal(context.getSharedPreferences("profile-test", Context.MODE_PRIVATE));
+        repository = new ProfileRepositoryImp(new ProfileDataSourceImp(local, service));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void emailUpdateIsStoredAndTheCachedPoliciesReloaded() throws Exception {
+        assertEquals("ana.ficticia@example.com", policies(false).getEmail());
+
+        Either<?, ?> result = await((scope, c) ->
+                FlowKt.first(new UpdateDataUseCaseImp(repository).invoke(new UpdateProfile.TypeData.Email("nueva@example.com")), c));
+
+        assertTrue(String.valueOf(result), result instanceof Either.Right);
+        assertTrue(get("profile/api/v1/policies").contains("\"email\":\"nueva@example.com\""));
+        // The use case's forced reload replaced the policies the data source keeps.
+        assertEquals("nueva@example.com", policies(false).getEmail());
+    }
+
+    @Test
+    public void policiesAreKeptUntilAForcedReload() throws Exception {
+        assertEquals("600000001", policies(false).getMobilePhone());
+        await((scope, c) -> repository.updateProfileData(UpdateProfile.Companion.updatePhone("CP0001", "611111111"), c));
+
+        assertEquals("600000001", policies(false).getMobilePhone());
+        assertEquals("611111111", policies(true).getMobilePhone());
+    }
+
+    @Test
+    public void bankAddressIsJoinedFromThePolicyFields() throws Exception {
+        Either<?, ?> result = await((scope, c) ->
+                FlowKt.first(new BankAddressUseCaseImp(new UserDataUseCaseImp(repository)).invoke(), c));
+
+        assertEquals(new Either.Right<>(new BankAddress("Ana Ejemplo Ficticia", "CL Imaginaria 1", "00001 Villaficticia")), result);
+    }
+
+    private UserPolicies policies(boolean forceReload) throws Exception {
+        Either<?, ?> result = await((scope, c) -> repository.getPoliciesByNif(forceReload, c));
+        assertTrue(String.valueOf(result), result instanceof Either.Right);
+        return (UserPolicies) ((Either.Right<?>) result).getSuccess();
+    }
+
+    private String get(String path) throws Exception {
+        try (InputStream in = new URL(server.baseUrl() + "/" + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+}
