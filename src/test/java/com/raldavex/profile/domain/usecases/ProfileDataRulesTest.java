@@ -1,6 +1,7 @@
 package com.raldavex.profile.domain.usecases;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -11,7 +12,9 @@ import com.raldavex.profile.data.datasource.ProfileDataSourceImp;
 import com.raldavex.profile.data.local.ProfileLocal;
 import com.raldavex.profile.data.service.ProfileApi;
 import com.raldavex.profile.data.service.ProfileService;
+import com.raldavex.profile.domain.models.Address;
 import com.raldavex.profile.domain.models.BankAddress;
+import com.raldavex.profile.domain.models.SelectedProfile;
 import com.raldavex.profile.domain.models.UpdateProfile;
 import com.raldavex.profile.domain.models.UserPolicies;
 import com.raldavex.profile.domain.repository.ProfileRepositoryImp;
@@ -37,7 +40,8 @@ import stubs.server.BackendServer;
 /**
  * The rules the personal data jobs rest on, from the use cases down to the stand-in server: the
  * data source keeps the policies until a forced reload, an update is sent with the user's codper
- * and followed by that reload, and the bank address is joined from the policy's fields. The app's
+ * and followed by that reload, the bank address is joined from the policy's fields, and an address
+ * is sent only with the code of a province the server names. The app's
  * own OkHttp client stops before sending (DataModule's correlation HMAC key is hidden), so the
  * ProfileApi here runs over a plain Retrofit client.
  */
@@ -90,6 +94,26 @@ public class ProfileDataRulesTest {
                 FlowKt.first(new BankAddressUseCaseImp(new UserDataUseCaseImp(repository)).invoke(), c));
 
         assertEquals(new Either.Right<>(new BankAddress("Ana Ejemplo Ficticia", "CL Imaginaria 1", "00001 Villaficticia")), result);
+    }
+
+    @Test
+    public void addressUpdateTakesTheProvinceCodeByNameOrIsNotSent() throws Exception {
+        repository.setSelectedProfile(new SelectedProfile("Ana", "001001030100001001001"));
+        UpdateAddressUseCaseImp useCase = new UpdateAddressUseCaseImp(
+                new UpdateDataUseCaseImp(repository), new ActivePolicyUseCaseImp(repository), repository);
+
+        Either<?, ?> unknown = await((scope, c) -> FlowKt.first(useCase.invoke(
+                new Address("Calle", "CL", "Supuesta", "2", "00002", "Villaficticia", "Atlantida"), "B"), c));
+        assertTrue(String.valueOf(unknown), unknown instanceof Either.Left);
+        assertFalse(get("profile/api/v1/policies").contains("polizacodprovincia"));
+
+        // Case and accents aside, the name matches the server's province list.
+        Either<?, ?> known = await((scope, c) -> FlowKt.first(useCase.invoke(
+                new Address("Calle", "CL", "Supuesta", "2", "00002", "Villaficticia", "provincia SUPUÉSTA"), "B"), c));
+        assertTrue(String.valueOf(known), known instanceof Either.Right);
+        String stored = get("profile/api/v1/policies");
+        assertTrue(stored, stored.contains("\"polizacodprovincia\":\"98\""));
+        assertTrue(stored, stored.contains("\"polizacodpostal\":\"00002\""));
     }
 
     private UserPolicies policies(boolean forceReload) throws Exception {
