@@ -40,7 +40,7 @@ import stubs.server.BackendServer;
 /**
  * The rules the personal data jobs rest on, from the use cases down to the stand-in server: the
  * data source keeps the policies until a forced reload, an update is sent with the user's codper
- * and followed by that reload, the bank address is joined from the policy's fields, and an address
+ * and followed by that reload, the bank number is the selected policy's, the bank address is joined from the policy's fields, and an address
  * is sent only with the code of a province the server names. The app's
  * own OkHttp client stops before sending (DataModule's correlation HMAC key is hidden), so the
  * ProfileApi here runs over a plain Retrofit client.
@@ -114,6 +114,16 @@ public class ProfileDataRulesTest {
         String stored = get("profile/api/v1/policies");
         assertTrue(stored, stored.contains("\"polizacodprovincia\":\"98\""));
         assertTrue(stored, stored.contains("\"polizacodpostal\":\"00002\""));
+    }
+
+    @Test
+    public void bankNumberIsTheSelectedPolicysOne() throws Exception {
+        repository.setSelectedProfile(new SelectedProfile("Ana", "001001031100002001001"));
+        BankDetailsUseCaseImp useCase = new BankDetailsUseCaseImp(repository, new ActivePolicyUseCaseImp(repository));
+
+        Either<?, ?> result = await((scope, c) -> FlowKt.first(useCase.invoke(), c));
+
+        assertEquals(new Either.Right<>("ES00 **** **** **** 0002"), result);
     }
 
     private UserPolicies policies(boolean forceReload) throws Exception {
