@@ -13,13 +13,17 @@ import com.raldavex.profile.data.local.ProfileLocal;
 import com.raldavex.profile.data.service.ProfileApi;
 import com.raldavex.profile.data.service.ProfileService;
 import com.raldavex.profile.domain.models.Address;
+import com.raldavex.profile.domain.models.AssignableDoctor;
 import com.raldavex.profile.domain.models.BankAddress;
+import com.raldavex.profile.domain.models.CommunicationDetail;
 import com.raldavex.profile.domain.models.SelectedProfile;
 import com.raldavex.profile.domain.models.UpdateProfile;
 import com.raldavex.profile.domain.models.UserPolicies;
 import com.raldavex.profile.domain.repository.ProfileRepositoryImp;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.List;
+import com.velbeno.sdkcitadiarioui.features.medicalAppointment.models.DoctorRequest;
 import java.nio.charset.StandardCharsets;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -41,7 +45,8 @@ import stubs.server.BackendServer;
  * The rules the personal data jobs rest on, from the use cases down to the stand-in server: the
  * data source keeps the policies until a forced reload, an update is sent with the user's codper
  * and followed by that reload, the bank number is the selected policy's, the bank address is joined from the policy's fields, and an address
- * is sent only with the code of a province the server names. The app's
+ * is sent only with the code of a province the server names; an unread communication is marked read
+ * when opened, and an assigned doctor is stored with the card. The app's
  * own OkHttp client stops before sending (DataModule's correlation HMAC key is hidden), so the
  * ProfileApi here runs over a plain Retrofit client.
  */
@@ -126,6 +131,31 @@ public class ProfileDataRulesTest {
         assertEquals(new Either.Right<>("ES00 **** **** **** 0002"), result);
     }
 
+    @Test
+    public void openingAnUnreadCommunicationMarksItRead() throws Exception {
+        assertTrue(get("profile/api/v1/communications/1").contains("\"leido\":false"));
+
+        Either<?, ?> result = await((scope, c) -> FlowKt.first(new CommunicationDetailUseCaseImp(repository).invoke(1), c));
+
+        assertEquals("Bienvenida", ((CommunicationDetail) ((Either.Right<?>) result).getSuccess()).getTitle());
+        assertTrue(get("profile/api/v1/communications/1").contains("\"leido\":true"));
+    }
+
+    @Test
+    public void assigningADoctorStoresTheCardAndAnswersItsServicePoint() throws Exception {
+        Either<?, ?> doctors = await((scope, c) -> FlowKt.first(repository.getAssignableDoctors("TARJ-0001"), c));
+        AssignableDoctor doctor = (AssignableDoctor) ((List<?>) ((Either.Right<?>) doctors).getSuccess()).get(0);
+
+        Either<?, ?> result = await((scope, c) ->
+                FlowKt.first(new AssignDoctorUseCaseImp(repository).invoke(doctor, "TARJ-0001", "MSAD-1"), c));
+
+        DoctorRequest request = (DoctorRequest) ((Either.Right<?>) result).getSuccess();
+        assertEquals("F1" + "000000004" + "00001", request.getIdPointServiceDkv());
+        assertEquals("MSAD-1", request.getMsadId());
+        String stored = post("profile/api/v1/doctors");
+        assertTrue(stored, stored.contains("\"tarjeta\":\"TARJ-0001\"") && stored.contains("\"nif\":\"F1\""));
+    }
+
     private UserPolicies policies(boolean forceReload) throws Exception {
         Either<?, ?> result = await((scope, c) -> repository.getPoliciesByNif(forceReload, c));
         assertTrue(String.valueOf(result), result instanceof Either.Right);
@@ -134,6 +164,16 @@ public class ProfileDataRulesTest {
 
     private String get(String path) throws Exception {
         try (InputStream in = new URL(server.baseUrl() + "/" + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private String post(String path) throws Exception {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new URL(server.baseUrl() + "/" + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.getOutputStream().write("{}".getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = connection.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
