@@ -19,6 +19,7 @@ import com.raldavex.profile.domain.models.CommunicationDetail;
 import com.raldavex.profile.domain.models.SelectedProfile;
 import com.raldavex.profile.domain.models.UpdateProfile;
 import com.raldavex.profile.domain.models.UserPolicies;
+import com.raldavex.profile.domain.models.UserType;
 import com.raldavex.profile.domain.repository.ProfileRepositoryImp;
 import java.io.InputStream;
 import java.net.URL;
@@ -44,7 +45,7 @@ import stubs.server.BackendServer;
 /**
  * The rules the personal data jobs rest on, from the use cases down to the stand-in server: the
  * data source keeps the policies until a forced reload, an update is sent with the user's codper
- * and followed by that reload, the bank number is the selected policy's, the bank address is joined from the policy's fields, and an address
+ * and followed by that reload, the user type (billing area) follows the selected policy, the bank number is the selected policy's, the bank address is joined from the policy's fields, and an address
  * is sent only with the code of a province the server names; an unread communication is marked read
  * when opened, and an assigned doctor is stored with the card. The app's
  * own OkHttp client stops before sending (DataModule's correlation HMAC key is hidden), so the
@@ -129,6 +130,16 @@ public class ProfileDataRulesTest {
         Either<?, ?> result = await((scope, c) -> FlowKt.first(useCase.invoke(), c));
 
         assertEquals(new Either.Right<>("ES00 **** **** **** 0002"), result);
+    }
+
+    @Test
+    public void userTypeFollowsTheSelectedPolicysHolderAndInsuredFlags() throws Exception {
+        UserTypeUseCaseImp useCase = new UserTypeUseCaseImp(new ActivePolicyUseCaseImp(repository));
+
+        repository.setSelectedProfile(new SelectedProfile("Ana", "001001030100001001001"));
+        assertEquals(new Either.Right<>(UserType.ACCOUNT_HOLDER_INSURED), await((scope, c) -> FlowKt.first(useCase.invoke(), c)));
+        repository.setSelectedProfile(new SelectedProfile("Ana", "001001031100002001001"));
+        assertEquals(new Either.Right<>(UserType.BENEFICIARY_INSURED), await((scope, c) -> FlowKt.first(useCase.invoke(), c)));
     }
 
     @Test
