@@ -45,7 +45,8 @@ import stubs.server.BackendServer;
 /**
  * The rules the personal data jobs rest on, from the use cases down to the stand-in server: the
  * data source keeps the policies until a forced reload, an update is sent with the user's codper
- * and followed by that reload, the user type (billing area) follows the selected policy, the bank number is the selected policy's, the bank address is joined from the policy's fields, and an address
+ * and followed by that reload, the user type (billing area) follows the selected policy, the bank number and a receipt's PDF are the
+ * selected policy's, the bank address is joined from the policy's fields, and an address
  * is sent only with the code of a province the server names; an unread communication is marked read
  * when opened, and an assigned doctor is stored with the card. The app's
  * own OkHttp client stops before sending (DataModule's correlation HMAC key is hidden), so the
@@ -140,6 +141,19 @@ public class ProfileDataRulesTest {
         assertEquals(new Either.Right<>(UserType.ACCOUNT_HOLDER_INSURED), await((scope, c) -> FlowKt.first(useCase.invoke(), c)));
         repository.setSelectedProfile(new SelectedProfile("Ana", "001001031100002001001"));
         assertEquals(new Either.Right<>(UserType.BENEFICIARY_INSURED), await((scope, c) -> FlowKt.first(useCase.invoke(), c)));
+    }
+
+    @Test
+    public void receiptPdfIsTheSelectedPolicysReceiptDecoded() throws Exception {
+        repository.setSelectedProfile(new SelectedProfile("Ana", "001001030100001001001"));
+        ReceiptPdfUseCaseImp useCase = new ReceiptPdfUseCaseImp(repository, new ActivePolicyUseCaseImp(repository));
+
+        Either<?, ?> pdf = await((scope, c) -> FlowKt.first(useCase.invoke("R-1"), c));
+        assertTrue(String.valueOf(pdf), pdf instanceof Either.Right);
+        assertTrue(new String((byte[]) ((Either.Right<?>) pdf).getSuccess(), StandardCharsets.US_ASCII).startsWith("%PDF-"));
+
+        Either<?, ?> missing = await((scope, c) -> FlowKt.first(useCase.invoke("R-404"), c));
+        assertTrue(String.valueOf(missing), missing instanceof Either.Left);
     }
 
     @Test
