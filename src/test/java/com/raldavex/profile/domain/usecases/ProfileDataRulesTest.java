@@ -47,7 +47,8 @@ import stubs.server.BackendServer;
  * data source keeps the policies until a forced reload, an update is sent with the user's codper
  * and followed by that reload, the user type (billing area) follows the selected policy, the bank number and a receipt's PDF are the
  * selected policy's, the bank address is joined from the policy's fields, and an address
- * is sent only with the code of a province the server names; an unread communication is marked read
+ * is sent only with the code of a province the server names;
+ * an uploaded authorization document closes its authorization; an unread communication is marked read
  * when opened, and an assigned doctor is stored with the card. The app's
  * own OkHttp client stops before sending (DataModule's correlation HMAC key is hidden), so the
  * ProfileApi here runs over a plain Retrofit client.
@@ -154,6 +155,20 @@ public class ProfileDataRulesTest {
 
         Either<?, ?> missing = await((scope, c) -> FlowKt.first(useCase.invoke("R-404"), c));
         assertTrue(String.valueOf(missing), missing instanceof Either.Left);
+    }
+
+    @Test
+    public void uploadingAnAuthorizationDocumentClosesTheAuthorization() throws Exception {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "volante.pdf");
+        java.nio.file.Files.write(file.toPath(), "%PDF-1.4 volante".getBytes(StandardCharsets.US_ASCII));
+        UploadDocumentUseCaseImp useCase = new UploadDocumentUseCaseImp(repository, RuntimeEnvironment.getApplication());
+
+        Either<?, ?> result = await((scope, c) -> FlowKt.first(useCase.invoke("AU-3001", android.net.Uri.fromFile(file)), c));
+
+        assertTrue(String.valueOf(result), result instanceof Either.Right);
+        String stored = post("profile/api/v1/authorizations");
+        String first = stored.substring(stored.indexOf("AU-3001"), stored.indexOf("AU-3002"));
+        assertTrue(first, first.contains("\"estado\":\"Cerrada\""));
     }
 
     @Test
