@@ -45,8 +45,10 @@ import stubs.server.BackendServer;
 /**
  * The rules the personal data jobs rest on, from the use cases down to the stand-in server: the
  * data source keeps the policies until a forced reload, an update is sent with the user's codper
- * and followed by that reload, the user type (billing area) follows the selected policy, the bank number is the selected policy's, the bank address is joined from the policy's fields, and an address
- * is sent only with the code of a province the server names; an unread communication is marked read
+ * and followed by that reload, the user type (billing area) follows the selected policy, the bank number and a receipt's PDF are the
+ * selected policy's, the bank address is joined from the policy's fields, and an address
+ * is sent only with the code of a province the server names;
+ * an uploaded authorization document closes its authorization; an unread communication is marked read
  * when opened, and an assigned doctor is stored with the card. The app's
  * own OkHttp client stops before sending (DataModule's correlation HMAC key is hidden), so the
  * ProfileApi here runs over a plain Retrofit client.
@@ -140,6 +142,33 @@ public class ProfileDataRulesTest {
         assertEquals(new Either.Right<>(UserType.ACCOUNT_HOLDER_INSURED), await((scope, c) -> FlowKt.first(useCase.invoke(), c)));
         repository.setSelectedProfile(new SelectedProfile("Ana", "001001031100002001001"));
         assertEquals(new Either.Right<>(UserType.BENEFICIARY_INSURED), await((scope, c) -> FlowKt.first(useCase.invoke(), c)));
+    }
+
+    @Test
+    public void receiptPdfIsTheSelectedPolicysReceiptDecoded() throws Exception {
+        repository.setSelectedProfile(new SelectedProfile("Ana", "001001030100001001001"));
+        ReceiptPdfUseCaseImp useCase = new ReceiptPdfUseCaseImp(repository, new ActivePolicyUseCaseImp(repository));
+
+        Either<?, ?> pdf = await((scope, c) -> FlowKt.first(useCase.invoke("R-1"), c));
+        assertTrue(String.valueOf(pdf), pdf instanceof Either.Right);
+        assertTrue(new String((byte[]) ((Either.Right<?>) pdf).getSuccess(), StandardCharsets.US_ASCII).startsWith("%PDF-"));
+
+        Either<?, ?> missing = await((scope, c) -> FlowKt.first(useCase.invoke("R-404"), c));
+        assertTrue(String.valueOf(missing), missing instanceof Either.Left);
+    }
+
+    @Test
+    public void uploadingAnAuthorizationDocumentClosesTheAuthorization() throws Exception {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "volante.pdf");
+        java.nio.file.Files.write(file.toPath(), "%PDF-1.4 volante".getBytes(StandardCharsets.US_ASCII));
+        UploadDocumentUseCaseImp useCase = new UploadDocumentUseCaseImp(repository, RuntimeEnvironment.getApplication());
+
+        Either<?, ?> result = await((scope, c) -> FlowKt.first(useCase.invoke("AU-3001", android.net.Uri.fromFile(file)), c));
+
+        assertTrue(String.valueOf(result), result instanceof Either.Right);
+        String stored = post("profile/api/v1/authorizations");
+        String first = stored.substring(stored.indexOf("AU-3001"), stored.indexOf("AU-3002"));
+        assertTrue(first, first.contains("\"estado\":\"Cerrada\""));
     }
 
     @Test
