@@ -18,7 +18,7 @@ class UrgencyFragmentDirections private constructor() {
   private data class ActionEmergencyFragmentToEmergencySearchFragment(
     public val isPublic: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_emergencyFragment_to_emergency_search_fragment
+    public override val actionId: Int = R.id.action_emergencyFragment_to_emergencySearchFragment
 
     public override val arguments: Bundle
       get() {

@@ -1,5 +1,6 @@
 package com.raldavex.brilanex.features.medicalCare.startChat.ui;
 
+import com.raldavex.brilanex.R;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -29,7 +30,7 @@ public abstract class Hilt_HealthAssistantFragment extends BaseFragment implemen
   private boolean injected = false;
 
   Hilt_HealthAssistantFragment() {
-    super();
+    super(R.layout.fragment_health_assistant);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.raldavex.brilanex.features.medicalCare.startChat.ui;
 
+import com.raldavex.brilanex.R;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -29,7 +30,7 @@ public abstract class Hilt_ResultClinicListFragment extends BaseFragment impleme
   private boolean injected = false;
 
   Hilt_ResultClinicListFragment() {
-    super();
+    super(R.layout.fragment_result_clinic_list);
   }
 
   @Override

@@ -1,0 +1,60 @@
+package com.raldavex.brilanex.features.urgency;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.raldavex.brilanex.R;
+import com.raldavex.brilanex.testing.AppHost;
+import com.raldavex.brilanex.testing.ScreenHostActivity;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The urgency screen: its contact options and the way to the urgency-centre search. */
+@RunWith(RobolectricTestRunner.class)
+public class UrgencyJobTest {
+
+    private static Bundle notPublic() {
+        Bundle args = new Bundle();
+        args.putBoolean("isPublic", false);
+        return args;
+    }
+
+    /**
+     * The urgency screen lists its options; the search option opens the centre search, whose
+     * download of networks, specialities and towns stops at the client id the service hides
+     * (UrgencyApi.getNetworks' default), so the search shows the error modal and lists nothing.
+     */
+    @Test
+    public void searchOptionOpensCentreSearch() throws Exception {
+        try (AppHost host = AppHost.open(R.id.urgencyFragment, notPublic())) {
+            AppHost.idle(1);
+            View root = host.activity().getWindow().getDecorView();
+            List<String> texts = AppHost.texts(root);
+            assertTrue(texts.toString(), texts.contains("urgency_header"));
+            assertTrue(texts.toString(), texts.contains("mock_urgency_recovery_channels_names_1"));
+            assertTrue(texts.toString(), texts.contains("mock_urgency_search_names_1"));
+            assertTrue(texts.toString(), texts.contains("mock_urgency_abroad_names_1"));
+
+            RecyclerView search = root.findViewById(R.id.rvSearch);
+            search.getChildAt(0).performClick();
+            AppHost.idle(1);
+
+            ScreenHostActivity activity = (ScreenHostActivity) host.activity();
+            assertEquals(R.id.emergencySearchFragment,
+                    activity.navController().getCurrentDestination().getId());
+            Dialog error = ShadowDialog.getLatestDialog();
+            assertNotNull(error);
+            assertTrue(AppHost.texts(error.getWindow().getDecorView()).contains("error_screen_title"));
+            RecyclerView types = root.findViewById(R.id.rvOptions);
+            assertEquals(0, types.getAdapter().getItemCount());
+        }
+    }
+}
