@@ -7,10 +7,10 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // The module and app mappers are added by name and loaded on the first layout that the
-    // mappers above do not know. The app's mapper holds no layouts of its own and collects the
+    // The module and app mappers are added by package (the mapper class is <package>.DataBinderMapperImpl)
+    // and loaded on the first layout that the mappers above do not know. The app's mapper holds no layouts of its own and collects the
     // other two as its dependencies.
-    addMapper("com.raldavex.ui.DataBinderMapperImpl");
-    addMapper("com.raldavex.brilanex.DataBinderMapperImpl");
+    addMapper("com.raldavex.ui");
+    addMapper("com.raldavex.brilanex");
   }
 }

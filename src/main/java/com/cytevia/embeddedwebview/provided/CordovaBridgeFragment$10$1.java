@@ -12,7 +12,7 @@ final class CordovaBridgeFragment$10$1 implements java.lang.Runnable {
 
     @Override
     public final void run() {
-        // The callback is only read; nothing is invoked on it.
         CordovaBridgeFragment.OnLaunchVideocallCallback callback = this.parent.callback;
+        callback.success();
     }
 }

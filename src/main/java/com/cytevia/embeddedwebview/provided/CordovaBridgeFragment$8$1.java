@@ -12,7 +12,7 @@ final class CordovaBridgeFragment$8$1 implements java.lang.Runnable {
 
     @Override
     public final void run() {
-        // The callback is only read; nothing is invoked on it.
         CordovaBridgeFragment.OnLoginWithOAuthCallback callback = this.parent.callback;
+        callback.success();
     }
 }

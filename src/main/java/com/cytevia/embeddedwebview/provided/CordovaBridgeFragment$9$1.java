@@ -20,8 +20,9 @@ final class CordovaBridgeFragment$9$1 implements java.lang.Runnable {
         // getString throws a JSONException if params has fewer than two entries; the catch keeps
         // it off the UI thread.
         try {
-            // The callback is only read; the parameters are read but not passed on.
+            // The parameters are read but not passed on.
             CordovaBridgeFragment.OnLoginWithOAuthCallback callback = this.parent.callback;
+            callback.error();
             this.params.getString(0);
             this.params.getString(1);
         }

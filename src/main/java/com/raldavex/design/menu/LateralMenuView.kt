@@ -23,7 +23,7 @@ class LateralMenuView(context: Context, attrs: AttributeSet? = null) :
      * Lazy because the dropdown lives inside the first header view of navView.
      */
     val dropdownView: ProfileDropdownView by lazy {
-        binding.navView.getHeaderView(0).findViewById<ProfileDropdownView>(R.id.profileDropdownView)!!
+        binding.navView.getHeaderView(0).findViewById<ProfileDropdownView>(R.id.profile_dropdown)!!
     }
 
     private var onCloseListener: () -> Unit = {}

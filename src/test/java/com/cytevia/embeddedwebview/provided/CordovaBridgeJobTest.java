@@ -1,0 +1,93 @@
+package com.cytevia.embeddedwebview.provided;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.webkit.WebView;
+import androidx.fragment.app.FragmentActivity;
+import com.cytevia.simplebridge.SimpleBridge;
+import com.raldavex.brilanex.testing.AppHost;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
+
+/** The embedded web component loads its page, hands the page's calls to the app and reports the page's answers to the app's calls. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CordovaBridgeJobTest {
+
+    @Test
+    public void componentCallsReachTheAppAndLoginAnswersComeBack() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> seen = new ArrayList<>();
+        CordovaBridgeFragment fragment = new CordovaBridgeFragment();
+        fragment.setNativeApi(new RecordingApi(seen));
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AppHost.idle(0);
+
+        WebView webView = findWebView(fragment.requireView());
+        ShadowWebView shadow = org.robolectric.Shadows.shadowOf(webView);
+        assertEquals("file:///android_asset/www/index.html", shadow.getLastLoadedUrl());
+        SimpleBridge bridge = (SimpleBridge) shadow.getJavascriptInterface("SimpleBridge");
+
+        // The page calls the app.
+        bridge.invoke("componentReady", "[]");
+        bridge.invoke("selectRecommendation", "[\"4711\",\"{\\\"kind\\\":\\\"dermatology\\\"}\"]");
+        assertEquals("tok-2", bridge.invoke("refreshToken", "[]"));
+        AppHost.idle(0);
+        assertEquals(List.of("componentReady", "selectRecommendation 4711 {\"kind\":\"dermatology\"}", "refreshToken"), seen);
+
+        // The app calls the page; the page's answer reaches the app's callback.
+        seen.clear();
+        fragment.loginWithOAuth("tok-1", "enc-9", new CordovaBridgeFragment.OnLoginWithOAuthCallback() {
+            @Override public void success() { seen.add("login ok"); }
+            @Override public void error() { seen.add("login failed"); }
+        });
+        fragment.launchVideocall("tok-1", "enc-9", new CordovaBridgeFragment.OnLaunchVideocallCallback() {
+            @Override public void success() { seen.add("videocall ok"); }
+            @Override public void error() { seen.add("videocall failed"); }
+        });
+        AppHost.idle(0);
+        String script = shadow.getLastEvaluatedJavascript();
+        assertTrue(script, script.contains("\"launchVideocall\"") && script.contains("\"tok-1\",\"enc-9\""));
+        bridge.answer(1, true, "[]");
+        bridge.answer(2, false, "[\"busy\"]");
+        AppHost.idle(0);
+        assertEquals(List.of("login ok", "videocall failed"), seen);
+    }
+
+    private static WebView findWebView(android.view.View view) {
+        if (view instanceof WebView) return (WebView) view;
+        android.view.ViewGroup group = (android.view.ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof WebView) return (WebView) group.getChildAt(i);
+        }
+        throw new AssertionError("no web view");
+    }
+
+    private static final class RecordingApi implements CordovaBridgeFragment.NativeApi {
+        private final List<String> seen;
+        RecordingApi(List<String> seen) { this.seen = seen; }
+        @Override public String getLoadingBarBgColor() { return "#FFFFFF"; }
+        @Override public String getLoadingBarFgColor() { return "#00AA00"; }
+        @Override public void componentReady() { seen.add("componentReady"); }
+        @Override public void conversationClosed(boolean closeCase) { seen.add("conversationClosed " + closeCase); }
+        @Override public String refreshToken() { seen.add("refreshToken"); return "tok-2"; }
+        @Override public void openInfoURL() { seen.add("openInfoURL"); }
+        @Override public void openHealthFolder() { seen.add("openHealthFolder"); }
+        @Override public void openNotifications() { seen.add("openNotifications"); }
+        @Override public void switchEncounter() { seen.add("switchEncounter"); }
+        @Override public void makePhoneCall() { seen.add("makePhoneCall"); }
+        @Override public void videocallFinished() { seen.add("videocallFinished"); }
+        @Override public void selectRecommendation(String msadid, String metadata) { seen.add("selectRecommendation " + msadid + " " + metadata); }
+        @Override public void sendCallStats() { seen.add("sendCallStats"); }
+        @Override public void sendAnalyticsEvent() { seen.add("sendAnalyticsEvent"); }
+        @Override public void endRequest() { seen.add("endRequest"); }
+    }
+}
