@@ -29,7 +29,7 @@ public class CurlLoggerJobTest {
 
     @Test
     public void appointmentConfirmationIsLoggedAsCurlAndReachesTheServer() throws Exception {
-        BackendServer server = BackendServer.start();
+        BackendServer server = com.raldavex.brilanex.testing.AppHost.startServer();
         try {
             System.setProperty("brilanex.server", server.baseUrl());
             CitaSdkConfig.INSTANCE.setDebugModeEnabled(true);

@@ -74,7 +74,8 @@ public final class AppHost implements AutoCloseable {
     /** The port of the first server, kept for the run: the SDK modules read the base URL once. */
     private static int port;
 
-    private static BackendServer startServer() throws java.io.IOException {
+    /** A stand-in server on the run's port (tests that call a module's client without a screen). */
+    public static BackendServer startServer() throws java.io.IOException {
         BackendServer server = BackendServer.start(port);
         port = Integer.parseInt(server.baseUrl().substring(server.baseUrl().lastIndexOf(':') + 1));
         return server;
