@@ -1,5 +1,6 @@
 package common;
 
+import app.AuthorizeResponseTypeAdapter;
 import com.raldavex.auth.data.models.LoginQCPlusTokenEntity;
 import com.raldavex.auth.data.models.OktaTokenEntity;
 import com.raldavex.auth.data.models.RemoteConfigEntity;
@@ -25,6 +26,7 @@ import com.okta.oidc.net.response.IntrospectInfo;
 import com.okta.oidc.net.response.TokenResponse;
 import com.okta.oidc.net.response.web.AuthorizeResponse;
 import com.okta.oidc.net.response.web.LogoutResponse;
+import o.*;
 
 /**
  * Gson calls create() for each type it needs. This factory handles only the classes tested below
@@ -55,7 +57,7 @@ public final class GsonAdapterFactory implements TypeAdapterFactory {
         if (rawType == LoginQCPlusTokenEntity.class) {
             // The unchecked cast holds because an adapter is picked only when rawType is exactly
             // the class it converts.
-            return (TypeAdapter<T>) new LoginQCPlusTokenEntityAdapter(gson, Header, QAction);
+            return (TypeAdapter<T>) new LoginTokenAdapter(gson, Header, QAction);
         }
         try {
             rawType = type.getRawType();
@@ -63,7 +65,7 @@ public final class GsonAdapterFactory implements TypeAdapterFactory {
             rawType = null;
         }
         if (rawType == ProviderConfiguration.class) {
-            return (TypeAdapter<T>) new ProviderConfigurationAdapter(gson, Header, QAction);
+            return (TypeAdapter<T>) new ProviderConfigurationTypeAdapter(gson, Header, QAction);
         }
         try {
             rawType = type.getRawType();
@@ -79,7 +81,7 @@ public final class GsonAdapterFactory implements TypeAdapterFactory {
             rawType = null;
         }
         if (rawType == ListCategoriesEntity.class) {
-            return (TypeAdapter<T>) new ListCategoriesEntityAdapter(gson, Header, QAction);
+            return (TypeAdapter<T>) new ListCategoriesTypeAdapter(gson, Header, QAction);
         }
         try {
             rawType = type.getRawType();
@@ -95,7 +97,7 @@ public final class GsonAdapterFactory implements TypeAdapterFactory {
             rawType = null;
         }
         if (rawType == ProvinceEntity.class) {
-            return (TypeAdapter<T>) new ProvinceEntityAdapter(gson, Header, QAction);
+            return (TypeAdapter<T>) new ProvinceTypeAdapter(gson, Header, QAction);
         }
         try {
             rawType = type.getRawType();
@@ -103,7 +105,7 @@ public final class GsonAdapterFactory implements TypeAdapterFactory {
             rawType = null;
         }
         if (rawType == SelectedProfileEntity.class) {
-            return (TypeAdapter<T>) new SelectedProfileEntityAdapter(gson, Header, QAction);
+            return (TypeAdapter<T>) new SelectedProfileTypeAdapter(gson, Header, QAction);
         }
         try {
             rawType = type.getRawType();
@@ -127,7 +129,7 @@ public final class GsonAdapterFactory implements TypeAdapterFactory {
             rawType = null;
         }
         if (rawType == LogoutRequest.Parameters.class) {
-            return (TypeAdapter<T>) new LogoutRequestParametersAdapter(gson, Header, QAction);
+            return (TypeAdapter<T>) new LogoutRequestAdapter(gson, Header, QAction);
         }
         // Unlike the other checks, this one uses isAssignableFrom, so LoginStatus and any subtype
         // of it get LoginStatusAdapter. Checks above it take precedence.
@@ -147,7 +149,7 @@ public final class GsonAdapterFactory implements TypeAdapterFactory {
             rawType = null;
         }
         if (rawType == ProvincesEntity.class) {
-            return (TypeAdapter<T>) new ProvincesEntityAdapter(gson, Header, QAction);
+            return (TypeAdapter<T>) new ProvincesTypeAdapter(gson, Header, QAction);
         }
         try {
             rawType = type.getRawType();
@@ -163,7 +165,7 @@ public final class GsonAdapterFactory implements TypeAdapterFactory {
             rawType = null;
         }
         if (rawType == OktaIdToken.Address.class) {
-            return (TypeAdapter<T>) new OktaIdAddressAdapter(gson, Header, QAction);
+            return (TypeAdapter<T>) new AddressTypeAdapter(gson, Header, QAction);
         }
         try {
             rawType = type.getRawType();
@@ -171,7 +173,7 @@ public final class GsonAdapterFactory implements TypeAdapterFactory {
             rawType = null;
         }
         if (rawType == AuthorizeResponse.class) {
-            return (TypeAdapter<T>) new AuthorizeResponseAdapter(gson, Header, QAction);
+            return (TypeAdapter<T>) new AuthorizeResponseTypeAdapter(gson, Header, QAction);
         }
         try {
             rawType = type.getRawType();
@@ -211,7 +213,7 @@ public final class GsonAdapterFactory implements TypeAdapterFactory {
             rawType = null;
         }
         if (rawType == OktaIdToken.Claims.class) {
-            return (TypeAdapter<T>) new OktaIdClaimsAdapter(gson, Header, QAction);
+            return (TypeAdapter<T>) new ClaimsTypeAdapter(gson, Header, QAction);
         }
         try {
             rawType = type.getRawType();
@@ -227,7 +229,7 @@ public final class GsonAdapterFactory implements TypeAdapterFactory {
             rawType = null;
         }
         if (rawType == AuthorizeRequest.Parameters.class) {
-            return (TypeAdapter<T>) new AuthorizeRequestParametersAdapter(gson, Header, QAction);
+            return (TypeAdapter<T>) new AuthorizeParametersTypeAdapter(gson, Header, QAction);
         }
         try {
             rawType = type.getRawType();

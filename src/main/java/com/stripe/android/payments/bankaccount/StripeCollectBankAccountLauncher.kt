@@ -27,6 +27,7 @@ class StripeCollectBankAccountLauncher(
 ) : CollectBankAccountLauncher {
     override fun presentWithPaymentIntent(
         publishableKey: String,
+        stripeAccountId: String?,
         clientSecret: String,
         configuration: CollectBankAccountConfiguration
     ) {
@@ -181,6 +182,7 @@ class StripeCollectBankAccountLauncher(
         hostActivityLauncher.launch(
             CollectBankAccountContract.Args.ForPaymentIntent(
                 publishableKey,
+                stripeAccountId,
                 clientSecret,
                 configuration,
                 true
@@ -190,12 +192,14 @@ class StripeCollectBankAccountLauncher(
 
     override fun presentWithSetupIntent(
         publishableKey: String,
+        stripeAccountId: String?,
         clientSecret: String,
         configuration: CollectBankAccountConfiguration
     ) {
         hostActivityLauncher.launch(
             CollectBankAccountContract.Args.ForSetupIntent(
                 publishableKey,
+                stripeAccountId,
                 clientSecret,
                 configuration,
                 true

@@ -1,0 +1,6 @@
+// Stand-in for com.google.firebase.database.core.RepoInfo (firebase-database, which no registry serves): only the
+// type that the first commit's copy of ParsedUrl holds; nothing else is called.
+package com.google.firebase.database.core;
+
+public final class RepoInfo {
+}
