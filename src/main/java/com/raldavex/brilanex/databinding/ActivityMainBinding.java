@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.raldavex.design.menu.LateralMenuView;
 import com.google.android.material.card.MaterialCardView;
-import com.raldavex.brilanex.R;
 
 public final class ActivityMainBinding implements ViewBinding {
     // Rolling counters whose parity decides whether the guard branches below run.
@@ -115,7 +114,7 @@ public final class ActivityMainBinding implements ViewBinding {
                 if (lateralMenuView == null) {
                     id = 2131362717;
                 } else {
-                    FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.app_nav_host_main_fragment);
+                    FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, 2131362867);
                     if (fragmentContainerView != null) {
                         // The same DrawerLayout is passed as both rootView and drawerLayout, so
                         // either field reaches the same view.
@@ -124,7 +123,7 @@ public final class ActivityMainBinding implements ViewBinding {
                         seedCounter = step % 128;
                         return binding;
                     }
-                    id = R.id.app_nav_host_main_fragment;
+                    id = 2131362867;
                 }
             } else {
                 id = 2131362431;
