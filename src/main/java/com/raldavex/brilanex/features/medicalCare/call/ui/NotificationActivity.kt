@@ -19,7 +19,8 @@ class NotificationActivity : Hilt_NotificationActivity() {
     private val viewModel: OnCallViewModel by ViewModelLazy(
         OnCallViewModel::class,
         NotificationActivityStoreLambda(this),
-        NotificationActivityFactoryLambda(this)
+        NotificationActivityFactoryLambda(this),
+        { defaultViewModelCreationExtras }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

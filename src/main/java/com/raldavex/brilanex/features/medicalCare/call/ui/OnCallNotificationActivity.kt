@@ -27,7 +27,8 @@ class OnCallNotificationActivity : Hilt_OnCallNotificationActivity() {
     private val viewModel: OnCallViewModel by ViewModelLazy(
         OnCallViewModel::class,
         OnCallNotificationActivityStoreLambda(this),
-        OnCallNotificationActivityFactoryLambda(this)
+        OnCallNotificationActivityFactoryLambda(this),
+        { defaultViewModelCreationExtras }
     )
 
     private val message: NotificationMessage?
