@@ -13,9 +13,6 @@ import com.google.gson.JsonParser;
 import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.testing.AppHost;
 import com.velbeno.sdkwereablesservicios.core.configuration.WereablesSdkConfig;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,12 +35,10 @@ public class WearablesJobTest {
 
     /** The device record of the given code, as the server now holds it. */
     private static JsonObject device(AppHost host, String code) throws Exception {
-        try (InputStream in = new URL(host.server().baseUrl() + "/qcmas/wearables/api/v1/devices").openStream()) {
-            JsonArray devices = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                    .getAsJsonObject().getAsJsonObject("returnValue").getAsJsonArray("data");
-            for (JsonElement d : devices) {
-                if (d.getAsJsonObject().get("code").getAsString().equals(code)) return d.getAsJsonObject();
-            }
+        JsonArray devices = JsonParser.parseString(host.get("qcmas/wearables/api/v1/devices"))
+                .getAsJsonObject().getAsJsonObject("returnValue").getAsJsonArray("data");
+        for (JsonElement d : devices) {
+            if (d.getAsJsonObject().get("code").getAsString().equals(code)) return d.getAsJsonObject();
         }
         throw new AssertionError("no device " + code);
     }

@@ -34,10 +34,7 @@ public final class AppHost implements AutoCloseable {
 
     /** Starts the stand-in server, then the launcher activity from the manifest. */
     public static AppHost start() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        installProviders();
-        BackendServer server = startServer();
-        System.setProperty("brilanex.server", server.baseUrl());
+        BackendServer server = prepare();
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
@@ -57,10 +54,7 @@ public final class AppHost implements AutoCloseable {
      * {@link ScreenHostActivity}, behind the launcher's start check; {@link #idle} shows it.
      */
     public static AppHost open(int destinationId, android.os.Bundle arguments) throws Exception {
-        AndroidKeyStoreStandIn.install();
-        installProviders();
-        BackendServer server = startServer();
-        System.setProperty("brilanex.server", server.baseUrl());
+        BackendServer server = prepare();
         try {
             ActivityController<ScreenHostActivity> controller = Robolectric.buildActivity(ScreenHostActivity.class).setup();
             controller.get().open(destinationId, arguments);
@@ -69,6 +63,15 @@ public final class AppHost implements AutoCloseable {
             server.stop();
             throw e;
         }
+    }
+
+    /** The key store, the manifest's providers and the stand-in server, with the app pointed at it. */
+    private static BackendServer prepare() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        installProviders();
+        BackendServer server = startServer();
+        System.setProperty("brilanex.server", server.baseUrl());
+        return server;
     }
 
     /** The port of the first server, kept for the run: the SDK modules read the base URL once. */
@@ -97,6 +100,13 @@ public final class AppHost implements AutoCloseable {
         return server;
     }
 
+    /** What the stand-in server now answers to a GET of the path (its state). */
+    public String get(String path) throws java.io.IOException {
+        try (java.io.InputStream in = new java.net.URL(server.baseUrl() + "/" + path).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     public Activity activity() {
         return controller.get();
     }
@@ -105,6 +115,27 @@ public final class AppHost implements AutoCloseable {
     public static void idle(long seconds) {
         ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs the main looper while background calls end, until some window shows the text. */
+    public static boolean waitFor(String text) throws Exception {
+        for (int i = 0; i < 12; i++) {
+            idle(1);
+            Thread.sleep(300);
+            if (windowTexts().contains(text)) return true;
+        }
+        return false;
+    }
+
+    /** The texts of every window, dialogs included. */
+    @SuppressWarnings("unchecked")
+    public static List<String> windowTexts() throws Exception {
+        List<String> texts = new ArrayList<>();
+        for (View root : (List<View>) android.view.WindowManagerGlobal.class.getMethod("getWindowViews")
+                .invoke(android.view.WindowManagerGlobal.getInstance())) {
+            texts.addAll(texts(root));
+        }
+        return texts;
     }
 
     /** The texts of the visible text views under the root, in tree order. */

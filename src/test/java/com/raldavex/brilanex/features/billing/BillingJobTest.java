@@ -2,12 +2,8 @@ package com.raldavex.brilanex.features.billing;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.WindowManagerGlobal;
 import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.testing.AppHost;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,31 +22,10 @@ public class BillingJobTest {
         String[] titles = {"billing_area_title", "bank_details", "edit_bank_details_screen_title"};
         for (int i = 0; i < screens.length; i++) {
             try (AppHost host = AppHost.open(screens[i], null)) {
-                assertTrue(titles[i] + ": " + windowTexts(), waitFor("try_again"));
-                assertTrue(titles[i] + ": " + windowTexts(),
+                assertTrue(titles[i] + ": " + AppHost.windowTexts(), AppHost.waitFor("try_again"));
+                assertTrue(titles[i] + ": " + AppHost.windowTexts(),
                         AppHost.texts(host.activity().getWindow().getDecorView()).contains(titles[i]));
             }
         }
-    }
-
-    /** Runs the main looper while the IO dispatcher's call ends, until some window shows the text. */
-    private static boolean waitFor(String text) throws Exception {
-        for (int i = 0; i < 12; i++) {
-            AppHost.idle(1);
-            Thread.sleep(300);
-            if (windowTexts().contains(text)) return true;
-        }
-        return false;
-    }
-
-    /** The texts of every window, dialogs included. */
-    @SuppressWarnings("unchecked")
-    private static List<String> windowTexts() throws Exception {
-        List<String> texts = new ArrayList<>();
-        for (View root : (List<View>) WindowManagerGlobal.class.getMethod("getWindowViews")
-                .invoke(WindowManagerGlobal.getInstance())) {
-            texts.addAll(AppHost.texts(root));
-        }
-        return texts;
     }
 }

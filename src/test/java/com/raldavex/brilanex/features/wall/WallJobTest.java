@@ -13,9 +13,6 @@ import com.raldavex.brilanex.features.wall.models.WallState;
 import com.raldavex.brilanex.features.wall.viewmodels.WallViewModel;
 import com.raldavex.brilanex.testing.AppHost;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,9 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class WallJobTest {
 
     private static JsonObject wallOnServer(AppHost host) throws Exception {
-        try (InputStream in = new URL(host.server().baseUrl() + "/sts/muro/api/chat/walls").openStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return JsonParser.parseString(host.get("sts/muro/api/chat/walls")).getAsJsonObject();
     }
 
     /**

@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.testing.AppHost;
@@ -19,9 +18,6 @@ import com.velbeno.sdkcarpetaservicios.core.configuration.HealthFolderSdkConfig;
 import com.velbeno.sdkcarpetaservicios.features.services.domain.models.DocumentType;
 import com.velbeno.sdkcarpetavisual.core.configuration.HealthFolderSdk;
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import kotlin.Unit;
@@ -57,10 +53,7 @@ public class HealthFolderJobTest {
     }
 
     private static String documentsOnServer(AppHost host) throws Exception {
-        try (InputStream in = new URL(host.server().baseUrl()
-                + "/qcmas/health_folder/api/v2/documents/5001/document").openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return host.get("qcmas/health_folder/api/v2/documents/5001/document");
     }
 
     /**
