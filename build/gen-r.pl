@@ -40,7 +40,7 @@ sub write_r {
     my ($pkg, $keys) = @_;
     my %by;
     for my $k (@$keys) { my ($t) = split / /, $k; push @{$by{$t}}, $k; }
-    (my $dir = "$gen/$pkg") =~ s{\.}{/}g;
+    my $dir = "$gen/" . ($pkg =~ s{\.}{/}gr);
     make_path($dir);
     open(my $o, '>', "$dir/R.java") or die "$dir: $!";
     print $o "package $pkg;\n\npublic final class R {\n  private R() {}\n";
