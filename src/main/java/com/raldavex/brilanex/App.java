@@ -2,6 +2,8 @@ package com.raldavex.brilanex;
 
 import android.app.Application;
 
+import com.raldavex.brilanex.core.platform.ShortcutHandler;
+
 import dagger.hilt.android.HiltAndroidApp;
 
 /**
@@ -10,4 +12,9 @@ import dagger.hilt.android.HiltAndroidApp;
  */
 @HiltAndroidApp(Application.class)
 public class App extends Hilt_App {
+  @Override
+  public void onCreate() {
+    super.onCreate();
+    ShortcutHandler.INSTANCE.handle(this);
+  }
 }

@@ -45,9 +45,6 @@ object DataModule {
 
     private const val PREFERENCES = "secure_preferences"
 
-    /** Key of the correlation HMAC, which the app keeps hidden. */
-    private const val HMAC_KEY = ""
-
     @Provides
     @Singleton
     fun provideRetrofit(
@@ -65,7 +62,7 @@ object DataModule {
                     .let {
                         // Only requests that carry the common headers need the correlation pair.
                         if (it.getCustomAnnotation(EmptyCommonHeaders::class.java) != null) it
-                        else it.checkEmptyCommonHeaders(HmacCorrelationUtil.generateCorrelationAndHmac(HMAC_KEY))
+                        else it.checkEmptyCommonHeaders(HmacCorrelationUtil.generateCorrelationAndHmac(sharedPreferences.getString("hmac_key", "").orEmpty()))
                     }
                     .checkQCPlusHeaders()
                     .checkClubHeaders()

@@ -16,7 +16,10 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The session time-out that drives the inactivity prompt: ten minutes without interaction end the session
  * and call the listener (MainActivity sets it to show the prompt and restarts the countdown on each
- * interaction, behind its start check).
+ * interaction, behind its start check). The app starts the session in MainActivity.setUserPoliciesMenu,
+ * where each completed sign-in (log in, web log in, or the load after the sign steps) hands over the
+ * user's policies before the main screens; those screens stop when their view models are made (the hidden
+ * Okta client id) and MainActivity at its start check, so the tests make that same startSession call.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTimeOutJobTest {

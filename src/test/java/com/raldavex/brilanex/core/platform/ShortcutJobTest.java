@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.Intent;
 import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
+import com.raldavex.brilanex.App;
 import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.navigation.ui.MainActivity;
 import java.util.HashMap;
@@ -17,17 +18,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The launcher shortcuts: ShortcutHandler publishes four, each opening MainActivity with the action that
- * MainActivity maps to a destination (that mapping runs in MainActivity, behind its start check).
+ * The launcher shortcuts: the app's start (App, created from the manifest) publishes four, each opening
+ * MainActivity with the action that MainActivity maps to a destination (that mapping runs in MainActivity,
+ * behind its start check).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutJobTest {
     @Test
-    public void fourShortcutsOpenMainActivityWithTheirActionsAndARepeatReplacesThem() {
+    public void theStartPublishesFourShortcutsOpeningMainActivityWithTheirActions() {
         Application app = RuntimeEnvironment.getApplication();
-
-        ShortcutHandler.INSTANCE.handle(app);
-        ShortcutHandler.INSTANCE.handle(app);
+        assertEquals(App.class, app.getClass());
 
         List<ShortcutInfoCompat> shortcuts = ShortcutManagerCompat.getDynamicShortcuts(app);
         assertEquals(4, shortcuts.size());

@@ -20,8 +20,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Pending signatures: the screen asks the profile service for the user's documents. The request stops
- * in the common headers before it leaves the app (their HMAC key is a hidden constant, empty here:
- * core DataModule HMAC_KEY), so the screen lists nothing and shows the error modal with its retry.
+ * in the common headers before it leaves the app (their HMAC key, read from the preference hmac_key,
+ * comes from a hidden string and is empty here), so the screen lists nothing and shows the error modal
+ * with its retry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PendingSignatureJobTest {

@@ -608,6 +608,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         binding.lateralMenu.dropdownItems = dropDownItems
         binding.lateralMenu.dropdownSelectedItem = selectedItem
         viewModel.dispatch(MainEvent.SelectProfile(selectedItem.label, selectedItem.id))
+        SessionTimeOutHandler.startSession()
     }
 
     @JvmName("confirmationDialog")
