@@ -44,7 +44,7 @@ class TreeView @JvmOverloads constructor(
             binding.btnRoot.init(
                 root.title,
                 root.desc,
-                R.drawable.ic_user,
+                root.type.colorStroke,
                 root.type.colorStroke
             )
             // The callback properties are read at click time, so they may be assigned after init.
@@ -135,7 +135,7 @@ class TreeView @JvmOverloads constructor(
             init(
                 node.title,
                 node.desc.showKinship(),
-                R.drawable.ic_user,
+                node.type.colorStroke,
                 node.type.colorStroke
             )
         }

@@ -102,24 +102,21 @@ public class MenusJobTest {
         TreeView tree = root.findViewById(R.id.treeInsuredSelection);
         List<Object> picked = new ArrayList<>();
         tree.setOnInsuredSelected(codper -> { picked.add(codper); return kotlin.Unit.INSTANCE; });
-        tree.setOnButtonClickListener(() -> { picked.add("add"); return kotlin.Unit.INSTANCE; });
-        // Only "add" cells: the root and child cells stop at TreeView.kt:44 (a drawable passed as
-        // RoundDescriptionButton's text colour).
-        tree.init(null, Arrays.asList(
-                new TreeNode(NodeType.Button, null, "Añadir", null, R.drawable.ic_user, null),
-                new TreeNode(NodeType.Button, null, "Invitar", null, R.drawable.ic_user, null)));
+        tree.init(new TreeNode(NodeType.Main, "AP", "Titular", "c-1", null, null), Arrays.asList(
+                new TreeNode(NodeType.Child, "LP", "Hijo", "c-2", null, null),
+                new TreeNode(NodeType.Child, "MP", "Hija", "c-3", null, null)));
         tree.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), 0);
         tree.layout(0, 0, 900, 600);
         AppHost.idle(0);
 
-        assertEquals(View.GONE, tree.findViewById(R.id.btn_root).getVisibility());
+        assertEquals(View.VISIBLE, tree.findViewById(R.id.btn_root).getVisibility());
         List<String> texts = AppHost.texts(tree);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Añadir", "Invitar")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("AP", "Titular", "LP", "Hijo", "MP", "Hija")));
         android.view.ViewGroup children = tree.findViewById(R.id.tree_children);
         android.view.ViewGroup row = (android.view.ViewGroup) children.getChildAt(0);
         assertEquals(2, row.getChildCount());
-        row.getChildAt(1).findViewById(R.id.btn_icon).performClick();
-        assertEquals(Arrays.asList("add"), picked);
+        row.getChildAt(1).findViewById(R.id.btn_name).performClick();
+        assertEquals(Arrays.asList("c-3"), picked);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.raldavex.brilanex.core.utils.pushnotifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import androidx.navigation.NavController;
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.navigation.ui.MainActivity;
 import com.raldavex.brilanex.features.medicalCare.call.ui.OnCallNotificationActivity;
 import java.util.Collections;
@@ -64,6 +68,23 @@ public class IncomingNotificationJobTest {
         assertEquals(app.getPackageName(), tap.getPackage());
         assertEquals("enc-7", ((NotificationMessage) tap.getSerializableExtra("notification_data")).encounter_id);
         assertEquals(NotificationManager.IMPORTANCE_HIGH, manager.getNotificationChannel("default").getImportance());
+    }
+
+    @Test
+    public void aChatMessageInTheBackgroundOpensTheAppAtTheChatWithItsArguments() {
+        appIn(ActivityManager.RunningAppProcessInfo.IMPORTANCE_BACKGROUND);
+
+        new NotificationUtil(app).showNotification("New message", "Your doctor wrote", message("encounter_new_message"));
+
+        Intent[] stack = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntents();
+        Intent open = stack[stack.length - 1];
+        assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+        int[] path = open.getIntArrayExtra(NavController.KEY_DEEP_LINK_IDS);
+        assertEquals(R.id.chatFragment, path[path.length - 1]);
+        Bundle args = open.getBundleExtra(NavController.KEY_DEEP_LINK_EXTRAS);
+        assertEquals("enc-7", args.getString("encounterId"));
+        assertEquals("srv-2", args.getString("serviceId"));
+        assertFalse(args.getBoolean("isVideocall", true));
     }
 
     @Test
