@@ -72,7 +72,7 @@ public final class SignDocumentViewModel_Factory implements Factory {
     SignDocumentViewModel signDocumentViewModel = new SignDocumentViewModel(userDocumentsUseCase);
     int i = slot + 115;
     nextSlot = i % 128;
-    if (i % 2 != 0) {
+    if (i % 2 == 0) {
       return signDocumentViewModel;
     }
     int length = ((Object[]) null).length;

@@ -244,7 +244,7 @@ public abstract class Hilt_WallFragment extends BaseFragment implements Generate
         ViewModelProvider.Factory hiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i3 = guardSeed + 3;
         guard = i3 % 128;
-        char c = i3 % 2 != 0 ? ',' : (char) 28;
+        char c = i3 % 2 == 0 ? ',' : (char) 28;
         if (c != 28) {
             int i4 = 27 / 0;
             return hiltViewModelFactory;

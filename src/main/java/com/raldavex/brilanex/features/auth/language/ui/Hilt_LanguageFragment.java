@@ -66,7 +66,7 @@ public abstract class Hilt_LanguageFragment extends BaseFragment implements Gene
   private FragmentComponentManager createComponentManager() {
     FragmentComponentManager manager = new FragmentComponentManager(this);
     flowIndex = (flowCounter + 85) % 128;
-    if ((flowCounter + 85) % 2 != 0) {
+    if ((flowCounter + 85) % 2 == 0) {
       return manager;
     }
     Object obj = null;
