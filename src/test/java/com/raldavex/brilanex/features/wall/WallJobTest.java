@@ -2,8 +2,10 @@ package com.raldavex.brilanex.features.wall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -12,7 +14,6 @@ import com.raldavex.brilanex.features.wall.models.WallEvent;
 import com.raldavex.brilanex.features.wall.models.WallState;
 import com.raldavex.brilanex.features.wall.viewmodels.WallViewModel;
 import com.raldavex.brilanex.testing.AppHost;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,17 +26,18 @@ public class WallJobTest {
     }
 
     /**
-     * The wall screen itself stops at its fragment's counter guard (Hilt_WallFragment), so the wall's
-     * messages are asked for through its view model as the app's Hilt component builds it: reading the
-     * wall and sending a message both stop before any request, at the hidden default client id of
-     * WallApi, so no wall is loaded and the server's wall keeps its one message.
+     * The wall screen opens and prepares the wall: the user's policies stop in the common headers (their
+     * HMAC key is hidden), so it shows the error banner. The screen's view model then asks for the wall
+     * and sends a message: both stop before any request, at the hidden default client id of WallApi, so
+     * no wall is loaded and the server's wall keeps its one message.
      */
     @Test
     public void wallMessagesStopAtTheHiddenClientId() throws Exception {
-        try (AppHost host = AppHost.open(R.id.conciergeFragment, null)) {
-            AppCompatActivity activity = (AppCompatActivity) host.activity();
-            WallViewModel wall = new ViewModelProvider(activity, DefaultViewModelFactories.getActivityFactory(
-                    activity, activity.getDefaultViewModelProviderFactory())).get(WallViewModel.class);
+        try (AppHost host = AppHost.open(R.id.wallFragment, null)) {
+            assertTrue(AppHost.waitFor("error_banner"));
+            Fragment screen = ((AppCompatActivity) host.activity()).getSupportFragmentManager()
+                    .getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+            WallViewModel wall = new ViewModelProvider(screen).get(WallViewModel.class);
             wall.dispatch(WallEvent.GetWall.INSTANCE);
             for (int i = 0; i < 3; i++) { AppHost.idle(1); Thread.sleep(200); }
             assertFalse(wall.getWallState().getValue() instanceof WallState.OnWallMessageReceived);
