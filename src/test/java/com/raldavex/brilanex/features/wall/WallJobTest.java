@@ -14,6 +14,7 @@ import com.raldavex.brilanex.features.wall.models.WallEvent;
 import com.raldavex.brilanex.features.wall.models.WallState;
 import com.raldavex.brilanex.features.wall.viewmodels.WallViewModel;
 import com.raldavex.brilanex.testing.AppHost;
+import com.raldavex.design.inputs.InputComponent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,9 +28,10 @@ public class WallJobTest {
 
     /**
      * The wall screen opens and prepares the wall: the user's policies stop in the common headers (their
-     * HMAC key is hidden), so it shows the error banner. The screen's view model then asks for the wall
-     * and sends a message: both stop before any request, at the hidden default client id of WallApi, so
-     * no wall is loaded and the server's wall keeps its one message.
+     * HMAC key is hidden), so it shows the error banner. A message typed in the message box and sent with
+     * its send icon ends its loading before any request (the wall user id is known only once the wall is
+     * read) and stays in the box; the wall read stops at the hidden default client id of WallApi, so no
+     * wall is loaded and the server's wall keeps its one message.
      */
     @Test
     public void wallMessagesStopAtTheHiddenClientId() throws Exception {
@@ -38,13 +40,16 @@ public class WallJobTest {
             Fragment screen = ((AppCompatActivity) host.activity()).getSupportFragmentManager()
                     .getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
             WallViewModel wall = new ViewModelProvider(screen).get(WallViewModel.class);
+            InputComponent box = screen.requireView().findViewById(R.id.etContentMessage);
+            box.getBinding().input.setText("Hola muro");
+            box.getBinding().iconRight.performClick();
+            for (int i = 0; i < 3; i++) { AppHost.idle(1); Thread.sleep(200); }
+            assertEquals(new WallState.IsLoading(false), wall.getWallState().getValue());
+            assertEquals("Hola muro", box.getText());
+
             wall.dispatch(WallEvent.GetWall.INSTANCE);
             for (int i = 0; i < 3; i++) { AppHost.idle(1); Thread.sleep(200); }
             assertFalse(wall.getWallState().getValue() instanceof WallState.OnWallMessageReceived);
-
-            wall.dispatch(new WallEvent.SendMessage("Hola muro"));
-            for (int i = 0; i < 3; i++) { AppHost.idle(1); Thread.sleep(200); }
-            assertFalse(wall.getWallState().getValue() instanceof WallState.OnMessageSent);
             assertEquals(1, wallOnServer(host).getAsJsonArray("nodeInfos").size());
         }
     }
