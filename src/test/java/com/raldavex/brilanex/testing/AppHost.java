@@ -138,6 +138,36 @@ public final class AppHost implements AutoCloseable {
         return texts;
     }
 
+    /** Inflates a layout as a plain activity's content, in the app's theme. */
+    public static View screen(int layout) {
+        Activity activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        activity.setTheme(com.raldavex.brilanex.R.style.AppTheme);
+        View root = android.view.LayoutInflater.from(activity).inflate(layout, null, false);
+        activity.setContentView(root);
+        idle(0);
+        return root;
+    }
+
+    /** Clicks the nearest view with a click listener around the visible text. */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        org.junit.Assert.assertTrue("no view shows " + text + " in " + texts(root), view != null);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The texts of the visible text views under the root, in tree order. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();

@@ -63,4 +63,9 @@ public final class ScreenHostActivity extends AppCompatActivity implements Gener
     public NavController navController() {
         return navHost.getNavController();
     }
+
+    /** The fragment of the graph's current destination. */
+    public androidx.fragment.app.Fragment shownFragment() {
+        return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
 }

@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import androidx.appcompat.app.AppCompatActivity;
 import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.testing.AppHost;
 import com.raldavex.design.inputs.utils.InputFocus;
@@ -26,18 +23,9 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class InputsJobTest {
 
-    private static View screen(int layout) {
-        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
-        View root = LayoutInflater.from(activity).inflate(layout, null, false);
-        activity.setContentView(root);
-        AppHost.idle(0);
-        return root;
-    }
-
     @Test
     public void emailInputOfTheRightsFormValidatesAndShowsItsError() {
-        View root = screen(R.layout.fragment_rights_request_form);
+        View root = AppHost.screen(R.layout.fragment_rights_request_form);
         InputComponent email = root.findViewById(R.id.icEmail);
         AtomicInteger validCalls = new AtomicInteger();
         email.defineInput(InputType.EMAIL, true, EditorInfo.IME_ACTION_DONE, "Email", null);
@@ -60,7 +48,7 @@ public class InputsJobTest {
 
     @Test
     public void createPasswordMeterRisesWithEachRuleMet() {
-        View root = screen(R.layout.fragment_login);
+        View root = AppHost.screen(R.layout.fragment_login);
         InputComponent password = root.findViewById(R.id.loginInputNif);
         password.defineInput(InputType.CREATE_PASSWORD, true, EditorInfo.IME_ACTION_DONE, null, null);
 
@@ -82,7 +70,7 @@ public class InputsJobTest {
 
     @Test
     public void spinnerWithAPlaceholderTakesAChoiceAndShowsItsHeader() {
-        View root = screen(R.layout.fragment_rights_request_form);
+        View root = AppHost.screen(R.layout.fragment_rights_request_form);
         // As a layout gives it: app:placeholder="Tipo", then the values from code.
         SpinnerComponent spinner = new SpinnerComponent(root.getContext(),
                 Robolectric.buildAttributeSet().addAttribute(R.attr.placeholder, "Tipo").build(), 0);

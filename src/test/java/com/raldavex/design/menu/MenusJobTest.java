@@ -7,17 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.testing.AppHost;
 import com.raldavex.design.buttons.VerticalButtons;
 import com.raldavex.design.buttons.utils.ButtonType;
-import com.raldavex.design.dropdown.ProfileDropdownView;
 import com.raldavex.design.dropdown.SelectableOptionModel;
 import com.raldavex.design.tree.TreeView;
 import com.raldavex.design.tree.utils.NodeType;
@@ -36,15 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MenusJobTest {
-
-    private static View screen(int layout) {
-        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
-        View root = LayoutInflater.from(activity).inflate(layout, null, false);
-        activity.setContentView(root);
-        AppHost.idle(0);
-        return root;
-    }
 
     @Test
     public void lateralMenuShowsItsItemsAndTheChosenProfile() {
@@ -98,7 +86,7 @@ public class MenusJobTest {
 
     @Test
     public void insuredTreeShowsItsCellsAndReportsTheOneTapped() {
-        View root = screen(R.layout.fragment_user_selector);
+        View root = AppHost.screen(R.layout.fragment_user_selector);
         TreeView tree = root.findViewById(R.id.treeInsuredSelection);
         List<Object> picked = new ArrayList<>();
         tree.setOnInsuredSelected(codper -> { picked.add(codper); return kotlin.Unit.INSTANCE; });
@@ -121,7 +109,7 @@ public class MenusJobTest {
 
     @Test
     public void buttonPairOfTheRecoveryScreenReportsWhichWasPressed() {
-        View root = screen(R.layout.fragment_recovery);
+        View root = AppHost.screen(R.layout.fragment_recovery);
         VerticalButtons buttons = root.findViewById(R.id.passRecoveryVerticalButtons);
         List<ButtonType> pressed = new ArrayList<>();
         buttons.setSetOnClickButton(type -> { pressed.add(type); return kotlin.Unit.INSTANCE; });

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.testing.AppHost;
 import com.raldavex.brilanex.testing.ScreenHostActivity;
@@ -35,26 +33,10 @@ public class ConciergeJobTest {
             assertTrue(AppHost.texts(error.getWindow().getDecorView()).contains("error_screen_title"));
             error.dismiss();
 
-            clickableAbove(find(root, "concierge_data_title")).performClick();
+            AppHost.click(root, "concierge_data_title");
             AppHost.idle(1);
             assertEquals(R.id.dataFragment,
                     ((ScreenHostActivity) host.activity()).navController().getCurrentDestination().getId());
         }
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    static View clickableAbove(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        return view;
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.testing.AppHost;
 import com.raldavex.brilanex.testing.ScreenHostActivity;
@@ -28,33 +26,13 @@ public class PreferencesJobTest {
             View root = activity.getWindow().getDecorView();
             assertTrue(AppHost.texts(root).toString(), AppHost.texts(root).contains("preferences_app_settings"));
 
-            click(root, "preferences_privacy_settings");
+            AppHost.click(root, "preferences_privacy_settings");
             AppHost.idle(1);
             assertEquals(R.id.privacySettingsFragment, activity.navController().getCurrentDestination().getId());
 
-            click(root, "privacy_settings_exercise_my_arco_rights");
+            AppHost.click(root, "privacy_settings_exercise_my_arco_rights");
             AppHost.idle(1);
             assertEquals(R.id.rightsInfoFormFragment, activity.navController().getCurrentDestination().getId());
         }
-    }
-
-    /** Clicks the nearest view with a click listener around the visible text. */
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        assertTrue("no view shows " + text + " in " + AppHost.texts(root), view != null);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

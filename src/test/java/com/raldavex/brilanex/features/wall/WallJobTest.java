@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.JsonObject;
@@ -14,6 +13,7 @@ import com.raldavex.brilanex.features.wall.models.WallEvent;
 import com.raldavex.brilanex.features.wall.models.WallState;
 import com.raldavex.brilanex.features.wall.viewmodels.WallViewModel;
 import com.raldavex.brilanex.testing.AppHost;
+import com.raldavex.brilanex.testing.ScreenHostActivity;
 import com.raldavex.design.inputs.InputComponent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,8 +37,7 @@ public class WallJobTest {
     public void wallMessagesStopAtTheHiddenClientId() throws Exception {
         try (AppHost host = AppHost.open(R.id.wallFragment, null)) {
             assertTrue(AppHost.waitFor("error_banner"));
-            Fragment screen = ((AppCompatActivity) host.activity()).getSupportFragmentManager()
-                    .getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+            Fragment screen = ((ScreenHostActivity) host.activity()).shownFragment();
             WallViewModel wall = new ViewModelProvider(screen).get(WallViewModel.class);
             InputComponent box = screen.requireView().findViewById(R.id.etContentMessage);
             box.getBinding().input.setText("Hola muro");

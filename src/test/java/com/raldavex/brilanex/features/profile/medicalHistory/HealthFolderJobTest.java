@@ -82,8 +82,7 @@ public class HealthFolderJobTest {
             list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDownload).performClick();
             assertTrue(until(() -> activity.navController().getCurrentDestination().getId()
                     == R.id.medicalHistoryShowDocumentFragment));
-            Fragment shown = activity.getSupportFragmentManager().getPrimaryNavigationFragment()
-                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            Fragment shown = activity.shownFragment();
             assertTrue(until(() -> shown.getView() != null && AppHost.texts(shown.getView()).contains("Informe de prueba")));
         }
     }
