@@ -3,22 +3,33 @@ package com.raldavex.brilanex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+import android.graphics.Rect;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.View.MeasureSpec;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -68,6 +79,74 @@ public class LayoutInflationTest {
         }
         assertEquals(new ArrayList<String>(), failed);
         assertTrue(bound > 100);
+    }
+
+    /**
+     * Each of the project's layouts, laid out on a phone-sized screen (1080 x 1920), shows its views side by side:
+     * no two shown sibling views with ids inside a ConstraintLayout or LinearLayout cover one another.
+     */
+    @Test
+    public void noLayoutPilesItsViewsOnOneAnother() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get(); // a window: pagers fill in only when attached
+        ContextThemeWrapper context = new ContextThemeWrapper(activity, R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        List<String> overlaps = new ArrayList<>();
+        String[] files = projectLayoutFolder().list();
+        for (String file : files) {
+            String name = file.replace(".xml", "");
+            if (name.equals("activity_main")) continue; // its NavHostFragment needs a FragmentActivity
+            FrameLayout screen = new FrameLayout(context);
+            screen.addView(inflater.inflate(R.layout.class.getField(name).getInt(null), screen, false));
+            activity.setContentView(screen);
+            screen.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 1080, 1920);
+            collectOverlaps(name, screen.getChildAt(0), overlaps);
+        }
+        assertEquals(new ArrayList<String>(), overlaps);
+        assertTrue(files.length > 200);
+    }
+
+    private static void collectOverlaps(String layout, View view, List<String> overlaps) {
+        if (!(view instanceof ViewGroup)) return;
+        ViewGroup group = (ViewGroup) view;
+        if (group instanceof ConstraintLayout || group instanceof LinearLayout || group instanceof LinearLayoutCompat) {
+            List<View> shown = new ArrayList<>();
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (child.getId() != View.NO_ID && isOurs(child) && child.getVisibility() == View.VISIBLE && !(child instanceof ConstraintHelper)
+                        && !(child instanceof Guideline) && child.getWidth() > 0 && child.getHeight() > 0) shown.add(child);
+            }
+            for (int i = 0; i < shown.size(); i++) {
+                for (int j = i + 1; j < shown.size(); j++) {
+                    if (Rect.intersects(bounds(shown.get(i)), bounds(shown.get(j)))) {
+                        overlaps.add(layout + ": " + idName(shown.get(i)) + " / " + idName(shown.get(j)));
+                    }
+                }
+            }
+        }
+        for (int i = 0; i < group.getChildCount(); i++) collectOverlaps(layout, group.getChildAt(i), overlaps);
+    }
+
+    /** The framework's own pieces (a date picker's header) aside. */
+    private static boolean isOurs(View view) {
+        return !view.getResources().getResourcePackageName(view.getId()).equals("android");
+    }
+
+    private static Rect bounds(View view) {
+        return new Rect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+    }
+
+    private static String idName(View view) {
+        return view.getResources().getResourceEntryName(view.getId());
+    }
+
+    /** src/main/res/layout, found from the manifest that the build hands Robolectric. */
+    private static File projectLayoutFolder() throws Exception {
+        Properties config = new Properties();
+        try (InputStream in = LayoutInflationTest.class.getClassLoader().getResourceAsStream("com/android/tools/test_config.properties")) {
+            config.load(in);
+        }
+        return new File(new File(config.getProperty("android_merged_manifest")).getParentFile(), "res/layout");
     }
 
     private static Method bindMethod(String layout) {
