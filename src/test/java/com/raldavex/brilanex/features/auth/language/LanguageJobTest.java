@@ -17,8 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Language: the screen lists the languages of its arrays with the device's (English) checked; a pick
- * stores the language and shows the title, button and list again from resources in that language.
+ * Language: the screen shows its title and accept button and lists the languages of its arrays with the device's
+ * (English) checked; a pick stores the language and shows the title, button and list again from resources in that
+ * language.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageJobTest {
@@ -30,7 +31,7 @@ public class LanguageJobTest {
         try (AppHost host = AppHost.open(R.id.languageFragment, args)) {
             AppHost.idle(1);
             View root = host.activity().getWindow().getDecorView();
-            assertEquals(List.of("Español", "English"), AppHost.texts(root));
+            assertEquals(List.of("btnAccept", "Español", "English", "chooseLanguage"), AppHost.texts(root));
             assertEquals(List.of(false, true), List.of(row(host, 0).isChecked(), row(host, 1).isChecked()));
 
             row(host, 0).performClick();
