@@ -12,12 +12,15 @@ import android.view.View;
 import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.core.view.ScrollingView;
 import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -83,14 +86,15 @@ public class LayoutInflationTest {
 
     /**
      * Each of the project's layouts, laid out on a phone-sized screen (1080 x 1920), shows its views side by side:
-     * no two shown sibling views with ids inside a ConstraintLayout or LinearLayout cover one another.
+     * no two shown sibling views with ids inside a ConstraintLayout or LinearLayout cover one another, and each shown
+     * view with an id lies within the screen (or within a view that scrolls).
      */
     @Test
     public void noLayoutPilesItsViewsOnOneAnother() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get(); // a window: pagers fill in only when attached
         ContextThemeWrapper context = new ContextThemeWrapper(activity, R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
-        List<String> overlaps = new ArrayList<>();
+        List<String> faults = new ArrayList<>();
         String[] files = projectLayoutFolder().list();
         for (String file : files) {
             String name = file.replace(".xml", "");
@@ -100,13 +104,18 @@ public class LayoutInflationTest {
             activity.setContentView(screen);
             screen.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY));
             screen.layout(0, 0, 1080, 1920);
-            collectOverlaps(name, screen.getChildAt(0), overlaps);
+            collectFaults(name, screen.getChildAt(0), new Rect(0, 0, 1080, 1920), faults);
         }
-        assertEquals(new ArrayList<String>(), overlaps);
+        assertEquals(new ArrayList<String>(), faults);
         assertTrue(files.length > 200);
     }
 
-    private static void collectOverlaps(String layout, View view, List<String> overlaps) {
+    /** {@code within}: the part of the screen, in the parent's coordinates, that the view must lie in. */
+    private static void collectFaults(String layout, View view, Rect within, List<String> faults) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getId() != View.NO_ID && isOurs(view) && !within.contains(bounds(view))) {
+            faults.add(layout + ": " + idName(view) + " outside the screen at " + bounds(view));
+        }
         if (!(view instanceof ViewGroup)) return;
         ViewGroup group = (ViewGroup) view;
         if (group instanceof ConstraintLayout || group instanceof LinearLayout || group instanceof LinearLayoutCompat) {
@@ -119,17 +128,21 @@ public class LayoutInflationTest {
             for (int i = 0; i < shown.size(); i++) {
                 for (int j = i + 1; j < shown.size(); j++) {
                     if (Rect.intersects(bounds(shown.get(i)), bounds(shown.get(j)))) {
-                        overlaps.add(layout + ": " + idName(shown.get(i)) + " / " + idName(shown.get(j)));
+                        faults.add(layout + ": " + idName(shown.get(i)) + " / " + idName(shown.get(j)));
                     }
                 }
             }
         }
-        for (int i = 0; i < group.getChildCount(); i++) collectOverlaps(layout, group.getChildAt(i), overlaps);
+        boolean scrolls = group.canScrollVertically(1) || group.canScrollHorizontally(1) || group instanceof ScrollingView
+                || group instanceof ScrollView || group instanceof HorizontalScrollView;
+        Rect inner = scrolls ? new Rect(Integer.MIN_VALUE / 2, Integer.MIN_VALUE / 2, Integer.MAX_VALUE / 2, Integer.MAX_VALUE / 2)
+                : new Rect(within.left - view.getLeft(), within.top - view.getTop(), within.right - view.getLeft(), within.bottom - view.getTop());
+        for (int i = 0; i < group.getChildCount(); i++) collectFaults(layout, group.getChildAt(i), inner, faults);
     }
 
-    /** The framework's own pieces (a date picker's header) aside. */
+    /** The app's resource ids (0x7f...): the framework's own pieces (a date picker's header) aside. */
     private static boolean isOurs(View view) {
-        return !view.getResources().getResourcePackageName(view.getId()).equals("android");
+        return view.getId() >>> 24 == 0x7f;
     }
 
     private static Rect bounds(View view) {
