@@ -1,9 +1,11 @@
 package com.raldavex.brilanex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 import com.raldavex.brilanex.testing.AppHost;
 import com.raldavex.brilanex.testing.ScreenHostActivity;
 import org.junit.Test;
@@ -30,6 +32,7 @@ public class NavigationJobTest {
             AppHost.idle(1);
             ScreenHostActivity activity = (ScreenHostActivity) host.activity();
 
+            assertNotNull(((ImageView) activity.findViewById(R.id.ib_back)).getDrawable());
             // The toolbar's messages button: BaseFragment.navigateToCommunications, a global action.
             activity.findViewById(R.id.ib_messages).performClick();
             AppHost.idle(1);
