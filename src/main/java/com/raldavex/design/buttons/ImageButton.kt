@@ -6,7 +6,6 @@ import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatImageButton
 import com.raldavex.design.extensions.reducer
 import com.raldavex.design.extensions.regained
-import com.example.design.R
 
 class ImageButton @JvmOverloads constructor(
     context: Context,
@@ -20,15 +19,15 @@ class ImageButton @JvmOverloads constructor(
         setOnTouchListener { v, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                        v.reducer(R.drawable.iconwrapper_linear_squared_white)
+                        v.reducer()
                 }
                 MotionEvent.ACTION_UP -> {
-                    v.regained(R.drawable.iconwrapper_linear_squared_transparent)
+                    v.regained()
                 }
-                // Cancel restores the background too, so an interrupted gesture does not leave the
-                // pressed look. Other actions, such as MOVE, change nothing.
+                // Cancel regains the size too, so an interrupted gesture does not leave the
+                // button shrunk. Other actions, such as MOVE, change nothing.
                 MotionEvent.ACTION_CANCEL -> {
-                    v.regained(R.drawable.iconwrapper_linear_squared_transparent)
+                    v.regained()
                 }
             }
             false
@@ -42,13 +41,13 @@ class ImageButton @JvmOverloads constructor(
         setOnTouchListener { v, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    v.reducer(R.drawable.iconwrapper_linear_squared_white)
+                    v.reducer()
                 }
                 MotionEvent.ACTION_UP -> {
-                    v.regained(R.drawable.iconwrapper_linear_squared_transparent)
+                    v.regained()
                 }
                 MotionEvent.ACTION_CANCEL -> {
-                    v.regained(R.drawable.iconwrapper_linear_squared_transparent)
+                    v.regained()
                 }
             }
             false

@@ -7,7 +7,6 @@ import android.view.MotionEvent
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.raldavex.design.extensions.regained
 import com.raldavex.design.extensions.reducer
-import com.example.design.R
 import com.example.design.databinding.MedicalButtonBinding
 
 class MedicalButton @JvmOverloads constructor(
@@ -17,21 +16,21 @@ class MedicalButton @JvmOverloads constructor(
 
     init {
         // Returning false leaves each event to the view's own touch handling, so click listeners
-        // still fire; this listener only swaps the drawable.
+        // still fire; this listener only shrinks and regains the view.
         setOnTouchListener { v, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    v.reducer(R.drawable.ic_medical_info_hover)
+                    v.reducer()
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    v.regained(R.drawable.ic_medical_info)
+                    v.regained()
                 }
 
-                // A cancelled gesture also restores the normal drawable, so an interrupted press
-                // does not leave the hover image showing.
+                // A cancelled gesture also regains the size, so an interrupted press
+                // does not leave the view shrunk.
                 MotionEvent.ACTION_CANCEL -> {
-                    v.regained(R.drawable.ic_medical_info)
+                    v.regained()
                 }
             }
             false
@@ -42,15 +41,15 @@ class MedicalButton @JvmOverloads constructor(
         setOnTouchListener { v, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    v.reducer(R.drawable.ic_medical_info_hover)
+                    v.reducer()
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    v.regained(R.drawable.ic_medical_info)
+                    v.regained()
                 }
 
                 MotionEvent.ACTION_CANCEL -> {
-                    v.regained(R.drawable.ic_medical_info)
+                    v.regained()
                 }
             }
             false

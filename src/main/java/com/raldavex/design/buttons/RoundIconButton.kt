@@ -24,12 +24,12 @@ class RoundIconButton @JvmOverloads constructor(
         binding = RoundIconButtonBinding.inflate(LayoutInflater.from(context), this, true)
 
         // Returning false leaves the event unconsumed, so the button's own press and click
-        // handling still run after this size change. CANCEL restores the size too, so it is not
-        // left at size_20 when the gesture is taken away.
+        // handling still run after this size change. CANCEL regains the size too, so it is not
+        // left reduced when the gesture is taken away.
         binding.btnIcon.setOnTouchListener { v, event ->
             when (event.action) {
-                MotionEvent.ACTION_DOWN -> v.reducer(R.dimen.size_20)
-                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> v.regained(R.dimen.size_24)
+                MotionEvent.ACTION_DOWN -> v.reducer(R.animator.reduce_size)
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> v.regained(R.animator.regain_size)
             }
             false
         }
@@ -38,8 +38,8 @@ class RoundIconButton @JvmOverloads constructor(
     private fun setTouchEffect() {
         binding.btnIcon.setOnTouchListener { v, event ->
             when (event.action) {
-                MotionEvent.ACTION_DOWN -> v.reducer(R.dimen.size_20)
-                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> v.regained(R.dimen.size_24)
+                MotionEvent.ACTION_DOWN -> v.reducer(R.animator.reduce_size)
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> v.regained(R.animator.regain_size)
             }
             false
         }

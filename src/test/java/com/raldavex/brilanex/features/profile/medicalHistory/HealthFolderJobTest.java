@@ -87,6 +87,30 @@ public class HealthFolderJobTest {
         }
     }
 
+    /**
+     * Select user, shown as the SDK hands it out (no screen of the sources hosts it): the tree shows the account's holder
+     * and the familiars that carry a card number (NUMERO_TARJETA), not the one without, and tapping
+     * a familiar reports its msad_id.
+     */
+    @Test
+    public void selectUserShowsTheInsuredWithACardAndReportsTheOneTapped() throws Exception {
+        try (AppHost host = AppHost.open(R.id.connectedLifeFragment, null)) {
+            ScreenHostActivity activity = (ScreenHostActivity) host.activity();
+            List<String> selected = new java.util.ArrayList<>();
+            Fragment select = HealthFolderSdk.INSTANCE.getSelectUserFragment(
+                    id -> { selected.add(id); return Unit.INSTANCE; },
+                    () -> Unit.INSTANCE, () -> Unit.INSTANCE, failure -> Unit.INSTANCE);
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, select).commitNow();
+            View root = select.requireView();
+            assertTrue(until(() -> { AppHost.idle(1); return AppHost.texts(root).contains("Leo"); }));
+            List<String> texts = AppHost.texts(root);
+            assertTrue(texts.toString(), texts.contains("Ana") && !texts.contains("Mia"));
+
+            AppHost.click(root, "Leo");
+            assertEquals(List.of("5002"), selected);
+        }
+    }
+
     /** Picks a file of the given size in the upload screen, names it and uploads it. */
     private static void upload(AppHost host, int bytes) throws Exception {
         Activity activity = host.activity();
