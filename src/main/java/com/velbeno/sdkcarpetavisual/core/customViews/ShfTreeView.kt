@@ -39,7 +39,7 @@ class ShfTreeView : FrameLayout {
     ){
 
         root?.let { root ->
-            binding.shfBtnRoot.init(root.name, null, R.color.dark_100, R.color.green_dark)
+            binding.shfBtnRoot.init(root.name, null, R.color.shf_black, R.color.shf_green_dark)
             // This reads onInsuredSelected when tapped, so a listener set after init still
             // receives root taps.
             binding.shfBtnRoot.binding.shfBtnName.setOnClickListener { onInsuredSelected?.invoke("${root.msadId}") }
@@ -112,7 +112,7 @@ class ShfTreeView : FrameLayout {
         // Uses the callback passed in, not the property, so changing onInsuredSelected later
         // doesn't reach buttons already built.
         child.binding.shfBtnName.setOnClickListener { onInsuredSelected?.invoke("${node.msadId}") }
-        child.init(node.name, null, R.color.dark_100, R.color.green_light)
+        child.init(node.name, null, R.color.shf_black, R.color.shf_green_light)
         return child
     }
 
