@@ -22,14 +22,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.view.ScrollingView;
 import java.io.File;
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Properties;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -95,7 +93,7 @@ public class LayoutInflationTest {
         ContextThemeWrapper context = new ContextThemeWrapper(activity, R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         List<String> faults = new ArrayList<>();
-        String[] files = projectLayoutFolder().list();
+        String[] files = new File("../src/main/res/layout").list(); // the project's own layouts (the tests run in app/)
         for (String file : files) {
             String name = file.replace(".xml", "");
             if (name.equals("activity_main")) continue; // its NavHostFragment needs a FragmentActivity
@@ -151,15 +149,6 @@ public class LayoutInflationTest {
 
     private static String idName(View view) {
         return view.getResources().getResourceEntryName(view.getId());
-    }
-
-    /** src/main/res/layout, found from the manifest that the build hands Robolectric. */
-    private static File projectLayoutFolder() throws Exception {
-        Properties config = new Properties();
-        try (InputStream in = LayoutInflationTest.class.getClassLoader().getResourceAsStream("com/android/tools/test_config.properties")) {
-            config.load(in);
-        }
-        return new File(new File(config.getProperty("android_merged_manifest")).getParentFile(), "res/layout");
     }
 
     private static Method bindMethod(String layout) {
