@@ -5,13 +5,14 @@ import com.raldavex.core.functional.Either
 import com.brilanex.pdf.data.service.PDFService
 import java.io.InputStream
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class PDFDataSourceImp @Inject constructor(
     private val service: PDFService
 ) : PDFDataSource {
 
     /**
-     * Exceptions thrown by the service call become Failure.Throwable, and a Left already returned
+     * Exceptions thrown by the service call, other than cancellation, become Failure.Throwable, and a Left already returned
      * by the service passes through unchanged.
      */
     override suspend fun downloadPdf(url: String): Either<Failure, InputStream> =
@@ -22,6 +23,9 @@ class PDFDataSourceImp @Inject constructor(
                     is Either.Right -> Either.Right(it.success.source().inputStream())
                 }
             },
-            onFailure = { Either.Left(Failure.Throwable(it)) }
+            onFailure = {
+                if (it is CancellationException) throw it
+                Either.Left(Failure.Throwable(it))
+            }
         )
 }
