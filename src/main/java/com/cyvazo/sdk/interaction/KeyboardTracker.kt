@@ -87,6 +87,7 @@ internal class KeyboardTracker(settings: Interactions.InteractionsSettings) : In
                 try {
                     overlay.show()
                 } catch (ignored: WindowManager.BadTokenException) {
+                    overlay.hide()
                     continue
                 }
                 this.overlay = overlay
