@@ -134,7 +134,7 @@ class GestureDetector(context: Context, private val callback: Callback) {
         val y = ((event.getY(0) + event.getY(1)) / 2).toInt()
         val targetIds = intArrayOf(event.getPointerId(0), event.getPointerId(1))
         val scaleDiff = (span(event) - startSpan).toInt()
-        val angle = angle(event) - startAngle
+        val angle = ((angle(event) - startAngle + 540f) % 360f) - 180f
         if (ongoing) {
             if (pinching || abs(scaleDiff) > touchSlop) {
                 pinching = true
