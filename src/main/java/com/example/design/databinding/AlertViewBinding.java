@@ -72,8 +72,10 @@ public final class AlertViewBinding implements ViewBinding {
   public static AlertViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.alert_view, parent, false);
-    // The view is always attached to the parent.
-    parent.addView(root);
+    // The view is attached to the parent only when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
