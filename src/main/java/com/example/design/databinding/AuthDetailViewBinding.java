@@ -165,7 +165,7 @@ public final class AuthDetailViewBinding implements ViewBinding {
     return rootView;
   }
 
-  // The inflated view is always added to the parent.
+  // The inflated view is added to the parent only when attachToParent is true.
   @NonNull
   public static AuthDetailViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
@@ -174,7 +174,9 @@ public final class AuthDetailViewBinding implements ViewBinding {
     View root = inflater.inflate(R.layout.auth_detail_view, parent, false);
     // The view is added before bind runs. If a required child is missing, the exception is thrown
     // with the root already inside the parent.
-    parent.addView(root);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
