@@ -96,7 +96,7 @@ public final class CardBenefitViewBinding implements ViewBinding {
     return rootView;
   }
 
-  // The inflated view is always added to the parent.
+  // The inflated view is added to the parent only when attachToParent is true.
   @NonNull
   public static CardBenefitViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
@@ -104,7 +104,9 @@ public final class CardBenefitViewBinding implements ViewBinding {
     // also makes inflate return the layout root itself, which is what bind needs. addView then
     // does the attaching.
     View root = inflater.inflate(R.layout.card_benefit_view, parent, false);
-    parent.addView(root);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
