@@ -47,13 +47,15 @@ public final class CellBinding implements ViewBinding {
     return rootView;
   }
 
-  // The inflated view is always added to the parent.
+  // The inflated view is added to the parent only when attachToParent is true.
   @NonNull
   public static CellBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
       boolean attachToParent) {
     // inflate returns the layout root, not parent, because attach is false; bind relies on that.
     View root = inflater.inflate(R.layout.cell, parent, false);
-    parent.addView(root);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
