@@ -40,13 +40,15 @@ public final class CheckDescriptionCellBinding implements ViewBinding {
     return rootView;
   }
 
-  // The inflated view is always added to the parent.
+  // The inflated view is added to the parent only when attachToParent is true.
   @NonNull
   public static CheckDescriptionCellBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Attach is false so that bind receives the inflated root rather than parent.
     View root = inflater.inflate(R.layout.check_description_cell, parent, false);
-    parent.addView(root);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
