@@ -83,13 +83,15 @@ public final class CommunicationDetailViewBinding implements ViewBinding {
     return rootView;
   }
 
-  // The inflated view is always added to the parent.
+  // The inflated view is added to the parent only when attachToParent is true.
   @NonNull
   public static CommunicationDetailViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    // Attach is false so inflate returns the layout root for bind; addView attaches it afterwards.
+    // Attach is false so inflate returns the layout root for bind; addView attaches it if asked.
     View root = inflater.inflate(R.layout.communication_detail_view, parent, false);
-    parent.addView(root);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
