@@ -50,14 +50,16 @@ public final class CustomerMessageViewBinding implements ViewBinding {
     return rootView;
   }
 
-  // The inflated view is always added to the parent.
+  // The inflated view is added to the parent only when attachToParent is true.
   @NonNull
   public static CustomerMessageViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Attach is false so inflate returns the layout root that bind expects; addView attaches it
-    // next.
+    // next when requested.
     View root = inflater.inflate(R.layout.customer_message_view, parent, false);
-    parent.addView(root);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
