@@ -81,8 +81,10 @@ public final class DescriptionViewBinding implements ViewBinding {
     // Passing the parent with attachToParent false lets the parent generate LayoutParams for the
     // root without adding it. The addView below does the attaching.
     View root = inflater.inflate(R.layout.description_view, parent, false);
-    // The inflated view is always attached to the parent.
-    parent.addView(root);
+    // The inflated view is attached to the parent only when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
