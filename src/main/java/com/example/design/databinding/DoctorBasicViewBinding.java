@@ -64,8 +64,10 @@ public final class DoctorBasicViewBinding implements ViewBinding {
     // The parent supplies LayoutParams during inflation. The addView below then places the root as
     // the parent's last child.
     View root = inflater.inflate(R.layout.doctor_basic_view, parent, false);
-    // The inflated view is always attached to the parent.
-    parent.addView(root);
+    // The inflated view is attached to the parent only when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
