@@ -67,10 +67,12 @@ public final class DoctorDetailedViewBinding implements ViewBinding {
   public static DoctorDetailedViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToParent false lets the root take the parent's LayoutParams. The
-    // addView below attaches it.
+    // addView below attaches it when requested.
     View root = inflater.inflate(R.layout.doctor_detailed_view, parent, false);
-    // The inflated view is always attached to the parent.
-    parent.addView(root);
+    // The inflated view is attached to the parent only when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
