@@ -113,8 +113,10 @@ public final class DoctorTeamViewBinding implements ViewBinding {
     // Inflating against parent without attaching gives the root LayoutParams from that parent.
     // Attaching happens in the addView below.
     View root = inflater.inflate(R.layout.doctor_team_view, parent, false);
-    // The inflated view is always attached to the parent.
-    parent.addView(root);
+    // The inflated view is attached to the parent only when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
