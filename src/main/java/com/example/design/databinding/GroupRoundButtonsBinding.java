@@ -30,10 +30,12 @@ public final class GroupRoundButtonsBinding implements ViewBinding {
   @NonNull
   public static GroupRoundButtonsBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    // The parent only supplies LayoutParams during inflation. The addView below attaches the root.
+    // The parent only supplies LayoutParams during inflation. The addView below attaches the root when requested.
     View root = inflater.inflate(R.layout.group_round_buttons, parent, false);
-    // The inflated view is always attached to the parent.
-    parent.addView(root);
+    // The inflated view is attached to the parent only when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
