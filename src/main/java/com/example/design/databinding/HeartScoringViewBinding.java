@@ -56,9 +56,11 @@ public final class HeartScoringViewBinding implements ViewBinding {
   public static HeartScoringViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Passing the parent without attaching lets the parent build layout params from the root's
-    // layout attributes. addView then attaches the view.
+    // layout attributes. addView then attaches the view when attachToParent is true.
     View root = inflater.inflate(R.layout.heart_scoring_view, parent, false);
-    parent.addView(root);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
