@@ -66,9 +66,11 @@ public final class HelpButtonBinding implements ViewBinding {
   public static HelpButtonBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Passing the parent without attaching gives the root layout params from the parent. addView
-    // then attaches it.
+    // then attaches it when attachToParent is set.
     View root = inflater.inflate(R.layout.help_button, parent, false);
-    parent.addView(root);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
