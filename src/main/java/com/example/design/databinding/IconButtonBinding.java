@@ -48,9 +48,11 @@ public final class IconButtonBinding implements ViewBinding {
   public static IconButtonBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Passing the parent without attaching gives the root layout params from the parent. addView
-    // then attaches it.
+    // then attaches it when attachToParent is true.
     View root = inflater.inflate(R.layout.icon_button, parent, false);
-    parent.addView(root);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
