@@ -84,9 +84,11 @@ public final class InfoViewBinding implements ViewBinding {
   public static InfoViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Passing the parent without attaching gives the root layout params from the parent. addView
-    // then attaches it.
+    // then attaches it when attachToParent is true.
     View root = inflater.inflate(R.layout.info_view, parent, false);
-    parent.addView(root);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
