@@ -57,10 +57,12 @@ public final class InputDetailBinding implements ViewBinding {
   @NonNull
   public static InputDetailBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    // Passing the parent without attaching gives the root layout params from the parent. addView
-    // then attaches it.
+    // Passing the parent without attaching gives the root layout params from the parent. When
+    // attachToParent is set, addView then attaches it.
     View root = inflater.inflate(R.layout.input_detail, parent, false);
-    parent.addView(root);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
