@@ -65,9 +65,11 @@ public final class InputSimpleViewBinding implements ViewBinding {
   public static InputSimpleViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Passing the parent without attaching gives the root layout params from the parent. addView
-    // then attaches it.
+    // then attaches it when attachToParent is set.
     View root = inflater.inflate(R.layout.input_simple_view, parent, false);
-    parent.addView(root);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
