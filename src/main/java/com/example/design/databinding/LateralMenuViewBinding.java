@@ -40,7 +40,9 @@ public final class LateralMenuViewBinding implements ViewBinding {
   public static LateralMenuViewBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.lateral_menu_view, parent, false);
-    parent.addView(root);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
