@@ -49,7 +49,9 @@ public final class MedicalButtonBinding implements ViewBinding {
   public static MedicalButtonBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.medical_button, parent, false);
-    parent.addView(root);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
