@@ -67,7 +67,9 @@ public final class MenuBottomBinding implements ViewBinding {
   public static MenuBottomBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.menu_bottom, parent, false);
-    parent.addView(root);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
