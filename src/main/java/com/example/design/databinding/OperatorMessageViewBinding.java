@@ -51,7 +51,7 @@ public final class OperatorMessageViewBinding implements ViewBinding {
   public static OperatorMessageViewBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.operator_message_view, parent, false);
-    parent.addView(root);
+    if (attachToParent) parent.addView(root);
     return bind(root);
   }
 
