@@ -50,7 +50,9 @@ public final class OptionCellBinding implements ViewBinding {
   public static OptionCellBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.option_cell, parent, false);
-    parent.addView(root);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
