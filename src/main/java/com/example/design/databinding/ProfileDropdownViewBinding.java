@@ -44,9 +44,11 @@ public final class ProfileDropdownViewBinding implements ViewBinding {
    */
   public static ProfileDropdownViewBinding inflate(LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    // The inflated view is always added to the parent.
+    // The inflated view is added to the parent only when attachToParent is set.
     View root = inflater.inflate(R.layout.profile_dropdown_view, parent, false);
-    parent.addView(root);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
