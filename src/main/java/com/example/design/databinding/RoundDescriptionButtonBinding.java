@@ -55,9 +55,11 @@ public final class RoundDescriptionButtonBinding implements ViewBinding {
   @NonNull
   public static RoundDescriptionButtonBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    // The inflated view is always added to the parent.
+    // The inflated view is added to the parent only when attachToParent is set.
     View root = inflater.inflate(R.layout.round_description_button, parent, false);
-    parent.addView(root);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
