@@ -49,14 +49,16 @@ public final class RoundIconButtonBinding implements ViewBinding {
 
   /**
    * Inflating with parent but attach false yields layout params of the parent's type; addView then
-   * adds the root to parent.
+   * adds the root to parent when attachToParent is true.
    */
   @NonNull
   public static RoundIconButtonBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    // The inflated view is always added to the parent.
+    // The inflated view is added to the parent only when attachToParent is true.
     View root = inflater.inflate(R.layout.round_icon_button, parent, false);
-    parent.addView(root);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
