@@ -76,14 +76,16 @@ public final class RoundProgressButtonBinding implements ViewBinding {
 
   /**
    * The parent is passed so the root gets layout params of the parent's type. Attach is false
-   * because addView below attaches it.
+   * because addView below attaches it when attachToParent is true.
    */
   @NonNull
   public static RoundProgressButtonBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    // The inflated view is always added to the parent.
+    // The inflated view is added to the parent only when attachToParent is true.
     View root = inflater.inflate(R.layout.round_progress_button, parent, false);
-    parent.addView(root);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
