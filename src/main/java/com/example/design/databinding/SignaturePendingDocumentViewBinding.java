@@ -74,9 +74,11 @@ public final class SignaturePendingDocumentViewBinding implements ViewBinding {
   @NonNull
   public static SignaturePendingDocumentViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    // The inflated view is always added to the parent.
+    // The inflated view is added to the parent only when attachToParent is set.
     View root = inflater.inflate(R.layout.signature_pending_document_view, parent, false);
-    parent.addView(root);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
