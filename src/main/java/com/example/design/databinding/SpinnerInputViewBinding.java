@@ -55,14 +55,16 @@ public final class SpinnerInputViewBinding implements ViewBinding {
 
   /**
    * The parent is passed only so the root gets layout params of its type. Attach is false since
-   * addView below attaches it.
+   * addView below attaches it when attachToParent is true.
    */
   @NonNull
   public static SpinnerInputViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    // The inflated view is always added to the parent.
+    // The inflated view is added to the parent only when attachToParent is true.
     View root = inflater.inflate(R.layout.spinner_input_view, parent, false);
-    parent.addView(root);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
