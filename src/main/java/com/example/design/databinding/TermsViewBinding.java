@@ -93,14 +93,16 @@ public final class TermsViewBinding implements ViewBinding {
 
   /**
    * Inflating with parent and attach false gives the root layout params of the parent's type. The
-   * addView below adds it to parent.
+   * addView below adds it to parent when attachToParent is true.
    */
   @NonNull
   public static TermsViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    // The inflated view is always added to the parent.
+    // The inflated view is added to the parent only when attachToParent is true.
     View root = inflater.inflate(R.layout.terms_view, parent, false);
-    parent.addView(root);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
