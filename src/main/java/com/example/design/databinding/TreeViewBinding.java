@@ -54,9 +54,11 @@ public final class TreeViewBinding implements ViewBinding {
   @NonNull
   public static TreeViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    // The inflated view is always added to the parent.
+    // The inflated view is added to the parent only when attachToParent is true.
     View root = inflater.inflate(R.layout.tree_view, parent, false);
-    parent.addView(root);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
