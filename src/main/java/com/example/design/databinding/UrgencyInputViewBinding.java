@@ -43,9 +43,11 @@ public final class UrgencyInputViewBinding implements ViewBinding {
   @NonNull
   public static UrgencyInputViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    // The root gets its layout params from the parent; addView then attaches it.
+    // The root gets its layout params from the parent; addView attaches it only when asked.
     View root = inflater.inflate(R.layout.urgency_input_view, parent, false);
-    parent.addView(root);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
