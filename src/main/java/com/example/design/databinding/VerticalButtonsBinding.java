@@ -41,9 +41,11 @@ public final class VerticalButtonsBinding implements ViewBinding {
   @NonNull
   public static VerticalButtonsBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    // The root gets its layout params from the parent; addView then attaches it.
+    // The root gets its layout params from the parent; addView then attaches it when asked.
     View root = inflater.inflate(R.layout.vertical_buttons, parent, false);
-    parent.addView(root);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
