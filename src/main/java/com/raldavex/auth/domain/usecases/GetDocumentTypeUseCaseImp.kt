@@ -18,7 +18,7 @@ class GetDocumentTypeUseCaseImp @Inject constructor(val repository: AuthReposito
     GetDocumentTypeUseCase {
 
     override operator fun invoke(msadId: String, documentId: String): Flow<Either<Failure, Boolean>> = flow {
-        runCatching {
+        emit(runCatching {
             // If either fetch throws, coroutineScope cancels the other and the exception becomes
             // Failure.Throwable below.
             val (document, types) = coroutineScope {
@@ -31,14 +31,13 @@ class GetDocumentTypeUseCaseImp @Inject constructor(val repository: AuthReposito
                 // Await both results concurrently
                 documentAsync.await() to documentTypesAsync.await()
             }
-            val result = getDocumentType(
+            getDocumentType(
                 document as Either<Failure, Document>,
                 types as Either<Failure, List<DocumentsType>>
             )
-            emit(result)
-        }.onFailure {
-            emit(Either.Left(Failure.Throwable(it)))
-        }
+        }.getOrElse {
+            Either.Left(Failure.Throwable(it))
+        })
     }.flowOn(Dispatchers.IO)
 
     // Function to extract the "is_test" property based on the document type
