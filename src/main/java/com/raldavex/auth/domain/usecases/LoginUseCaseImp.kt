@@ -11,6 +11,7 @@ import com.raldavex.core.functional.Either
 import com.raldavex.profile.domain.models.UserPolicies
 import com.raldavex.profile.domain.usecases.UserPoliciesUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -129,8 +130,9 @@ class LoginUseCaseImp @Inject constructor(
             }
 
         } catch (throwable: Throwable) {
-            // Exceptions thrown anywhere in the chain become Failure.Throwable here and are not
-            // mapped to the OKTA error.
+            // Exceptions thrown anywhere in the chain, other than cancellation, become
+            // Failure.Throwable here and are not mapped to the OKTA error.
+            if (throwable is CancellationException) throw throwable
             emit(Either.Left(Failure.Throwable(throwable)))
         }
     }.flowOn(Dispatchers.IO)
