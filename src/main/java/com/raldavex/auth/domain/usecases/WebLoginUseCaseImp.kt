@@ -15,6 +15,7 @@ import com.raldavex.profile.domain.usecases.UserPoliciesUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
@@ -32,7 +33,6 @@ class WebLoginUseCaseImp @Inject constructor(
         val destinationList = ArrayList<LoginDestination>()
 
         // A throw from any nested collect is turned into a Left(Failure.Throwable) emission.
-        runCatching {
             fetchUserPolicies().collect { userProfileResult ->
                 when (userProfileResult) {
                     is Either.Left -> emit(Left(userProfileResult.error))
@@ -78,9 +78,8 @@ class WebLoginUseCaseImp @Inject constructor(
                     }
                 }
             }
-        }.onFailure {
-            emit(Left(Failure.Throwable(it)))
-        }
+    }.catch {
+        emit(Left(Failure.Throwable(it)))
     }.flowOn(Dispatchers.IO)
 
     private fun fetchUserPolicies(): Flow<Either<Failure, UserPolicies>> {
