@@ -87,8 +87,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public int getLayoutId(String tag) {
     int counter = dispatchIndexAlt + 51;
     dispatchIndex = counter % 128;
-    // Fallback result depends on the counter parity.
-    int result = 1;
+    // Fallback result is 0 whatever the counter parity.
+    int result = 0;
     if (counter % 2 != 0) {
       if (tag == null) {
         return 0;
@@ -100,7 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       result = 0;
     } 
     // The sKeys map starts empty, so a non-null tag keeps the fallback. For example, with
-    // dispatchIndexAlt at 0 the counter is 51, which is odd, so the result stays 1.
+    // dispatchIndexAlt at 0 the counter is 51, which is odd, so the result stays 0.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     if (tmpVal != null) {
       int next = dispatchIndexAlt + 29;
