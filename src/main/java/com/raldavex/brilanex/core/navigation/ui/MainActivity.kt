@@ -163,6 +163,8 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
 
     private fun initCollectors() {
         collectState(viewModel.mainState) {
+            // Results and errors are not followed by IsLoading(false), so they end the loader.
+            if (it !is MainState.IsLoading && it != MainState.OnInit) dismissLoader()
             when (it) {
                 is MainState.IsLoading -> if (it.state) showLoader() else dismissLoader()
                 MainState.OnUserLogOut -> performLogOut()
