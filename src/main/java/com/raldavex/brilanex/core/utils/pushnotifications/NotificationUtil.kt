@@ -84,7 +84,7 @@ class NotificationUtil(private val context: Context) {
                 context,
                 0,
                 callIntent,
-                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
             val notificationChannel = NotificationChannel(
@@ -108,10 +108,12 @@ class NotificationUtil(private val context: Context) {
             )
             builderNotificationVideocall(data, currentNotification, pendingIntent)
             val notification = currentNotification.build()
-            // Assigning flags replaces the whole flags field, so FLAG_INSISTENT is the only flag
-            // left; the call sound repeats until the user responds or the notification is
-            // cancelled.
-            notification.flags = NotificationCompat.FLAG_INSISTENT
+            // The builder's flags are kept, so a tap cancels the notification, and FLAG_INSISTENT is
+            // added: the call sound repeats until the user responds or the notification is cancelled.
+            // The ongoing flag is taken out: nothing cancels this notification once the call is
+            // answered or declined, so the user must be able to swipe it away.
+            notification.flags = notification.flags and NotificationCompat.FLAG_ONGOING_EVENT.inv() or
+                NotificationCompat.FLAG_INSISTENT
             // A fixed id means a newer call notification replaces an earlier one instead of
             // stacking.
             notifyManager.notify(NOTIDICATION_VIDEOCALL, notification)
@@ -238,7 +240,7 @@ class NotificationUtil(private val context: Context) {
                 context,
                 0,
                 mIntent,
-                PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         )
     }
@@ -255,7 +257,7 @@ class NotificationUtil(private val context: Context) {
                 context,
                 0,
                 mIntent,
-                PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         )
     }

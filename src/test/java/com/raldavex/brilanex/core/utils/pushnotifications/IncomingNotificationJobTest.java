@@ -113,7 +113,8 @@ public class IncomingNotificationJobTest {
 
         Notification call = shadowOf(manager).getNotification(1001);
         assertEquals("Dr. Vela is calling", shadowOf(call).getContentText().toString());
-        assertEquals(Notification.FLAG_INSISTENT, call.flags);
+        assertEquals(Notification.FLAG_INSISTENT, call.flags & Notification.FLAG_INSISTENT);
+        assertEquals(Notification.FLAG_AUTO_CANCEL, call.flags & Notification.FLAG_AUTO_CANCEL);
         assertEquals(2, call.actions.length);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(OnCallNotificationActivity.class.getName(), started.getComponent().getClassName());
