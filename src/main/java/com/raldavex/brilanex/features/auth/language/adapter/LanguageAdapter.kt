@@ -29,6 +29,10 @@ class LanguageAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: LanguageOption) {
             binding.rbLanguage.text = item.title
+            // The listener is cleared before this assignment so neither a recycled row's previous item
+            // nor the default row is reported when the check state is set on bind.
+            binding.rbLanguage.setOnCheckedChangeListener(null)
+            binding.rbLanguage.isChecked = defaultLanguage == item.value
             // Only a change to checked is reported; unchecking leaves selectedLanguage as it was.
             binding.rbLanguage.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
@@ -36,10 +40,6 @@ class LanguageAdapter(
                     onLanguageClickListener(item)
                 }
             }
-            // The listener is attached before this assignment so a recycled row never reports its
-            // previous item; checking the default row here also fires the listener for that item
-            // on every bind.
-            binding.rbLanguage.isChecked = defaultLanguage == item.value
         }
     }
 
