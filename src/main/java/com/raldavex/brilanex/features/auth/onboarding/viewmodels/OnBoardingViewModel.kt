@@ -119,7 +119,7 @@ class OnBoardingViewModel @Inject constructor(
     }
 
     private fun saveScreenPosition(position: Int) {
-        onBoardingJob = viewModelScope.launch {
+        viewModelScope.launch {
             repository
                 .updateOnBoardingStatus(position)
                 .catch {
