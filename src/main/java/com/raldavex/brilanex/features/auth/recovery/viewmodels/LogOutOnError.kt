@@ -18,7 +18,7 @@ internal class LogOutOnError(
      */
     operator fun invoke(collector: FlowCollector<Either<Failure, Unit>>, throwable: Throwable) {
         // The log tag is the class name of the collecting flow
-        Log.i(collector.javaClass.name, throwable.localizedMessage)
+        Log.i(collector.javaClass.name, throwable.localizedMessage ?: throwable.toString())
         model._mfaState.update {
             // A failed logout still ends in OnLogoutSuccess, same as success.
             MfaEnrollmentOtpState.OnLogoutSuccess
