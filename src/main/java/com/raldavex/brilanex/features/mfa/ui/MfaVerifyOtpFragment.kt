@@ -38,6 +38,8 @@ class MfaVerifyOtpFragment : Hilt_MfaVerifyOtpFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         collectState(viewModel.mfaState) {
+            // Results and errors are not followed by IsLoading(false), so they end the loader.
+            if (it !is MfaVerifyOtpState.IsLoading && it != MfaVerifyOtpState.OnInit) showSpinner(false)
             when (it) {
                 is MfaVerifyOtpState.IsLoading -> showSpinner(it.state)
                 MfaVerifyOtpState.OnVerifyOtpSuccess -> handleOtpVerificationSuccess()

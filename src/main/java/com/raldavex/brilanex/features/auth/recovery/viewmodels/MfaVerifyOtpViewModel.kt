@@ -60,7 +60,11 @@ class MfaVerifyOtpViewModel @Inject constructor(
             // a throw IsLoading(false) is set before OnError and OnError is the last state.
             verifyOtpUseCase.invoke(userId, factorId, passCode)
                 .onStart { _mfaState.update { MfaVerifyOtpState.IsLoading(true) } }
-                .onCompletion { _mfaState.update { MfaVerifyOtpState.IsLoading(false) } }
+                .onCompletion {
+                    _mfaState.update {
+                        if (it is MfaVerifyOtpState.IsLoading) MfaVerifyOtpState.IsLoading(false) else it
+                    }
+                }
                 .catch { throwable ->
                     _mfaState.update {
                         MfaVerifyOtpState.OnError(
@@ -86,7 +90,11 @@ class MfaVerifyOtpViewModel @Inject constructor(
         mfaJob = viewModelScope.launch {
             logOutUseCase.invoke()
                 .onStart { _mfaState.update { MfaVerifyOtpState.IsLoading(true) } }
-                .onCompletion { _mfaState.update { MfaVerifyOtpState.IsLoading(false) } }
+                .onCompletion {
+                    _mfaState.update {
+                        if (it is MfaVerifyOtpState.IsLoading) MfaVerifyOtpState.IsLoading(false) else it
+                    }
+                }
                 .catch {
                     Log.i(javaClass.name, it.localizedMessage)
                     // A failed logout is logged and still ends in OnLogoutSuccess, so the screen
