@@ -36,6 +36,8 @@ class RecoveryNewPassFragment : Hilt_RecoveryNewPassFragment() {
         super.onCreate(savedInstanceState)
 
         collectState(viewModel.recoveryState) { state ->
+            // Results and errors are not followed by IsLoading(false), so they end the loader.
+            if (state !is RecoveryNewPassState.IsLoading && state != RecoveryNewPassState.OnInit) showSpinner(false)
             when(state) {
                 is RecoveryNewPassState.IsLoading -> showSpinner(state.state)
                 is RecoveryNewPassState.OnNewPassCreationSuccess -> handleNewPassCreatedSuccess()

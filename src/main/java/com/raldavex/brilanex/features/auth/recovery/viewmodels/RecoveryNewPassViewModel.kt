@@ -62,7 +62,9 @@ class RecoveryNewPassViewModel @Inject constructor(
             ).onStart {
                 _recoveryState.update { RecoveryNewPassState.IsLoading(true) }
             }.onCompletion {
-                _recoveryState.update { RecoveryNewPassState.IsLoading(false) }
+                _recoveryState.update { current ->
+                    if (current is RecoveryNewPassState.IsLoading) RecoveryNewPassState.IsLoading(false) else current
+                }
             }.catch {
                 _recoveryState.update { RecoveryNewPassState.OnNewPassCreationError }
             }.collect {
@@ -86,7 +88,9 @@ class RecoveryNewPassViewModel @Inject constructor(
                 .onStart {
                     _recoveryState.update { RecoveryNewPassState.IsLoading(true) }
                 }.onCompletion {
-                    _recoveryState.update { RecoveryNewPassState.IsLoading(false) }
+                    _recoveryState.update { current ->
+                        if (current is RecoveryNewPassState.IsLoading) RecoveryNewPassState.IsLoading(false) else current
+                    }
                 }.catch {
                     _recoveryState.update { RecoveryNewPassState.OnCancelOtpSuccess }
                 }.collect {
