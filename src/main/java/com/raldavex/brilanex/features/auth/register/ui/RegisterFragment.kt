@@ -34,10 +34,10 @@ class RegisterFragment : Hilt_RegisterFragment() {
     )
     private val viewModel: RegisterViewModel by viewModels()
     /**
-     * Lazy so that binding is first read from initListeners, after onViewCreated, not while the
-     * fragment is being constructed.
+     * Created in initListeners, after onViewCreated, so each new view gets its own validator
+     * bound to its current button bar and input views.
      */
-    private val formValidator by lazy { FormValidator(binding.registerVerticalButtons) }
+    private lateinit var formValidator: FormValidator
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,6 +63,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
         // Each input needs both calls: adding it to inputFields and attaching the validator as its
         // text listener. The validator was built around the button bar, so a new field must be
         // registered the same way to take part.
+        formValidator = FormValidator(binding.registerVerticalButtons)
         with(formValidator) {
             binding.icUserDocument.apply {
                 inputFields.add(this)
