@@ -45,6 +45,8 @@ class RegisterFragment : Hilt_RegisterFragment() {
         // Collection is set up in onCreate, so it is registered once per fragment instance and not
         // again each time the view is recreated.
         collectState(viewModel.registerState) {
+            // Results and errors are not followed by IsLoading(false), so they end the loader.
+            if (it !is RegisterState.IsLoading && it != RegisterState.Init) showSpinner(false)
             when (it) {
                 is RegisterState.OnError -> showMessage(it.type)
                 is RegisterState.IsLoading -> showSpinner(it.state)

@@ -65,7 +65,7 @@ class RegisterViewModel @Inject constructor(
                     // This sits upstream of catch, so when the flow throws, the loading flag is
                     // cleared before the OnError state is set.
                     _registerState.update {
-                        RegisterState.IsLoading(false)
+                        if (it is RegisterState.IsLoading) RegisterState.IsLoading(false) else it
                     }
                 }
                 .catch { ex ->
