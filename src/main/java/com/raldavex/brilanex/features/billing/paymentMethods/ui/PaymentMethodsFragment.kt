@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
 
 import com.raldavex.brilanex.R
 import com.raldavex.brilanex.core.extensions.collectState
@@ -65,6 +66,13 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment() {
 
         initView()
         initListeners()
+    }
+
+    override fun onDestroyView() {
+        // The binding is dropped when the view's lifecycle is destroyed, before onDestroyView, and
+        // reading it here would bind the old view for good; the list is found on the view instead.
+        view?.findViewById<RecyclerView>(R.id.rvPaymentMethods)?.adapter = null
+        super.onDestroyView()
     }
 
     private fun initView() {
