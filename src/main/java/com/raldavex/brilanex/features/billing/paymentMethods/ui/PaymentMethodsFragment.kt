@@ -44,6 +44,8 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment() {
         // again each time the view is recreated. Each emitted state drives a spinner, an error or
         // a navigation.
         collectState(viewModel.paymentMethodsState) { state ->
+            // Results and errors are not followed by IsLoading(false), so they end the loader.
+            if (state !is PaymentMethodsState.IsLoading && state != PaymentMethodsState.OnInit) showSpinner(false)
             when (state) {
                 is PaymentMethodsState.IsLoading -> showSpinner(state.state)
                 is PaymentMethodsState.OnError -> handleError(state.failureView)

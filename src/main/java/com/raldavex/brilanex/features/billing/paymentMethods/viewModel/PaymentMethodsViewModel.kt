@@ -55,7 +55,9 @@ class PaymentMethodsViewModel @Inject constructor(
                     _paymentMethodsState.update { PaymentMethodsState.IsLoading(true) }
                 }
                 .onCompletion {
-                    _paymentMethodsState.update { PaymentMethodsState.IsLoading(false) }
+                    _paymentMethodsState.update { current ->
+                        if (current is PaymentMethodsState.IsLoading) PaymentMethodsState.IsLoading(false) else current
+                    }
                 }
                 .catch { e ->
                     _paymentMethodsState.update { PaymentMethodsState.OnError(Failure.Throwable(e).toView(ErrorUiType.MODAL)) }
