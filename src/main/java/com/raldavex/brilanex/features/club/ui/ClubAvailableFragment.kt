@@ -24,6 +24,8 @@ class ClubAvailableFragment : Hilt_ClubAvailableFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         collectState(viewModel.clubAvailableState) { state ->
+            // Results and errors are not followed by IsLoading(false), so they end the loader.
+            if (state !is ClubAvailableState.IsLoading && state != ClubAvailableState.OnInit) showSpinner(false)
             when (state) {
                 is ClubAvailableState.IsLoading -> showSpinner(state.state)
                 is ClubAvailableState.OnError -> handleError(state.failureView) {

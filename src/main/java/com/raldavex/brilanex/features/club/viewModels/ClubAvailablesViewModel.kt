@@ -39,7 +39,11 @@ class ClubAvailablesViewModel @Inject constructor(
         viewModelScope.launch {
             clubUrlUseCase(true)
                 .onStart { _clubAvailableState.update { ClubAvailableState.IsLoading(true) } }
-                .onCompletion { _clubAvailableState.update { ClubAvailableState.IsLoading(false) } }
+                .onCompletion {
+                    _clubAvailableState.update { current ->
+                        if (current is ClubAvailableState.IsLoading) ClubAvailableState.IsLoading(false) else current
+                    }
+                }
                 .catch { error ->
                     _clubAvailableState.update {
                         ClubAvailableState.OnError(Failure.Throwable(error).toView(ErrorUiType.MODAL))
