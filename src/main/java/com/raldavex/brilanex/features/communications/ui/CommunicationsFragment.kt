@@ -35,6 +35,8 @@ class CommunicationsFragment : Hilt_CommunicationsFragment() {
         // Every handler below writes to binding, so it relies on states arriving only while the
         // view exists.
         collectState(viewModel.communicationState) { state ->
+            // Results and errors are not followed by IsLoading(false), so they end the loader.
+            if (state !is CommunicationState.IsLoading && state != CommunicationState.OnInit) showSpinner(false)
             when (state) {
                 is CommunicationState.IsLoading -> showSpinner(state.state)
                 is CommunicationState.OnError -> handleError(state.failureView)

@@ -63,7 +63,7 @@ class CommunicationViewModel @Inject constructor(
                     }
                 }.onCompletion {
                     _communicationState.update {
-                        CommunicationState.IsLoading(false)
+                        if (it is CommunicationState.IsLoading) CommunicationState.IsLoading(false) else it
                     }
                 }
                 .catch { ex ->
@@ -110,7 +110,7 @@ class CommunicationViewModel @Inject constructor(
                     }
                 }.onCompletion {
                     _communicationState.update {
-                        CommunicationState.IsLoading(false)
+                        if (it is CommunicationState.IsLoading) CommunicationState.IsLoading(false) else it
                     }
                 }.catch { ex ->
                     _communicationState.update {
