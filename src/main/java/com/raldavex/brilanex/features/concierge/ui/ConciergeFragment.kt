@@ -40,6 +40,8 @@ class ConciergeFragment : Hilt_ConciergeFragment() {
         super.onCreate(savedInstanceState)
 
         collectState(viewModel.conciergeState) { state ->
+            // Results and errors are not followed by IsLoading(false), so they end the loader.
+            if (state !is ConciergeState.IsLoading && state != ConciergeState.OnInit) showSpinner(false)
             when (state) {
                 is ConciergeState.IsLoading -> showSpinner(state.state)
                 is ConciergeState.OnError -> handleError(state.failureView)

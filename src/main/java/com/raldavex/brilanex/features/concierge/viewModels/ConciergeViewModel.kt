@@ -50,9 +50,9 @@ class ConciergeViewModel @Inject constructor(
         // still runs its onCompletion.
         conciergeJob.cancelIfActive()
         conciergeJob = viewModelScope.launch {
-            // onCompletion sits upstream of catch, so IsLoading(false) is emitted on success,
-            // error or cancellation, and always before any OnError from catch.
-            userNameUseCase.invoke().onCompletion { _conciergeState.update { ConciergeState.IsLoading(false) } }
+            // onCompletion sits upstream of catch, so IsLoading(false) is emitted on error or
+            // cancellation, and always before any OnError from catch.
+            userNameUseCase.invoke().onCompletion { cause -> if (cause != null) _conciergeState.update { ConciergeState.IsLoading(false) } }
                 .catch { error ->
                     _conciergeState.update {
                         ConciergeState.OnError(error = Failure.Throwable(error).toView(ErrorUiType.MODAL))
@@ -82,8 +82,8 @@ class ConciergeViewModel @Inject constructor(
             wallRepository.showWallInfo().onStart {
                 // Only this flow sets loading to true; fetchUser only ever clears it.
                 _conciergeState.update { ConciergeState.IsLoading(true) }
-            }.onCompletion {
-                _conciergeState.update { ConciergeState.IsLoading(false) }
+            }.onCompletion { cause ->
+                if (cause != null) _conciergeState.update { ConciergeState.IsLoading(false) }
             }.catch { error ->
                 _conciergeState.update { ConciergeState.OnError(Failure.Throwable(error).toView(ErrorUiType.MODAL)) }
             }.collect { result ->
