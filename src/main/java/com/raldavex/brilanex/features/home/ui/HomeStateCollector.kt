@@ -6,6 +6,8 @@ import com.velbeno.sdkwereablesservicios.core.configuration.WereablesSdkConfig
 class HomeStateCollector(private val fragment: HomeFragment) {
 
     fun handle(state: HomeState) {
+        // Results and errors are not followed by IsLoading(false), so they end the loader.
+        if (state !is HomeState.IsLoading && state != HomeState.OnInit) fragment.showSpinner(false)
         // States without a branch here are ignored.
         when (state) {
             is HomeState.IsLoading -> {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 class ShowWallInfoFinally(private val model: HomeViewModel) {
 
     operator fun invoke() {
-        // Replaces the whole state without reading it, so loading ends whatever state came before.
-        model._homeState.update { HomeState.IsLoading(false) }
+        // Ends loading only while the state is still loading, so a show or error state set before is kept.
+        model._homeState.update { if (it is HomeState.IsLoading) HomeState.IsLoading(false) else it }
     }
 }
