@@ -241,7 +241,7 @@ public abstract class Hilt_ContractualInformationFragment extends BaseFragment i
          int i = cursor + 87;
          marker = i % 128;
          if (i % 2 == 0) {
-            this.injected = false;
+            this.injected = true;
             ((ContractualInformationFragment_GeneratedInjector) this.generatedComponent())
                   .injectContractualInformationFragment((ContractualInformationFragment) this);
          } else {
