@@ -31,6 +31,8 @@ class InsuredClientsFragment : Hilt_InsuredClientsFragment() {
         super.onCreate(savedInstanceState)
 
         collectState(viewModel.insuredState) { state ->
+            // Results and errors are not followed by IsLoading(false), so they end the loader.
+            if (state !is InsuredClientState.IsLoading && state != InsuredClientState.OnInit) showSpinner(false)
             when (state) {
                 is InsuredClientState.IsLoading -> showSpinner(state.state)
                 is InsuredClientState.OnError -> handleError(state.failureView) {

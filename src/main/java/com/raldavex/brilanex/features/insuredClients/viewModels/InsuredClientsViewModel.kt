@@ -57,7 +57,9 @@ class InsuredClientsViewModel @Inject constructor(private val insuredClientsUseC
                     // onCompletion also runs on cancellation and on thrown errors. It sits before
                     // catch, so on an exception IsLoading(false) is set first and OnError then
                     // replaces it.
-                    _insuredState.update { InsuredClientState.IsLoading(false) }
+                    _insuredState.update {
+                        if (it is InsuredClientState.IsLoading) InsuredClientState.IsLoading(false) else it
+                    }
                 }
                 .catch { error ->
                     _insuredState.update {
