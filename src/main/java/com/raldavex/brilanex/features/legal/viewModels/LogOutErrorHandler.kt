@@ -26,7 +26,7 @@ internal class LogOutErrorHandler(
             return
         }
         // This logs at info level, tagged with the collector's runtime class name.
-        Log.i(collector::class.java.name, cause.localizedMessage)
+        Log.i(collector::class.java.name, cause.localizedMessage.orEmpty())
         with((viewModel as ExpressConsentViewModel)._expressConsentState) {
             while (true) {
                 val expressConsentState = this.value
