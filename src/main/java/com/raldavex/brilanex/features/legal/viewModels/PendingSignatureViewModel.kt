@@ -71,10 +71,14 @@ class PendingSignatureViewModel @Inject constructor(
             if (docsCache.isNotEmpty()) {
                 _pendingSignatureState.update {
                     // This is the same 1-based index. If every cached document is signed,
-                    // indexOfFirst gives -1, so the index is 0.
-                    val pendingDocsIndex = docsCache.indexOfFirst { document ->
-                        !document.signed
-                    } + 1
+                    // the index is the list size, as in the fetch path.
+                    val pendingDocsIndex = if (docsCache.all { it.signed }) {
+                        docsCache.size
+                    } else {
+                        docsCache.indexOfFirst { document ->
+                            !document.signed
+                        } + 1
+                    }
                     PendingSignatureState.OnCacheDocs(docsCache, pendingDocsIndex)
                 }
             }
