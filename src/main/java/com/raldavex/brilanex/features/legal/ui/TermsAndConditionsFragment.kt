@@ -25,6 +25,7 @@ import com.raldavex.brilanex.features.legal.models.TermsAndConditionsEvent
 import com.raldavex.brilanex.features.legal.models.TermsAndConditionsState.IsLoading
 import com.raldavex.brilanex.features.legal.models.TermsAndConditionsState.OnError
 import com.raldavex.brilanex.features.legal.models.TermsAndConditionsState.OnGetLegalText
+import com.raldavex.brilanex.features.legal.models.TermsAndConditionsState.OnInit
 import com.raldavex.brilanex.features.legal.models.TermsAndConditionsState.OnLogoutSuccess
 import com.raldavex.brilanex.features.legal.models.TermsAndConditionsState.Success
 import com.raldavex.brilanex.features.legal.viewModels.TermsAndConditionsViewModel
@@ -45,6 +46,8 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     collectState(viewModel.termsAndConditionsState) { termsAndConditionsState ->
+      // Results and errors are not followed by IsLoading(false), so they end the loader.
+      if (termsAndConditionsState !is IsLoading && termsAndConditionsState != OnInit) showSpinner(false)
       when (termsAndConditionsState) {
         is IsLoading -> showSpinner(termsAndConditionsState.state)
         is OnError -> handleError(termsAndConditionsState.failureView) {

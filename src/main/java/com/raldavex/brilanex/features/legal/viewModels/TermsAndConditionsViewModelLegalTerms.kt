@@ -20,7 +20,11 @@ internal suspend fun TermsAndConditionsViewModel.fetchLegalTerms() {
         .onStart {
             _termsAndConditionsState.update { TermsAndConditionsState.IsLoading(true) }
         }
-        .onCompletion { _termsAndConditionsState.update { TermsAndConditionsState.IsLoading(false) } }
+        .onCompletion {
+            _termsAndConditionsState.update {
+                if (it is TermsAndConditionsState.IsLoading) TermsAndConditionsState.IsLoading(false) else it
+            }
+        }
         .catch { throwable ->
             _termsAndConditionsState.update {
                 // This only catches exceptions from upstream; anything thrown inside collect
