@@ -24,6 +24,10 @@ class OnCallNotificationActivity : Hilt_OnCallNotificationActivity() {
 
     private lateinit var binding: ActivityOnCallNotificationBinding
 
+    private val ringHandler = Handler(Looper.getMainLooper())
+
+    private val ringRunnable: Runnable = OnRunDelayedRunnable(this)
+
     private val viewModel: OnCallViewModel by ViewModelLazy(
         OnCallViewModel::class,
         OnCallNotificationActivityStoreLambda(this),
@@ -53,7 +57,12 @@ class OnCallNotificationActivity : Hilt_OnCallNotificationActivity() {
                 else -> Unit
             }
         }
-        Handler(Looper.getMainLooper()).postDelayed(OnRunDelayedRunnable(this), RING_TIME)
+        ringHandler.postDelayed(ringRunnable, RING_TIME)
+    }
+
+    override fun onDestroy() {
+        ringHandler.removeCallbacks(ringRunnable)
+        super.onDestroy()
     }
 
     companion object {
