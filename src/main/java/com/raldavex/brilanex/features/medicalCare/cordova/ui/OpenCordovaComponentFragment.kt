@@ -56,6 +56,8 @@ class OpenCordovaComponentFragment : CordovaBridgeFragment.NativeApi,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         collectState(viewmodel.cordovaStates) {
+            // Results and errors are not followed by IsLoading(false), so they end the loader.
+            if (it !is CordovaStates.IsLoading && it != CordovaStates.OnInit) showSpinner(false)
             when (it) {
                 is CordovaStates.IsLoading -> showSpinner(it.state)
                 is CordovaStates.OnError -> handleError(it.failureView) { navigateUp() }

@@ -11,9 +11,9 @@ internal suspend inline fun FlowCollector<Either<Failure, Unit>>.closeCaseOnComp
     cordovaState: MutableStateFlow<CordovaStates>,
     cause: Throwable?
 ) {
-    // Sets not-loading whatever the cause, replacing any earlier state, including an error or
-    // closed-case state.
+    // Sets not-loading whatever the cause, but only while the state is still a loading state,
+    // so an error or closed-case state is kept.
     cordovaState.update {
-        CordovaStates.IsLoading(false)
+        if (it is CordovaStates.IsLoading) CordovaStates.IsLoading(false) else it
     }
 }
