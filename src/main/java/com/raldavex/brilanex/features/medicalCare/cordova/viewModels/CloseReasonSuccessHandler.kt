@@ -8,9 +8,9 @@ internal class CloseReasonSuccessHandler(
 ) : (List<CloseReason>) -> Unit {
     // Closes the case with the first reason flagged as default.
     override fun invoke(reasons: List<CloseReason>) {
-        // A reason whose isDefault is null counts as not default. If none is default, first()
-        // throws NoSuchElementException.
+        // A reason whose isDefault is null counts as not default. If none is default, the case
+        // is closed with no reason (closeCase sends an empty reason id).
         val reason = reasons.filter { it.isDefault == true }
-        viewModel.closeCase(reason.first(), encounterId)
+        viewModel.closeCase(reason.firstOrNull(), encounterId)
     }
 }
