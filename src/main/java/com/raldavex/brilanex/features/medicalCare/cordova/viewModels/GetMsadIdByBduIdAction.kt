@@ -30,9 +30,10 @@ internal class GetMsadIdByBduIdAction(
             .onCompletion {
                 // Runs on success and on failure. On an exception from the use case it runs before
                 // catch, so OnError replaces IsLoading(false) as the final state.
-                model.setState(
-                    CordovaStates.IsLoading(false)
-                )
+                if (currentState.value is CordovaStates.IsLoading)
+                    model.setState(
+                        CordovaStates.IsLoading(false)
+                    )
             }
             .catch { throwable ->
                 currentState.update {
