@@ -75,6 +75,8 @@ class DoctorTalkNowView @JvmOverloads constructor(
             binding.bioTitle.visibility = GONE
             binding.medicBio.visibility = GONE
         } else {
+            binding.bioTitle.visibility = VISIBLE
+            binding.medicBio.visibility = VISIBLE
             // FROM_HTML_MODE_COMPACT exists only from API 24, so older devices use the
             // one-argument overload.
             binding.medicBio.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
