@@ -12,6 +12,7 @@ import com.raldavex.brilanex.features.medicalCare.startChat.models.HealthAssista
 import com.raldavex.brilanex.features.medicalCare.startChat.models.HealthAssistantState
 import com.raldavex.wall.domain.repository.WallRepository
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -56,10 +57,12 @@ class HealthAssistantViewModel @Inject constructor(
                 .onStart {
                     _assistantState.update { HealthAssistantState.IsLoading(true) }
                 }
-                .onCompletion {
-                    // This sits above catch, so it runs on error and on cancellation too, and
-                    // IsLoading(false) comes before any OnError.
-                    _assistantState.update { HealthAssistantState.IsLoading(false) }
+                .onCompletion { cause ->
+                    // This sits above catch, so it runs on error too, and IsLoading(false) comes
+                    // before any OnError. A cancelled lookup leaves loading to the lookup that replaced it.
+                    if (cause !is CancellationException) {
+                        _assistantState.update { HealthAssistantState.IsLoading(false) }
+                    }
                 }
                 .catch { error ->
                     _assistantState.update {
