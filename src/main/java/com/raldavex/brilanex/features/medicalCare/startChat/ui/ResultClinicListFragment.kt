@@ -31,6 +31,8 @@ class ResultClinicListFragment : Hilt_ResultClinicListFragment() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		collectState(viewModel.clinicState) { state ->
+			// Results and errors are not followed by IsLoading(false), so they end the loader.
+			if (state !is ClinicListState.IsLoading && state != ClinicListState.OnInit) showSpinner(false)
 			when (state) {
 				is ClinicListState.IsLoading -> showSpinner(state.state)
 				is ClinicListState.OnListCenter -> {

@@ -83,9 +83,12 @@ class ResultClinicViewModel @Inject constructor(
                     _clinicState.update { ClinicListState.IsLoading(false) }
                 }
                 .collect { list ->
-                    list.onSuccess { centerList = it }
-                    // Re-apply the currently selected ordering to the new results
-                    orderCenters(orderBy)
+                    var loaded = false
+                    list.onSuccess { centerList = it; loaded = true }
+                    // Re-apply the currently selected ordering to the new results; a failure shows
+                    // the no-results state, as loadCenters does.
+                    if (loaded) orderCenters(orderBy)
+                    else _clinicState.update { ClinicListState.OnEmptyListCenter }
                 }
         }
     }
