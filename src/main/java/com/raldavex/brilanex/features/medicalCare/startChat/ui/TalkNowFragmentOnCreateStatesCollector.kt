@@ -10,6 +10,8 @@ internal class TalkNowFragmentOnCreateStatesCollector(private val fragment: Talk
      * ignored.
      */
     override suspend fun emit(state: TalkNowStates) {
+        // Results and errors are not followed by IsLoading(false), so they end the loader.
+        if (state !is TalkNowStates.IsLoading && state != TalkNowStates.OnInit) fragment.showSpinner(false)
         when (state) {
             is TalkNowStates.IsLoading -> fragment.showSpinner(state.state)
             is TalkNowStates.OnError -> {

@@ -14,9 +14,9 @@ class ShowWallInfoComplete(private val viewModel: TalkNowViewModel) :
         throwable: Throwable?
     ) {
         // Runs whether throwable is null or not, so loading is cleared after success and failure
-        // alike, overwriting any state set before it.
+        // alike, keeping any other state set before it.
         viewModel._talkNowState.update {
-            TalkNowStates.IsLoading(false)
+            if (it is TalkNowStates.IsLoading) TalkNowStates.IsLoading(false) else it
         }
     }
 }
