@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
 import com.raldavex.auth.domain.models.OnBoardingDestination
 import com.raldavex.auth.domain.models.OnBoardingUserType
 import com.raldavex.core.extensions.getSizeScreen
@@ -69,6 +70,13 @@ class PickDoctorFragment : Hilt_PickDoctorFragment() {
         super.onViewCreated(view, savedInstanceState)
         initView()
         initListeners()
+    }
+
+    override fun onDestroyView() {
+        // The binding is dropped when the view's lifecycle is destroyed, before onDestroyView, and
+        // reading it here would bind the old view for good; the list is found on the view instead.
+        view?.findViewById<RecyclerView>(R.id.rv_doctors)?.adapter = null
+        super.onDestroyView()
     }
 
     //region private functions
