@@ -8,6 +8,8 @@ internal class PDFFragmentStateHandler(private val fragment: PDFFragment) {
      * uses.
      */
     suspend fun onState(state: PDFState) {
+        // Results and errors are not followed by IsLoading(false), so they end the loader.
+        if (state !is PDFState.IsLoading && state != PDFState.OnInit) fragment.showSpinner(false)
         when (state) {
             is PDFState.IsLoading -> fragment.showSpinner(state.state)
             is PDFState.OnError -> fragment.handleError(state.failureView)

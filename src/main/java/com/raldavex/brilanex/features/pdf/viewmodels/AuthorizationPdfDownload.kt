@@ -22,7 +22,7 @@ internal class AuthorizationPdfDownload(
         // when an exception is thrown, IsLoading(false) is set before catch sets OnError.
         model.downloadPdfUseCase(authorization)
             .onStart { model._pdfState.update { PDFState.IsLoading(true) } }
-            .onCompletion { model._pdfState.update { PDFState.IsLoading(false) } }
+            .onCompletion { model._pdfState.update { if (it is PDFState.IsLoading) PDFState.IsLoading(false) else it } }
             .catch { t ->
                 model._pdfState.update {
                     // Thrown exceptions are wrapped as Failure.Throwable so they reach the UI as
