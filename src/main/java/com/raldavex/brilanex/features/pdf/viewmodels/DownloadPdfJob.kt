@@ -13,10 +13,10 @@ internal class DownloadPdfJob(private val model: PDFViewModel, private val url: 
         val flow = model.pdfRepository.downloadPdf(url)
         flow.onStart {
             OnStartLoading(model).run()
-        }.onCompletion {
+        }.onCompletion { cause ->
             // Completion runs before catch, so on failure IsLoading(false) is set first and the
-            // error state then replaces it.
-            OnCompletionIdle(model).run()
+            // error state then replaces it. On normal completion the collected state is kept.
+            if (cause != null) OnCompletionIdle(model).run()
         }.catch { e ->
             OnCatchError(model).run(e)
         }.collect(DownloadPdfCollector<Unit>(model))

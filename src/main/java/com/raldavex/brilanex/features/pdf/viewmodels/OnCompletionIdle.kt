@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 
 internal class OnCompletionIdle(private val model: PDFViewModel) {
     suspend fun run() {
-        // Called on success, failure and cancellation alike, ending the loading state.
+        // Called on failure and cancellation (a success keeps its own state), ending the loading state.
         model._pdfState.update { PDFState.IsLoading(false) }
     }
 }
