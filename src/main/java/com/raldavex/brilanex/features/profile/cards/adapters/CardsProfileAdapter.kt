@@ -36,6 +36,10 @@ class CardsProfileAdapter(private val fragment: Fragment) : FragmentStateAdapter
         return fragments[position]
     }
 
+    override fun getItemId(position: Int): Long = fragments[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = fragments.any { it.hashCode().toLong() == itemId }
+
     // Insured account holders get both their own cards and the other cards; other user types get one list
     fun loadFragments(typeUserProfile: UserType) {
 
