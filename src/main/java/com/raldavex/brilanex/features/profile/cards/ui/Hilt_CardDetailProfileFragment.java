@@ -87,9 +87,8 @@ public abstract class Hilt_CardDetailProfileFragment extends BaseFragment implem
       if ((FragmentComponentManager.findActivity(wrapper) != activity ? 1 : 0) != 0) {
         i = secondCounter + 47;
         firstCounter = i % 128;
-        if ((i % 2 == 0 ? 1 : 0) != 1) {
-          sameContext = 0;
-        }
+        i %= 2;
+        sameContext = 0;
       } else {
         i = secondCounter + 11;
         firstCounter = i % 128;
