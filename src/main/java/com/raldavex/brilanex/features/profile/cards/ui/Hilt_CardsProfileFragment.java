@@ -277,7 +277,7 @@ public abstract class Hilt_CardsProfileFragment extends BaseFragment implements 
             if(!res){
                 this.injected = true;
             }else {
-                this.injected = false;
+                this.injected = true;
             }
             ((CardsProfileFragment_GeneratedInjector) this.generatedComponent())
                     .injectCardsProfileFragment((CardsProfileFragment) this);
