@@ -107,7 +107,9 @@ class ProfileDetailAdapter : RecyclerView.Adapter<ProfileDetailAdapter.DetailUse
                     strokeColor = ContextCompat.getColor(binding.root.context, item.strokeColor)
                 }
 
-                tvData.setTextColor(ContextCompat.getColor(itemView.context, item.textColor))
+                if (item.type != UserDetailItemView.Companion.UserDetailTypeView.IMC && item.value != "-") {
+                    tvData.setTextColor(ContextCompat.getColor(itemView.context, item.textColor))
+                }
 
                 // The listener is read at click time, so reassigning it later still takes effect.
                 root.setOnClickListener {
