@@ -33,6 +33,8 @@ class PharmacyPrescriptionsFragment : Hilt_PharmacyPrescriptionsFragment() {
         super.onCreate(savedInstanceState)
 
         collectState(viewModel.pharmacyPrescriptionsState) { state ->
+            // Results and errors are not followed by IsLoading(false), so they end the loader.
+            if (state !is PharmacyPrescriptionsState.IsLoading && state != PharmacyPrescriptionsState.OnInit) showSpinner(false)
             when (state) {
                 is PharmacyPrescriptionsState.IsLoading -> showSpinner(state.state)
                 is PharmacyPrescriptionsState.OnError -> handleError(state.failureView) {

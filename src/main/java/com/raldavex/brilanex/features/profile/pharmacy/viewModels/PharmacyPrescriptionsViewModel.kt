@@ -55,11 +55,15 @@ class PharmacyPrescriptionsViewModel @Inject constructor(
 
         pharmacyPrescriptionsJob = viewModelScope.launch {
 
-            // onCompletion sits upstream of catch, so IsLoading(false) is set after the last
-            // collected value and before any OnError. It also runs when the job is cancelled.
+            // onCompletion sits upstream of catch, so it runs before any OnError. It sets
+            // IsLoading(false) only when no result replaced the loading state. It also runs when the job is cancelled.
             pharmacyPrescriptionsUseCase.invoke(user)
                 .onStart { _pharmacyPrescriptionsState.update { PharmacyPrescriptionsState.IsLoading(true) } }
-                .onCompletion { _pharmacyPrescriptionsState.update { PharmacyPrescriptionsState.IsLoading(false) } }
+                .onCompletion {
+                    _pharmacyPrescriptionsState.update {
+                        if (it is PharmacyPrescriptionsState.IsLoading) PharmacyPrescriptionsState.IsLoading(false) else it
+                    }
+                }
                 .catch { throwable ->
                     _pharmacyPrescriptionsState.update {
                         // Only exceptions thrown by the use-case flow reach this catch; one thrown
