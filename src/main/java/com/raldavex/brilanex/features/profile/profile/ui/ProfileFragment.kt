@@ -37,6 +37,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
         super.onCreate(savedInstanceState)
 
         collectState(viewModel.profileState) { state ->
+            // Results and errors are not followed by IsLoading(false), so they end the loader.
+            if (state !is ProfileState.IsLoading && state != ProfileState.OnInit) showSpinner(false)
             when(state) {
                 is ProfileState.IsLoading -> showSpinner(state.state)
                 is ProfileState.OnError -> handleError(state.failureView) { viewModel.dispatch(ProfileEvent.OnInit) }

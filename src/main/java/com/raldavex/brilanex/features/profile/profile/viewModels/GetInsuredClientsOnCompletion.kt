@@ -11,10 +11,10 @@ internal class GetInsuredClientsOnCompletion(
     private val viewModel: ProfileViewModel
 ) {
     /**
-     * Clears loading for every outcome. cause is never read, so failure and normal completion both
-     * end in the same state.
+     * Clears loading for every outcome. cause is never read; a state already set by the collector
+     * is kept.
      */
     suspend operator fun invoke(flowCollector: FlowCollector<Either<Failure, List<Insured>>>, cause: Throwable?) {
-        viewModel._profileState.update { ProfileState.IsLoading(false) }
+        viewModel._profileState.update { if (it is ProfileState.IsLoading) ProfileState.IsLoading(false) else it }
    }
 }
