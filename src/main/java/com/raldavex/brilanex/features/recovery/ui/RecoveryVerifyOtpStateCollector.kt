@@ -10,6 +10,8 @@ class RecoveryVerifyOtpStateCollector(private val fragment: RecoveryVerifyOtpFra
      * branch and is silently dropped, so a new state needs its own branch here.
      */
     operator fun invoke(uiState: RecoveryVerifyOtpState) {
+        // Results and errors are not followed by IsLoading(false), so they end the loader.
+        if (uiState !is RecoveryVerifyOtpState.IsLoading && uiState != RecoveryVerifyOtpState.OnInit) fragment.showSpinner(false)
         when (uiState) {
             is RecoveryVerifyOtpState.IsLoading -> fragment.showSpinner(uiState.state)
 

@@ -15,10 +15,10 @@ class OtpLoadingOnComplete(
     private val viewModel: RecoveryVerifyOtpViewModel) : suspend (FlowCollector<Either<Failure, PassComplexity>>, Throwable?) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Either<Failure, PassComplexity>>, cause: Throwable?) {
-        // The cause is ignored and the previous state is replaced, so loading is cleared in every
-        // case.
+        // The cause is ignored; only a loading state is replaced, so a success or error state
+        // already emitted is kept.
         viewModel._recoveryState.update {
-            RecoveryVerifyOtpState.IsLoading(false)
+            if (it is RecoveryVerifyOtpState.IsLoading) RecoveryVerifyOtpState.IsLoading(false) else it
         }
     }
 }
