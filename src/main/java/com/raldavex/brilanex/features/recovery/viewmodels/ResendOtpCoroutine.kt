@@ -3,6 +3,7 @@ package com.raldavex.brilanex.features.recovery.viewmodels
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
 internal class ResendOtpCoroutine(
@@ -19,8 +20,11 @@ internal class ResendOtpCoroutine(
             .onStart {
                 viewModel.resendOtpLoadingStart()
             }
-            .onCompletion {
+            .onEach {
                 viewModel.resendOtpLoadingEnd()
+            }
+            .onCompletion { cause ->
+                if (cause != null) viewModel.resendOtpLoadingEnd()
             }
             .catch {
                 // This catches only upstream exceptions. Anything thrown inside ResendOtpCollector
