@@ -42,6 +42,8 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
         // The collector is registered before the first dispatch so the states produced by that
         // load reach these handlers; the error retry sends the same load event again.
         collectState(viewModel.scheduleState) { scheduleState ->
+            // Results and errors are not followed by IsLoading(false), so they end the loader.
+            if (scheduleState !is ScheduleState.IsLoading && scheduleState != ScheduleState.OnInit) showSpinner(false)
             when (scheduleState) {
                 is ScheduleState.IsLoading -> showSpinner(scheduleState.state)
                 is ScheduleState.OnError -> handleError(scheduleState.failureView) { viewModel.dispatch(ScheduleEvent.LoadControlSession) }

@@ -17,9 +17,9 @@ internal class ActiveUserListCompletion(
         cause: Throwable?
     ) {
         // Runs whether the flow ended normally, failed or was cancelled. The cause is ignored, and
-        // any state set before is replaced by IsLoading(false).
+        // a loading state still in place is replaced by IsLoading(false).
         viewModel._scheduleState.update {
-            ScheduleState.IsLoading(false)
+            if (it is ScheduleState.IsLoading) ScheduleState.IsLoading(false) else it
         }
     }
 }
