@@ -67,6 +67,8 @@ class MakeAppointment : Hilt_MakeAppointment() {
         }
 
         collectState(viewModel.makeAppointmentState) { state ->
+            // Results and errors are not followed by IsLoading(false), so they end the loader.
+            if (state !is MakeAppointmentState.IsLoading && state != MakeAppointmentState.OnInit) showSpinner(false)
             when (state) {
                 is MakeAppointmentState.IsLoading -> showSpinner(state.state)
                 is MakeAppointmentState.OnError -> onError(FailureView(ErrorType.SERVER, ErrorUiType.MODAL))

@@ -51,7 +51,7 @@ class MakeAppointmentViewModel @Inject constructor(
             // both surface as modal errors.
             controlSessionUseCase()
                 .onStart { _makeAppointmentState.update { MakeAppointmentState.IsLoading(true) } }
-                .onCompletion { _makeAppointmentState.update { MakeAppointmentState.IsLoading(false) } }
+                .onCompletion { _makeAppointmentState.update { if (it is MakeAppointmentState.IsLoading) MakeAppointmentState.IsLoading(false) else it } }
                 .catch { e -> _makeAppointmentState.update { MakeAppointmentState.OnError(Failure.Throwable(e).toView(ErrorUiType.MODAL)) } }
                 .collect { response ->
                     response.onFailure { failure -> _makeAppointmentState.update { MakeAppointmentState.OnError(failure.toView(ErrorUiType.MODAL)) } }
