@@ -2,6 +2,7 @@ package com.raldavex.brilanex.features.settings.ui
 
 import android.os.Bundle
 import android.view.View
+import android.widget.CompoundButton
 import androidx.fragment.app.viewModels
 import com.raldavex.core.locale.LocaleHelper
 import com.raldavex.brilanex.R
@@ -20,6 +21,10 @@ class SettingsFragment : Hilt_SettingsFragment() {
     private val binding by FragmentViewBindingProperty(ViewBinder { view -> FragmentSettingsBinding.bind(view) })
 
     private val viewModel by viewModels<SettingsViewModel>()
+
+    private val pushToggleListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+        viewModel dispatch SettingsEvent.OnPushToggle(isChecked)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,9 +56,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     private fun initListeners() = binding.run {
         toolbar.ibBack.setOnClickListener { navigateUp() }
         toolbar.ibMessages.setOnClickListener { navigateToCommunications() }
-        switchPush.setOnCheckedChangeListener { _, isChecked ->
-            viewModel dispatch SettingsEvent.OnPushToggle(isChecked)
-        }
+        switchPush.setOnCheckedChangeListener(pushToggleListener)
         // The label and the arrow both open the language screen.
         listOf(tvCurrentLanguage, ivArrowRight).forEach {
             it.setOnClickListener { navigate(SettingsFragmentDirections.actionSettingsFragmentToSettingsLanguageFragment()) }
@@ -75,7 +78,9 @@ class SettingsFragment : Hilt_SettingsFragment() {
      * settled rather than sliding into place.
      */
     private fun onFetchSettings(pushEnabled: Boolean) = binding.switchPush.run {
+        setOnCheckedChangeListener(null)
         isChecked = pushEnabled
         jumpDrawablesToCurrentState()
+        setOnCheckedChangeListener(pushToggleListener)
     }
 }
