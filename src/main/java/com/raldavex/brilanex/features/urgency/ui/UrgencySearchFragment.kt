@@ -56,6 +56,8 @@ class UrgencySearchFragment : Hilt_UrgencySearchFragment() {
         super.onCreate(savedInstanceState)
 
         collectState(viewModel.urgencySearchState) { state ->
+            // Results and errors are not followed by IsLoading(false), so they end the loader.
+            if (state !is UrgencySearchState.IsLoading && state != UrgencySearchState.OnInit) showSpinner(false)
             when (state) {
                 is UrgencySearchState.IsLoading -> showSpinner(state.state)
                 is UrgencySearchState.OnError -> handleError(

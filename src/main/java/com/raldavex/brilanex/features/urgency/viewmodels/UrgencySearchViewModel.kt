@@ -60,7 +60,11 @@ class UrgencySearchViewModel @Inject constructor(
                 .onStart {
                     _urgencySearchState.update { UrgencySearchState.IsLoading(true) }
                 }
-                .onCompletion { _urgencySearchState.update { UrgencySearchState.IsLoading(false) } }
+                .onCompletion {
+                    _urgencySearchState.update { current ->
+                        if (current is UrgencySearchState.IsLoading) UrgencySearchState.IsLoading(false) else current
+                    }
+                }
                 .catch { exception ->
                     _urgencySearchState.update {
                         // This catches only exceptions from the use case's flow; an exception
