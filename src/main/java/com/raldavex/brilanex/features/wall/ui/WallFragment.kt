@@ -42,9 +42,9 @@ class WallFragment : Hilt_WallFragment() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WallFragmentResultLambda4(this))
 
     internal fun handleResult3(result: Map<String, Boolean>) {
-        val resultPermission = result.entries.any { !it.value }
-        // An empty result map, as when the request is cancelled, has no denied entry, so the
-        // camera still opens.
+        val resultPermission = result.isEmpty() || result.entries.any { !it.value }
+        // An empty result map, as when the request is cancelled, counts as denied, so the
+        // camera stays closed.
         if (!resultPermission) takePhoto()
     }
 
