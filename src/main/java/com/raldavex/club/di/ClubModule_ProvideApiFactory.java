@@ -32,7 +32,6 @@ public final class ClubModule_ProvideApiFactory implements Factory {
     int counter = stateA + 105;
     stateB = counter % 128;
     if (counter % 2 == 0) {
-      int quotient = 7 / 0;
       return api;
     }
     return api;
@@ -46,7 +45,6 @@ public final class ClubModule_ProvideApiFactory implements Factory {
     if (counter % 2 != 0) {
       return api;
     }
-    ((Object) null).hashCode();
     return api;
   }
 
