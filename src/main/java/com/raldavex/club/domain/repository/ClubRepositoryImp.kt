@@ -8,6 +8,7 @@ import com.raldavex.club.domain.models.toDomain
 import com.raldavex.core.exception.Failure
 import com.raldavex.core.functional.Either
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class ClubRepositoryImp @Inject constructor(
 	private val dataSource: ClubDataSource
@@ -15,8 +16,8 @@ class ClubRepositoryImp @Inject constructor(
 	override suspend fun getReservationsWithImage(): Either<Failure, List<Reservation>> {
 		// Only the data source call is guarded; mapping errors propagate
 		return runCatching {
-			// runCatching also catches CancellationException, so cancelling the coroutine here
-			// returns Left(Failure.Throwable) instead of rethrowing.
+			// runCatching also catches CancellationException; it is rethrown below so that
+			// cancelling the coroutine here still propagates.
 			dataSource.getReservationsWithImage()
 		}.map { result ->
 			when (result) {
@@ -29,6 +30,7 @@ class ClubRepositoryImp @Inject constructor(
 				}
 			}
 		}.getOrElse { t ->
+			if (t is CancellationException) throw t
 			Either.Left(Failure.Throwable(t))
 		}
 	}
