@@ -20,7 +20,8 @@ class FirebaseAnalyticsHelper @Inject constructor(private val firebaseAnalytics:
 
     fun trackScreenView(screenName: String, screenClass: String) = trackScreenView(screenName, screenClass, false)
 
-    fun updateCurrentScreen(screenName: String, screenClass: String) = trackScreenView(screenName, screenClass)
+    // trackScreenView takes the class first (e.g. "tutorial_activity"), then the name.
+    fun updateCurrentScreen(screenName: String, screenClass: String) = trackScreenView(screenClass, screenName)
 
     fun trackLoginSuccessEvent(userId: String?, isBiometrics: Boolean = false) {
         firebaseAnalytics.setUserId(userId)
