@@ -39,7 +39,7 @@ sealed class Failure {
                      // Gson parses with the raw class, so the String type argument is not checked.
                      // Malformed JSON is caught and leaves data null.
                      Gson().fromJson(errorBody, BaseResponseEntity::class.java) as BaseResponseEntity<String>?
-                }.map { it!! }.getOrNull()
+                }.mapCatching { it!! }.getOrNull()
                 return ServerError(errorCode.orEmpty(), data)
             }
 
@@ -57,7 +57,7 @@ sealed class Failure {
                         errorBody,
                         object : TypeToken<RootResponseEntity<BaseResponseEntity<String>>>() {}.type
                     )
-                }.map { it.respuesta }.getOrNull()
+                }.mapCatching { it.respuesta }.getOrNull()
                 return ServerError(errorCode.orEmpty(), data)
             }
         }
