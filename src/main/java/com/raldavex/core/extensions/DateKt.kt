@@ -36,5 +36,5 @@ fun Date.daysUntilNow(): Long {
         date.get(Calendar.DAY_OF_MONTH)
     ).timeInMillis
 
-    return TimeUnit.DAYS.convert(dateInMillis - todayInMillis, TimeUnit.MILLISECONDS)
+    return Math.round((dateInMillis - todayInMillis).toDouble() / TimeUnit.DAYS.toMillis(1))
 }
