@@ -16,7 +16,7 @@ fun Uri.getFileName(context: Context): String? =
             context.contentResolver.query(fileUri, null, null, null, null)
         }?.use { cursor ->
             val indexDisplayName = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            cursor.moveToFirst()
+            if (indexDisplayName < 0 || !cursor.moveToFirst()) return@use null
             // use closes the cursor afterwards; a null query result gives null.
             return@use cursor.getString(indexDisplayName)
         }
