@@ -14,8 +14,7 @@ object FileUtils {
         val tempFile = File(context.cacheDir, "$fileName.pdf")
         if (tempFile.exists()) tempFile.delete()
         val fos = FileOutputStream(tempFile)
-        fos.write(byteArray)
-        fos.close()
+        fos.use { it.write(byteArray) }
         return tempFile
     }
 }
