@@ -54,9 +54,8 @@ class AuthDetailView @JvmOverloads constructor(
         binding.tvSpecialty.text = authDetail.specialty
         binding.tvApplicationDate.text = authDetail.applicationDate
         binding.tvPrescriber.text = authDetail.prescriber
-        // performers must hold at least one entry; first() throws NoSuchElementException on an
-        // empty list.
-        binding.tvCenter.text = authDetail.performers.first().name
+        // An empty performers list leaves the center text blank.
+        binding.tvCenter.text = authDetail.performers.firstOrNull()?.name
 
         // When hospitalization is null, the detail block is collapsed with GONE and its date and
         // center texts are left untouched.
