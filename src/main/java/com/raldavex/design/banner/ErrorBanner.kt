@@ -33,8 +33,8 @@ class ErrorBanner {
     private var gravity = TOP
 
     private fun setBannerText(message: String) {
-        // This throws NullPointerException if no banner view has been inflated.
-        bannerView?.findViewById<TextView>(R.id.errorTextTxt)!!.text = message
+        // This does nothing if no banner view has been inflated.
+        bannerView?.findViewById<TextView>(R.id.errorTextTxt)?.text = message
     }
 
     private fun setCancelButton() {
