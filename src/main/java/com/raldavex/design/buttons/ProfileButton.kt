@@ -79,6 +79,11 @@ class ProfileButton @JvmOverloads constructor(
             binding.ivImage.scaleY = value
         }
 
+    private val titleMarginTopPercent =
+        (binding.glMarginTopTitle.layoutParams as LayoutParams).guidePercent
+    private val titleHeightPercent =
+        (binding.glHeightTitle.layoutParams as LayoutParams).guidePercent
+
     var isTitleVisible: Boolean = true
         set(value) {
             field = value
@@ -87,6 +92,9 @@ class ProfileButton @JvmOverloads constructor(
                 // Collapse the space reserved for the title
                 binding.glMarginTopTitle.setGuidelinePercent(0f)
                 binding.glHeightTitle.setGuidelinePercent(0f)
+            } else {
+                binding.glMarginTopTitle.setGuidelinePercent(titleMarginTopPercent)
+                binding.glHeightTitle.setGuidelinePercent(titleHeightPercent)
             }
         }
 
