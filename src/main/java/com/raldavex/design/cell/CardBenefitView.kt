@@ -139,6 +139,7 @@ class CardBenefitView @JvmOverloads constructor(
         // With a null or empty date, the change-plan controls show and the insured-clients and
         // drop-out buttons are hidden but keep their layout space.
         if (date.isNullOrEmpty()) {
+            binding.tvDate.text = date
             binding.tvDate.isVisible = true
             binding.tvChangePlan.isVisible = true
             binding.btnChangePlan.isVisible = true
@@ -167,6 +168,7 @@ class CardBenefitView @JvmOverloads constructor(
             binding.tvTitlePlan.ellipsize = TextUtils.TruncateAt.MIDDLE
             binding.tvTitlePlan.isSingleLine = true
             binding.ivClose.isVisible = false
+            binding.clButtons.isVisible = true
 
             // At most six benefits are listed in this mode. For example, nine benefits show six
             // rows plus the see-more button, and four show four rows with the button hidden.
