@@ -42,10 +42,11 @@ class DescriptionView(
         isInfoView: Boolean = true,
     ) {
 
-        // This is never set back to VISIBLE, so a later init call with a title or icon leaves the
-        // row hidden.
+        // The title row is hidden when there is neither a title nor an icon, and shown otherwise.
         if (title == null && icon == null) {
             binding.viewTitle.visibility = GONE
+        } else {
+            binding.viewTitle.visibility = VISIBLE
         }
 
         if (title != null) {
