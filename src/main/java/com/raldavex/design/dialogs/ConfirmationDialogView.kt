@@ -21,6 +21,10 @@ public class ConfirmationDialogView : DialogFragment() {
 
   private lateinit var binding: ConfirmationDialogViewBinding
 
+  init {
+    arguments = Bundle()
+  }
+
   /**
    * The click and check listeners live only in fields, not in arguments. An instance the framework
    * rebuilds has them null, so its buttons only dismiss.
