@@ -82,6 +82,8 @@ class DoctorTeamView(context: Context, attrs: AttributeSet? = null) :
             binding.bioTitle.visibility = View.GONE
             binding.medicBio.visibility = View.GONE
         } else {
+            binding.bioTitle.visibility = View.VISIBLE
+            binding.medicBio.visibility = View.VISIBLE
             // The two-argument Html.fromHtml exists only from API 24 (N); older devices fall back
             // to the one-argument form.
             binding.medicBio.text =
