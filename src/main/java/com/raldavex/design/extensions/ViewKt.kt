@@ -79,6 +79,12 @@ fun View.addAnimation(
         alpha?.let {
             alpha(it)
         }
+        scaleX?.let {
+            scaleX(it)
+        }
+        scaleY?.let {
+            scaleY(it)
+        }
         start()
     }
 }
