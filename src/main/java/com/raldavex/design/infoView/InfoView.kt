@@ -114,6 +114,7 @@ class InfoView @JvmOverloads constructor(
 
 
         if (isCancelable) {
+            binding.close.visibility = View.VISIBLE
             binding.close.setOnClickListener {
                 // In info mode the close button hides this view itself; otherwise closing is left
                 // to onCloseListener.
