@@ -38,7 +38,7 @@ class Input @JvmOverloads constructor(
     }
 
     fun correctFocus() {
-        (background!! as GradientDrawable).setStroke(
+        (background!!.mutate() as GradientDrawable).setStroke(
             resources.getDimensionPixelSize(R.dimen.stroke_width_input_normal),
             ContextCompat.getColor(context, R.color.primary)
         )
@@ -46,7 +46,7 @@ class Input @JvmOverloads constructor(
     }
 
     fun normalFocus() {
-        (background!! as GradientDrawable).setStroke(
+        (background!!.mutate() as GradientDrawable).setStroke(
             resources.getDimensionPixelSize(R.dimen.stroke_width_input_default),
             ContextCompat.getColor(context, R.color.grey_1)
         )
@@ -54,7 +54,7 @@ class Input @JvmOverloads constructor(
     }
 
     fun errorFocus() {
-        (background!! as GradientDrawable).setStroke(
+        (background!!.mutate() as GradientDrawable).setStroke(
             resources.getDimensionPixelSize(R.dimen.stroke_width_input_normal),
             ContextCompat.getColor(context, R.color.red_9E3841)
         )
@@ -62,9 +62,9 @@ class Input @JvmOverloads constructor(
     }
 
     override fun setEnabled(enabled: Boolean) {
-        // Captured before the swap, so enabling reuses whatever background was current at the time
-        // of this call.
-        lastBackground = background
+        // Captured before the swap only while still enabled, so enabling reuses the last enabled
+        // background.
+        if (isEnabled) lastBackground = background
         super.setEnabled(enabled)
 
         if (enabled)
