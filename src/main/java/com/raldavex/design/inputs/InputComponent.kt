@@ -51,6 +51,7 @@ class InputComponent @JvmOverloads constructor(
 
     private lateinit var def: InputModel
     private var mWatcher: TextWatcher? = null
+    private var inputWatcher: InputWatcher? = null
     /**
      * Every assignment, even to the same value, calls onValidInput and then the stored external
      * watcher, which always receives an empty Editable rather than the field's text.
@@ -162,8 +163,8 @@ class InputComponent @JvmOverloads constructor(
         def = InputModel(context, inputType, passwordComplexity)
         if (!placeholder.isNullOrEmpty()) def.placeholder = placeholder
         applyStyle()
-        // Each call adds another text watcher to the inner field. The focus, click and editor
-        // listeners are replaced instead.
+        // Each call replaces the text watcher on the inner field, as well as the focus, click and
+        // editor listeners.
         defineActions()
     }
 
@@ -290,6 +291,7 @@ class InputComponent @JvmOverloads constructor(
             }
         }
 
+        inputWatcher?.let { binding.input.removeTextChangedListener(it) }
         binding.input.addTextChangedListener(object : InputWatcher(def.mask, def.characterMask) {
             override fun onChange(editable: Editable) {
                 editable.toString().let {
@@ -301,7 +303,7 @@ class InputComponent @JvmOverloads constructor(
                     }
                 }
             }
-        })
+        }.also { inputWatcher = it })
         binding.iconRight.setOnClickListener {
             // The icon click is ignored while the field is disabled.
             if (binding.input.isEnabled) {
