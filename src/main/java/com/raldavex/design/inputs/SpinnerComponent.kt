@@ -62,13 +62,13 @@ class SpinnerComponent @JvmOverloads constructor(
             if (typedArray.hasValue(R.styleable.spinner_component_attributes_spinnerWidth)) {
                 // The width comes from the attribute, and the height always comes from the
                 // border_radius_spinner dimension.
-                binding.clSpinnerView.layoutParams = ViewGroup.LayoutParams(
-                    typedArray.getDimensionPixelSize(
+                binding.clSpinnerView.layoutParams = binding.clSpinnerView.layoutParams.apply {
+                    width = typedArray.getDimensionPixelSize(
                         R.styleable.spinner_component_attributes_spinnerWidth,
                         2131165894
-                    ),
-                    resources.getDimensionPixelSize(R.dimen.border_radius_spinner)
-                )
+                    )
+                    height = resources.getDimensionPixelSize(R.dimen.border_radius_spinner)
+                }
             }
             withHeader = typedArray.getBoolean(R.styleable.spinner_component_attributes_with_header, true)
             // The clSpinnerView background must be a GradientDrawable for the stroke cast to
@@ -103,6 +103,7 @@ class SpinnerComponent @JvmOverloads constructor(
     }
 
     fun initView(placeholder: String, values: Array<String>) {
+        this.placeholder = placeholder
         val placeholderPosition = 0
 
         val items: MutableList<String> = values.toMutableList()
@@ -194,7 +195,7 @@ class SpinnerComponent @JvmOverloads constructor(
     }
 
     private fun correctFocus() {
-        (binding.clSpinnerView.background as GradientDrawable).setStroke(
+        (binding.clSpinnerView.background.mutate() as GradientDrawable).setStroke(
             resources.getDimensionPixelSize(R.dimen.spinner_border_stroke), ContextCompat.getColor(
                 context,
                 2131099797
@@ -204,7 +205,7 @@ class SpinnerComponent @JvmOverloads constructor(
     }
 
     private fun normalFocus() {
-        (binding.clSpinnerView.background as GradientDrawable).setStroke(
+        (binding.clSpinnerView.background.mutate() as GradientDrawable).setStroke(
             resources.getDimensionPixelSize(R.dimen.spinner_border_stroke_normal),
             ContextCompat.getColor(context, 2131099802)
         )
@@ -212,7 +213,7 @@ class SpinnerComponent @JvmOverloads constructor(
     }
 
     private fun errorFocus() {
-        (binding.clSpinnerView.background as GradientDrawable).setStroke(
+        (binding.clSpinnerView.background.mutate() as GradientDrawable).setStroke(
             resources.getDimensionPixelSize(R.dimen.spinner_border_stroke), ContextCompat.getColor(
                 context,
                 2131100317
@@ -250,7 +251,7 @@ class SpinnerComponent @JvmOverloads constructor(
      * This applies the same stroke and state as errorFocus.
      */
     fun setError() {
-        (binding.clSpinnerView.background as GradientDrawable).setStroke(
+        (binding.clSpinnerView.background.mutate() as GradientDrawable).setStroke(
             resources.getDimensionPixelSize(R.dimen.spinner_border_stroke), ContextCompat.getColor(
                 context, 2131100317
             )
