@@ -95,7 +95,7 @@ class InputModel(val context: Context, val type: InputType,  private val passwor
             }
 
             InputType.EMAIL_HEADER_TOP -> {
-                inputType = AndroidInputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                inputType = AndroidInputType.TYPE_CLASS_TEXT or AndroidInputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 placeholder = "Email"
                 hasPattern = true
                 isHeaderInTop = true
@@ -159,7 +159,7 @@ class InputModel(val context: Context, val type: InputType,  private val passwor
             }
 
             InputType.EMAIL -> {
-                inputType = AndroidInputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                inputType = AndroidInputType.TYPE_CLASS_TEXT or AndroidInputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 placeholder = context.getString(com.stripe.android.link.R.string.email)
                 hasPattern = true
             }
