@@ -30,7 +30,7 @@ class InputSimpleModel(
     private fun configureData() {
         when (this.type) {
             InputSimpleType.EMAIL -> {
-                inpuType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                inpuType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 hasPattern = true
                 typeFontFamily = InputSimpleFontFamily.POPPINS_REGULAR
                 typeFontSize = InputSimpleFontSize.TEXT1
@@ -59,7 +59,7 @@ class InputSimpleModel(
                 typeFontSize = InputSimpleFontSize.TEXT1
             }
             InputSimpleType.NAME -> {
-                inpuType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+                inpuType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
                 typeFontFamily = InputSimpleFontFamily.POPPINS_REGULAR
                 typeFontSize = InputSimpleFontSize.TEXT1
             }
