@@ -49,7 +49,7 @@ abstract class InputWatcher(
                 if (length < mask.length) {
                     // Check insertion
                     if (mask[length] == maskCharacter) {
-                        if (mask[length - 1] != maskCharacter) {
+                        if (length > 0 && mask[length - 1] != maskCharacter) {
                             // Fill mask and next mask position
                             editable.insert(length - 1, mask, length - 1, length)
                         }
