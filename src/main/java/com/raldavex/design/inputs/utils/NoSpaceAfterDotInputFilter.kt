@@ -12,7 +12,7 @@ class NoSpaceAfterDotInputFilter : InputFilter {
         var isBlocked = false
         // Only a source that is exactly one space is checked; pasted text containing spaces
         // passes.
-        val input = source == " "
+        val input = source.toString() == " "
         return if (input) {
             // Null at the start of the text, so a space there is allowed.
             val char = dest.getOrNull(dstart - 1)
