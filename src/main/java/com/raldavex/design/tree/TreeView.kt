@@ -59,9 +59,9 @@ class TreeView @JvmOverloads constructor(
         // then would give zero-width cells, so the build waits for a layout.
         if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
             val container = binding.treeChildren
-            // Each cell is a third of the view width, for example 300 px when the view is 900 px
-            // wide.
-            val childWidth = width / 3
+            // Each cell is the view width divided by columns, for example 300 px when the view is
+            // 900 px wide with 3 columns.
+            val childWidth = width / columns
 
             // One row is always added, even when children is empty.
             var lastRow = initRow(container)
@@ -96,7 +96,7 @@ class TreeView @JvmOverloads constructor(
                     v.removeOnLayoutChangeListener(this)
 
                     val container = binding.treeChildren
-                    val childWidth = width / 3
+                    val childWidth = width / columns
 
                     var lastRow = initRow(container)
                     for (node in children) {
