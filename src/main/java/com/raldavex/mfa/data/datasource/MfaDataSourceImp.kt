@@ -349,8 +349,8 @@ class MfaDataSourceImp @Inject constructor(
 
     override fun updateFirstEnrollment(firstEnrollment: Boolean): Either<Failure, Unit> {
         return try {
-            // The stored value is always true, whatever firstEnrollment holds.
-            local.updateFirstEnrollment(true).let { Either.Right(it) }
+            // The stored value is whatever firstEnrollment holds.
+            local.updateFirstEnrollment(firstEnrollment).let { Either.Right(it) }
         } catch (throwable: Throwable) {
             Either.Left(Failure.Throwable(throwable))
         }
