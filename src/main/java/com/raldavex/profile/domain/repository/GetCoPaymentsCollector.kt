@@ -31,31 +31,19 @@ internal class GetCoPaymentsCollector(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = COROUTINE_SUSPENDED
         val label = this.label
-        // Errors of the data source call and of the emission are caught here.
-        val outcome: Result<Unit> = if (label != 0) {
+        // Errors of the data source call are caught here; errors of the emission are not.
+        val outcome: Result<Any?> = if (label != 0) {
             // Any other label means resume came before invoke started this body.
             if (label != 1) {
                 if (label != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                try {
-                    result.getOrThrow()
-                    Result.success(Unit)
-                } catch (e: Throwable) {
-                    Result.failure(e)
-                }
+                // Resumes after the emission; a failed emission is rethrown to the collector.
+                result.getOrThrow()
+                return Unit
             } else {
-                val flowCollector = this.savedCollector as FlowCollector<Any?>
                 try {
-                    val either = result.getOrThrow()
-                    // Released before emitting, since the label 2 step reads only the emission's
-                    // outcome.
-                    this.savedCollector = null
-                    this.label = 2
-                    if (flowCollector.emit(either, this) == coroutineSuspended) {
-                        return coroutineSuspended
-                    }
-                    Result.success(Unit)
+                    Result.success(result.getOrThrow())
                 } catch (e: Throwable) {
                     Result.failure(e)
                 }
@@ -74,21 +62,20 @@ internal class GetCoPaymentsCollector(
                 if (selfInvoke == coroutineSuspended) {
                     return coroutineSuspended
                 }
-                this.savedCollector = null
-                this.label = 2
-                if (flowCollector.emit(selfInvoke, this) == coroutineSuspended) {
-                    return coroutineSuspended
-                }
-                Result.success(Unit)
+                Result.success(selfInvoke)
             } catch (e: Throwable) {
                 Result.failure(e)
             }
         }
-        val error = outcome.exceptionOrNull()
-        if (error != null) {
-            Either.Left(Failure.Throwable(error))
+        val flowCollector = this.savedCollector as FlowCollector<Any?>
+        // Released before emitting, since the label 2 step reads only the emission's outcome.
+        this.savedCollector = null
+        this.label = 2
+        // A failed call is emitted as a Left, like a Left the data source returns.
+        val either = outcome.getOrElse { Either.Left(Failure.Throwable(it)) }
+        if (flowCollector.emit(either, this) == coroutineSuspended) {
+            return coroutineSuspended
         }
-        // The body completes with Unit whether the call and emission succeeded or failed.
         return Unit
     }
 
