@@ -601,22 +601,22 @@ class ProfileRepositoryImp @Inject constructor(
             Either.Left(Failure.Throwable(e))
         }
 
-    // Failures are turned into an Either.Left here but not emitted.
+    // Failures of the data source call are turned into an Either.Left here and emitted.
     override fun getCoPayments(): Flow<Either<Failure, String?>> = flow {
-        runCatching {
-            emit(dataSource.getCoPayments())
-        }.onFailure {
+        emit(runCatching {
+            dataSource.getCoPayments()
+        }.getOrElse {
             Either.Left(Failure.Throwable(it))
-        }
+        })
     }
 
-    // Failures are turned into an Either.Left here but not emitted.
+    // Failures of the data source call are turned into an Either.Left here and emitted.
     override fun getDentalFranchises(): Flow<Either<Failure, String?>> = flow {
-        runCatching {
-            emit(dataSource.getDentalFranchises())
-        }.onFailure {
+        emit(runCatching {
+            dataSource.getDentalFranchises()
+        }.getOrElse {
             Either.Left(Failure.Throwable(it))
-        }
+        })
     }
 
 
