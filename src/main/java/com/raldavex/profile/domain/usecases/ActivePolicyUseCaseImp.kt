@@ -29,7 +29,7 @@ class ActivePolicyUseCaseImp @Inject constructor(
                 // as ServerError.
                 pol is Either.Right && sel is Either.Right -> {
                     pol.success.policies
-                        ?.first { it.numberPolicy21 == sel.success.id }
+                        ?.firstOrNull { it.numberPolicy21 == sel.success.id }
                         ?.let { Either.Right(it) }
                 }
 
