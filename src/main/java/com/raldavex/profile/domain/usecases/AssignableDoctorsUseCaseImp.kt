@@ -15,15 +15,16 @@ class AssignableDoctorsUseCaseImp @Inject constructor(
     private val repository: ProfileRepository
 ) : AssignableDoctorsUseCase {
     /**
-     * Runs on the IO dispatcher. An exception during emission is emitted as Left rather than
-     * rethrown to the collector.
+     * Runs on the IO dispatcher. An exception while building the result is emitted as Left;
+     * exceptions thrown by the collector are not caught here.
      */
     override fun invoke(): Flow<Either<Failure.Throwable, List<AssignableDoctor>>> = flow {
-        try {
-            emit(Either.Right(emptyList<AssignableDoctor>()))
+        val result: Either<Failure.Throwable, List<AssignableDoctor>> = try {
+            Either.Right(emptyList<AssignableDoctor>())
         } catch (ex: Throwable) {
-            emit(Either.Left(Failure.Throwable(ex)))
+            Either.Left(Failure.Throwable(ex))
         }
+        emit(result)
     }.flowOn(Dispatchers.IO)
 
 }
