@@ -17,7 +17,7 @@ class AuthorizationDownloadDocUseCaseImp @Inject constructor(private val reposit
      */
     override fun invoke(fileRequest: FileRequest): Flow<Either<Failure, AuthorizationDetailDocType>> {
         return flow {
-            // A failing repository call ends the flow without emitting anything
+            // A failing repository call ends the flow by rethrowing its exception
             runCatching {
                 repository.getAuthorizationDetailDocLink(fileRequest)
             }.map { response ->
@@ -51,7 +51,7 @@ class AuthorizationDownloadDocUseCaseImp @Inject constructor(private val reposit
 
                     is Either.Left -> emit(response)
                 }
-            }
+            }.getOrThrow()
         }
     }
 }
