@@ -33,14 +33,15 @@ internal class DoctorDetailsUseCaseImp @Inject constructor(private val repositor
 
     private fun getDoctorDetailsFlow(centerId: String?, addressCode: Int?, companyCode: Int?,
                                      specialtyCode: Int?): Flow<Either<Failure, DoctorDetails?>> {
-        // Exceptions never escape this flow; any throwable becomes a single Left emission. flowOn
+        // Exceptions from the lookup never escape this flow; any throwable becomes a single Left emission. flowOn
         // moves the repository call onto Dispatchers.IO.
         return flow<Either<Failure, DoctorDetails?>> {
-            try {
-                emit(getDoctorDetails(centerId, addressCode, companyCode, specialtyCode))
+            val result: Either<Failure, DoctorDetails?> = try {
+                getDoctorDetails(centerId, addressCode, companyCode, specialtyCode)
             } catch (throwable: Throwable) {
-                emit(Either.Left(Failure.Throwable(throwable)))
+                Either.Left(Failure.Throwable(throwable))
             }
+            emit(result)
         }.flowOn(Dispatchers.IO)
     }
 
