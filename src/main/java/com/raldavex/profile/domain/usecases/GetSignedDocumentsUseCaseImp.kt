@@ -41,7 +41,7 @@ class GetSignedDocumentsUseCaseImp @Inject constructor(
                 }
             }
         }.onFailure {
-            Either.Left(Failure.Throwable(it))
+            emit(Either.Left(Failure.Throwable(it)))
         }
 
     }.flowOn(Dispatchers.IO)
