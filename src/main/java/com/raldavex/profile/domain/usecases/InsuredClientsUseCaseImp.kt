@@ -63,10 +63,9 @@ class InsuredClientsUseCaseImp @Inject constructor(
     private fun filterInsuredClients(policyHolder: Boolean, clients: InsuredClients, userCodper: String): List<Insured> = clients.insuredClients.filter { insured ->
         insured.isValid() && ((policyHolder && !insured.isAdult.orEmpty()) || insured.codper == userCodper)
     }.toMutableList().apply {
-        // The user's entry is replaced by the first entry marked as holder and insured.
+        // The user's entry is replaced by a copy of itself marked as holder and insured.
         val index = indexOfFirst { it.codper == userCodper }
-        // When index is 0 or more the list has at least one entry, so this[0] always exists; when
-        // the user's codper is absent, the list is returned as filtered.
-        if (index >= 0) this[index] = this[0].toHolderAndInsured()
+        // When the user's codper is absent, the list is returned as filtered.
+        if (index >= 0) this[index] = this[index].toHolderAndInsured()
     }
 }
