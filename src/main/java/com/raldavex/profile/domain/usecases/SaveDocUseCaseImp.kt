@@ -49,15 +49,21 @@ class SaveDocUseCaseImp @Inject constructor(@ApplicationContext private val cont
             val uri = resolver.insert(
                 MediaStore.Files.getContentUri("external"),
                 contentValues
-            )
+            ) ?: return null
 
             // "wt" opens the file for writing and truncates it. If the insert or the open yields
             // null, nothing is written.
-            val writer = uri?.let { resolver.openOutputStream(it, "wt") } ?: return null
-
-            writer.write(data)
-            writer.flush()
-            writer.close()
+            try {
+                val writer = resolver.openOutputStream(uri, "wt")
+                    ?: run { resolver.delete(uri, null, null); return null }
+                writer.use {
+                    it.write(data)
+                    it.flush()
+                }
+            } catch (exception: Throwable) {
+                resolver.delete(uri, null, null)
+                throw exception
+            }
             uri
         } catch (exception: Throwable) {
             null
