@@ -104,7 +104,7 @@ class UploadDocumentUseCaseImp @Inject constructor(
         val mediaType = context.contentResolver.getType(uriFile)?.toMediaTypeOrNull()
         // The whole file is read into memory. If the resolver reports no type, the media type is
         // null.
-        val requestBody = RequestBody.create(mediaType, mimeType?.readBytes().orEmpty())
+        val requestBody = RequestBody.create(mediaType, mimeType?.use { it.readBytes() }.orEmpty())
         mimeType?.close()
         return requestBody
     }
