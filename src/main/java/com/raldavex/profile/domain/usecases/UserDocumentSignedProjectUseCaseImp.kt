@@ -29,12 +29,14 @@ class UserDocumentSignedProjectUseCaseImp @Inject constructor(
      */
     override fun invoke(): Flow<Either<Failure, ByteArray>> {
         return flow {
-            runCatching {
-                emit(startParallel())
-            }.onFailure {
-                // The failure is wrapped but not emitted
-                Either.Left(Failure.Throwable(it))
-            }
+            emit(
+                runCatching {
+                    startParallel()
+                }.getOrElse {
+                    // The failure is wrapped and emitted as the result
+                    Either.Left(Failure.Throwable(it))
+                }
+            )
         }.flowOn(Dispatchers.IO)
     }
 
