@@ -29,14 +29,13 @@ internal class UserDocumentSignedRequestUseCaseImp @Inject constructor(
      * context.
      */
     override operator fun invoke(type: UserDocumentType) = flow {
-        try {
-            emit(
-                startParallel(type)
-            )
+        val result: Either<Failure, ByteArray?> = try {
+            startParallel(type)
         } catch (ex: Throwable) {
-            // The failure is built but not emitted, so the flow completes without a value
+            // The failure is emitted as a Left result
             Either.Left(Failure.Throwable(ex))
         }
+        emit(result)
     }.flowOn(Dispatchers.IO)
 
     /**
