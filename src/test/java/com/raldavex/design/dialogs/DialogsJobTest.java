@@ -91,4 +91,27 @@ public class DialogsJobTest {
         assertTrue(PreferenceManager.Companion.getInstance().getPreferences().getBoolean("preferences_qr_dialog", false));
         assertTrue(fragments.findFragmentByTag("qr") == null);
     }
+
+    @Test
+    public void confirmationDialogBuiltAsScreensBuildItShowsItsTexts() {
+        // As BaseFragment.showDialog builds it: no arguments given, only the setters.
+        FragmentManager fragments = fragments();
+        List<String> pressed = new ArrayList<>();
+        ConfirmationDialogView dialog = new ConfirmationDialogView()
+                .setTitle(R.string.error_message)
+                .setMessage(R.string.password_level_low)
+                .setPrimaryButton(R.string.password_level_high, () -> { pressed.add("primary"); return kotlin.Unit.INSTANCE; });
+        dialog.show(fragments, "confirm");
+        AppHost.idle(0);
+
+        View root = dialog.requireView();
+        List<String> texts = AppHost.texts(root);
+        assertTrue(texts.toString(), texts.contains("error_message"));
+        assertTrue(texts.toString(), texts.contains("password_level_low"));
+        View primary = root.findViewById(R.id.dialog_btn_primary);
+        assertEquals(View.VISIBLE, primary.getVisibility());
+        primary.performClick();
+        AppHost.idle(0);
+        assertEquals(List.of("primary"), pressed);
+    }
 }
