@@ -90,4 +90,33 @@ public class InputsJobTest {
         assertEquals("Tipo", spinner.getBinding$brilanex().tvHeader.getText().toString());
         assertEquals(View.VISIBLE, spinner.getBinding$brilanex().tvHeader.getVisibility());
     }
+
+    @Test
+    public void spinnerFilledFromCodeTakesItsPlaceholderAsNoChoice() {
+        // As the allergy dialog fills it: no placeholder attribute, placeholder and values from code.
+        View root = AppHost.screen(R.layout.fragment_rights_request_form);
+        SpinnerComponent spinner = new SpinnerComponent(root.getContext(), null, 0);
+        ((android.view.ViewGroup) root).addView(spinner);
+        spinner.initView("Tipo", new String[] {"Acceso", "Rectificación"});
+        AppHost.idle(0);
+        assertEquals("", spinner.getText());
+
+        spinner.getBinding$brilanex().spinner.setSelection(1);
+        AppHost.idle(0);
+        assertEquals("Acceso", spinner.getText());
+        assertEquals("Tipo", spinner.getBinding$brilanex().tvHeader.getText().toString());
+    }
+
+    @Test
+    public void phoneMaskStillSpacesTheNumberAfterTheFieldIsSetEmpty() {
+        // As the MFA enrollment layout gives it (app:inputType="14"), emptied before the user types.
+        View root = AppHost.screen(R.layout.fragment_mfa_enrollment);
+        InputComponent phone = root.findViewById(R.id.i_mobile_phone);
+        phone.setText("");
+        for (char c : "612345678".toCharArray()) {
+            phone.binding.input.append(String.valueOf(c));
+        }
+        assertEquals("612 345 678", phone.getText());
+        assertTrue(phone.isValid());
+    }
 }
