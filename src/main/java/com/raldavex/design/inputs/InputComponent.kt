@@ -126,12 +126,12 @@ class InputComponent @JvmOverloads constructor(
                         R.styleable.input_custom_attributes_inputWidth,
                         R.dimen.component_input_width
                     )
-                binding.input.layoutParams = ViewGroup.LayoutParams(
-                    inputWidth,
-                    resources.getDimensionPixelSize(
+                binding.input.layoutParams = binding.input.layoutParams.apply {
+                    width = inputWidth
+                    height = resources.getDimensionPixelSize(
                         R.dimen.component_height
                     )
-                )
+                }
             }
             // The TypedArray must be recycled once every attribute has been read.
             mAttributes.recycle()
