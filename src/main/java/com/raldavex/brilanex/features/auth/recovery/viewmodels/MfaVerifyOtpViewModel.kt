@@ -96,7 +96,7 @@ class MfaVerifyOtpViewModel @Inject constructor(
                     }
                 }
                 .catch {
-                    Log.i(javaClass.name, it.localizedMessage)
+                    Log.i(javaClass.name, it.localizedMessage.orEmpty())
                     // A failed logout is logged and still ends in OnLogoutSuccess, so the screen
                     // proceeds as logged out whatever the outcome.
                     _mfaState.update { MfaVerifyOtpState.OnLogoutSuccess }
