@@ -18,10 +18,10 @@ class ShowWallInfoBlock(private val viewModel: MainViewModel) {
                 viewModel._mainState.update { MainState.IsLoading(true) }
             }
             .onCompletion {
-                // Each update replaces the whole state. On an exception this runs before catch, so
-                // OnError overwrites IsLoading(false). On normal completion it runs after collect
-                // and replaces OnShowWallInfo.
-                viewModel._mainState.update { MainState.IsLoading(false) }
+                // Ends loading only while the state is still loading. On an exception this runs
+                // before catch, so OnError overwrites IsLoading(false). On normal completion it runs
+                // after collect and keeps OnShowWallInfo.
+                viewModel._mainState.update { if (it is MainState.IsLoading) MainState.IsLoading(false) else it }
             }
             .catch { error ->
                 viewModel._mainState.update { MainState.OnError(Failure.Throwable(error).toView(ErrorUiType.MODAL)) }
