@@ -9,10 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldavex.auth.domain.models.OnBoardingDestination;
 import com.raldavex.auth.domain.models.OnBoardingJourney;
 import com.raldavex.brilanex.R;
+import com.raldavex.brilanex.features.legal.models.PendingSignatureEvent;
+import com.raldavex.brilanex.features.legal.models.PendingSignatureState;
+import com.raldavex.brilanex.features.legal.viewModels.PendingSignatureViewModel;
 import com.raldavex.brilanex.testing.AppHost;
+import com.raldavex.core.functional.Either;
 import com.raldavex.profile.domain.models.Policy;
+import com.raldavex.profile.domain.models.UserDocument;
+import com.raldavex.profile.domain.models.UserDocumentType;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,5 +56,29 @@ public class PendingSignatureJobTest {
             RecyclerView documents = host.activity().findViewById(R.id.rvPendingDocuments);
             assertEquals(0, documents.getAdapter().getItemCount());
         }
+    }
+
+    /**
+     * Documents kept from a fetch in which every one was signed are all shown again from the cache, as
+     * the fetch showed them. The documents request stops at the common headers (above), so the view
+     * model gets its documents from a stand-in of the use case.
+     */
+    @Test
+    public void cachedDocumentsThatAreAllSignedAreAllShownAgain() {
+        Policy policy = new Policy("1", "1", "30", "100001", "1", "1", "M", "N", true, true,
+                "Plan Salud", "00000000TABC", "P13", "P18", "P21", "2020-01-01", "CARD-1", "T", true, false);
+        List<UserDocument> documents = List.of(
+                new UserDocument("", true, UserDocumentType.REQUEST, "100001", "DOC-1", "T"),
+                new UserDocument("", true, UserDocumentType.SUPPLEMENT_GENERAL, "100001", "DOC-2", "T"));
+        PendingSignatureViewModel model = new PendingSignatureViewModel(
+                (id, p) -> FlowKt.flowOf(new Either.Right<>(documents)));
+
+        model.dispatch(new PendingSignatureEvent.FetchDocs("00000000T", policy, true));
+        AppHost.idle(0);
+        model.dispatch(new PendingSignatureEvent.FetchDocs("00000000T", policy, false));
+        AppHost.idle(0);
+
+        PendingSignatureState state = model.getPendingSignatureState().getValue();
+        assertEquals(2, ((PendingSignatureState.OnCacheDocs) state).getVisibleDocs());
     }
 }
