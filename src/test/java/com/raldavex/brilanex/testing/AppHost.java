@@ -111,6 +111,11 @@ public final class AppHost implements AutoCloseable {
         return controller.get();
     }
 
+    /** The activity's controller, to send it to the background and back. */
+    public ActivityController<? extends Activity> controller() {
+        return controller;
+    }
+
     /** Runs the main looper, with the clock moved on by the given seconds. */
     public static void idle(long seconds) {
         ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);

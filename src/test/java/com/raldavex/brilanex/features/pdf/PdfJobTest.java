@@ -11,6 +11,7 @@ import com.raldavex.brilanex.testing.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +47,25 @@ public class PdfJobTest {
             settle();
             Dialog error = ShadowDialog.getLatestDialog();
             assertTrue(AppHost.texts(error.getWindow().getDecorView()).contains("error_screen_title"));
+        }
+    }
+
+    /**
+     * A download that fails while the app is in the background shows its error modal once the user
+     * comes back (the screen then reads the last state of the download, not just the loader's end).
+     */
+    @Test
+    public void downloadFailedInTheBackgroundShowsItsErrorOnReturn() throws Exception {
+        String missing = "https://docs.example/qcmas/health_folder/api/v2/documents/5001/documents/1/missing";
+        try (AppHost host = AppHost.open(R.id.pdfFragment, args(new PDFArg.Url(missing)))) {
+            ActivityController<?> screen = host.controller();
+            screen.pause().stop();
+            settle();
+            assertNull(ShadowDialog.getLatestDialog());
+            screen.restart().start().resume();
+            settle();
+            Dialog error = ShadowDialog.getLatestDialog();
+            assertTrue(error != null && AppHost.texts(error.getWindow().getDecorView()).contains("error_screen_title"));
         }
     }
 }
