@@ -2,6 +2,7 @@ package com.raldavex.brilanex.features.urgency;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -15,6 +16,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The urgency screen: its contact options and the way to the urgency-centre search. */
@@ -55,6 +57,25 @@ public class UrgencyJobTest {
             assertTrue(AppHost.texts(error.getWindow().getDecorView()).contains("error_screen_title"));
             RecyclerView types = root.findViewById(R.id.rvOptions);
             assertEquals(0, types.getAdapter().getItemCount());
+        }
+    }
+
+    /**
+     * The centre search's download fails (at the same hidden client id) while the app is in the
+     * background: the error modal shows once the user comes back.
+     */
+    @Test
+    public void searchFailedInTheBackgroundShowsItsErrorOnReturn() throws Exception {
+        try (AppHost host = AppHost.open(R.id.emergencySearchFragment, notPublic())) {
+            ActivityController<?> screen = host.controller();
+            screen.pause().stop();
+            for (int i = 0; i < 5; i++) { AppHost.idle(1); Thread.sleep(200); }
+            assertNull(ShadowDialog.getLatestDialog());
+            screen.restart().start().resume();
+            AppHost.idle(1);
+            Dialog error = ShadowDialog.getLatestDialog();
+            assertNotNull(error);
+            assertTrue(AppHost.texts(error.getWindow().getDecorView()).contains("error_screen_title"));
         }
     }
 }
