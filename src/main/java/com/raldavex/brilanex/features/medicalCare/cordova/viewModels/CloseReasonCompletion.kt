@@ -13,12 +13,12 @@ internal class CloseReasonCompletion(private val viewModel: OpenCordovaComponent
     // Clears the loading state whether or not the flow completed with an error.
     override suspend
     /**
-     * The cause is ignored. Update replaces the whole state, so an OnError set before this runs is
-     * overwritten by IsLoading(false).
+     * The cause is ignored. Only a loading state is replaced by IsLoading(false), so an OnError set
+     * before this runs is kept.
      */
     fun invoke(collector: FlowCollector<Either<Failure, List<CloseReason>>>, cause: Throwable?) {
         viewModel._cordovaState.update {
-            CordovaStates.IsLoading(false)
+            if (it is CordovaStates.IsLoading) CordovaStates.IsLoading(false) else it
         }
     }
 
