@@ -18,8 +18,7 @@ internal class RatingVideocallDone(
         flow: FlowCollector<Either<Failure, Unit>>,
         cause: Throwable?
     ) {
-        // update ignores the current value, so an OnError set earlier is overwritten by
-        // IsLoading(false).
-        cordovaState.update { CordovaStates.IsLoading(false) }
+        // Only a loading state is replaced by IsLoading(false), so an OnError set earlier is kept.
+        cordovaState.update { if (it is CordovaStates.IsLoading) CordovaStates.IsLoading(false) else it }
     }
 }
