@@ -13,13 +13,13 @@ internal class RecommendationRequestDone(
 ) : suspend (FlowCollector<Either<Failure, Unit>>, Throwable?) -> Unit {
 
     /**
-     * The cause is ignored, so loading ends for success, failure and cancellation alike, replacing
-     * any earlier error state.
+     * The cause is ignored, so loading ends for success, failure and cancellation alike; a success
+     * or error state set before is kept.
      */
     override suspend fun invoke(
         flow: FlowCollector<Either<Failure, Unit>>,
         error: Throwable?
     ) {
-        cordovaState.update { CordovaStates.IsLoading(false) }
+        cordovaState.update { if (it is CordovaStates.IsLoading) CordovaStates.IsLoading(false) else it }
     }
 }
