@@ -11,7 +11,8 @@ internal class ShowWallInfoOnCompletion(private val model: ProfileViewModel) {
         collector: FlowCollector<Either<Failure, Boolean>>,
         cause: Throwable?
     ) {
-        // Ignores cause, so loading is cleared after both normal and failed completion.
-        model._profileState.update { ProfileState.IsLoading(false) }
+        // Ignores cause, so loading is cleared after both normal and failed completion; the wall
+        // info state set before is kept.
+        model._profileState.update { if (it is ProfileState.IsLoading) ProfileState.IsLoading(false) else it }
     }
 }
