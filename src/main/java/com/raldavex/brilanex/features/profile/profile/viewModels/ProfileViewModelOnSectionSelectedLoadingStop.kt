@@ -9,11 +9,11 @@ internal class ProfileViewModelOnSectionSelectedLoadingStop(private val model: P
     suspend (FlowCollector<*>, Throwable?) -> Unit {
 
     /**
-     * The cause is ignored, so loading ends the same way whether or not it is null. Any earlier
-     * state is overwritten.
+     * The cause is ignored, so loading ends the same way whether or not it is null. Only a loading
+     * state is overwritten, so the section or error state set before is kept.
      */
     override suspend fun invoke(collector: FlowCollector<*>, cause: Throwable?) {
-        model._profileState.update { ProfileState.IsLoading(false) }
+        model._profileState.update { if (it is ProfileState.IsLoading) ProfileState.IsLoading(false) else it }
     }
 
 }
