@@ -10,11 +10,11 @@ internal class FetchNearAppointmentsCompletion(
 ) {
     /**
      * Runs after success, failure and cancellation alike, so loading is cleared in every case; the
-     * throwable is ignored.
+     * throwable is ignored. Only a loading state is replaced, so a result set before is kept.
      */
     suspend operator fun FlowCollector<*>.invoke(e: Throwable?) {
         viewModel._talkNowState.update {
-            TalkNowStates.IsLoading(false)
+            if (it is TalkNowStates.IsLoading) TalkNowStates.IsLoading(false) else it
         }
     }
 }
