@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.update
  *   Update the [talkNowState] to the loading (finished) state
  */
 internal fun TalkNowViewModel.stopLoading() = _talkNowState.update {
-    // Sets IsLoading(false) only; the state from before loading is not restored.
-    TalkNowStates.IsLoading(false)
+    // Replaces only a loading state, so a result set before is kept.
+    if (it is TalkNowStates.IsLoading) TalkNowStates.IsLoading(false) else it
 }
