@@ -38,6 +38,8 @@ class HealthAssistantFragment : Hilt_HealthAssistantFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         collectState(viewModel.assistantState) { uiState ->
+            // Results and errors are not followed by IsLoading(false), so they end the loader.
+            if (uiState !is HealthAssistantState.IsLoading && uiState != HealthAssistantState.OnInit) showSpinner(false)
             when (uiState) {
                 is HealthAssistantState.IsLoading -> showSpinner(uiState.state)
                 is HealthAssistantState.OnError -> handleError(uiState.failureView)

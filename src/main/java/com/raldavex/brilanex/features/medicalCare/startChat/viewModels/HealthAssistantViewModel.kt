@@ -59,9 +59,10 @@ class HealthAssistantViewModel @Inject constructor(
                 }
                 .onCompletion { cause ->
                     // This sits above catch, so it runs on error too, and IsLoading(false) comes
-                    // before any OnError. A cancelled lookup leaves loading to the lookup that replaced it.
+                    // before any OnError. A cancelled lookup leaves loading to the lookup that replaced it,
+                    // and the wall info state set in collect is kept.
                     if (cause !is CancellationException) {
-                        _assistantState.update { HealthAssistantState.IsLoading(false) }
+                        _assistantState.update { if (it is HealthAssistantState.IsLoading) HealthAssistantState.IsLoading(false) else it }
                     }
                 }
                 .catch { error ->
