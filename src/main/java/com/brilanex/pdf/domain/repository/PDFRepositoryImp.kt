@@ -20,12 +20,12 @@ class PDFRepositoryImp @Inject constructor(
      */
     override fun downloadPdf(url: String): Flow<Either<Failure, InputStream>> {
         return flow {
-            try {
-                emit(dataSource.downloadPdf(url))
+            emit(try {
+                dataSource.downloadPdf(url)
             } catch (e: Throwable) {
                 // Download errors arrive as Failure.Throwable instead of ending the flow.
-                emit(Either.Left(Failure.Throwable(e)))
-            }
+                Either.Left(Failure.Throwable(e))
+            })
         }.flowOn(Dispatchers.IO)
     }
 }
