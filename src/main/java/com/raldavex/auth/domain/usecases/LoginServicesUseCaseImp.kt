@@ -8,6 +8,7 @@ import com.raldavex.profile.domain.models.UserPolicies
 import com.raldavex.profile.domain.usecases.UserPoliciesUseCase
 import com.google.firebase.messaging.FirebaseMessaging
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
@@ -66,7 +67,9 @@ class LoginServicesUseCaseImp @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
-            // Any throwable from the nested steps ends the flow with a single Left.
+            // Any throwable from the nested steps, other than cancellation, ends the flow with a
+            // single Left.
+            if (e is CancellationException) throw e
             emit(Either.Left(Failure.Throwable(e)))
         }
     }.flowOn(Dispatchers.IO)
