@@ -25,11 +25,11 @@ class OnBoardingLoginUseCaseImpl @Inject constructor(
      * rethrows after a failed child, is emitted as Failure.Throwable instead of ending the flow.
      */
     override fun invoke(): Flow<Either<Failure, OnBoardingLoginState>> = flow {
-        runCatching {
-            emit(startUseCase())
-        }.onFailure { throwable ->
-            emit(Either.Left(Failure.Throwable(throwable)))
-        }
+        emit(runCatching {
+            startUseCase()
+        }.getOrElse { throwable ->
+            Either.Left(Failure.Throwable(throwable))
+        })
     }.flowOn(Dispatchers.IO)
 
     /**
