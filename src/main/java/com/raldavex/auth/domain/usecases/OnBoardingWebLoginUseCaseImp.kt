@@ -24,7 +24,7 @@ class OnBoardingWebLoginUseCaseImp @Inject constructor(
         return flow {
             // Any throwable from startUseCase is emitted as a Left, so a collector gets a failure
             // value rather than an exception.
-            runCatching { emit(startUseCase()) }.onFailure { emit(Left(Failure.Throwable(it))) }
+            emit(runCatching { startUseCase() }.getOrElse { Left(Failure.Throwable(it)) })
         }.flowOn(Dispatchers.IO)
     }
 
