@@ -30,11 +30,11 @@ class ClubUrlUseCaseImp @Inject constructor(
 ) : ClubUrlUseCase {
 
     override fun invoke(cards: Boolean): Flow<Either<Failure, String>> = flow {
-        try {
-            emit(getTokenQcPlus(cards))
+        emit(try {
+            getTokenQcPlus(cards)
         } catch (e: Throwable) {
-            emit(Either.Left(Failure.Throwable(e)))
-        }
+            Either.Left(Failure.Throwable(e))
+        })
     }.flowOn(Dispatchers.IO)
 
     private suspend fun getTokenQcPlus(cards: Boolean): Either<Failure, String> {
