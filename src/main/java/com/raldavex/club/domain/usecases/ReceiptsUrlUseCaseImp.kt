@@ -18,11 +18,11 @@ class ReceiptsUrlUseCaseImp @Inject constructor(
      * flow.
      */
     override operator fun invoke(): Flow<Either<Failure, String>> = flow {
-        runCatching {
-            emit(getTokenQcPlus())
-        }.onFailure {
-            emit(Either.Left(Failure.Throwable(it)))
-        }
+        emit(runCatching {
+            getTokenQcPlus()
+        }.getOrElse {
+            Either.Left(Failure.Throwable(it))
+        })
     }.flowOn(Dispatchers.IO)
 
     private suspend fun getTokenQcPlus(): Either<Failure, String> {
