@@ -25,11 +25,11 @@ class AssignDoctorUseCaseImp @Inject constructor(
         cardNumber: String,
         msadId: String
     ): Flow<Either<Failure, DoctorRequest>> = flow {
-        try {
-            emit(setDoctor(doctor,cardNumber,msadId))
+        emit(try {
+            setDoctor(doctor,cardNumber,msadId)
         }catch (ex:Throwable){
-            emit(Either.Left(Failure.Throwable(ex)))
-        }
+            Either.Left(Failure.Throwable(ex))
+        })
     }.flowOn(Dispatchers.IO)
 
     private suspend fun setDoctor(
