@@ -25,11 +25,11 @@ class GeneralConditionsUseCaseImp @Inject constructor(
      * Left instead of ending the flow with an error.
      */
     override fun invoke(): Flow<Either<Failure, String>> = flow {
-        try {
-            emit(getActivePolicy())
+        emit(try {
+            getActivePolicy()
         } catch (t: Throwable) {
-            emit(Either.Left(Failure.Throwable(t)))
-        }
+            Either.Left(Failure.Throwable(t))
+        })
     }.flowOn(Dispatchers.IO)
 
     private suspend fun getActivePolicy(): Either<Failure, String> = try {
