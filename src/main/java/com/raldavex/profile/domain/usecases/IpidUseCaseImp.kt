@@ -22,11 +22,11 @@ class IpidUseCaseImp @Inject constructor(
      * get failures as data.
      */
     override fun invoke(): Flow<Either<Failure, Ipid>> = flow {
-        try {
-            emit(getActivePolicy())
+        emit(try {
+            getActivePolicy()
         } catch (ex: Throwable) {
-            emit(Either.Left(Failure.Throwable(ex)))
-        }
+            Either.Left(Failure.Throwable(ex))
+        })
     }.flowOn(Dispatchers.IO)
 
     private suspend fun getActivePolicy(): Either<Failure, Ipid> = try {
