@@ -23,11 +23,11 @@ class ParticularConditionsUseCaseImp @Inject constructor(
      */
     override fun invoke(): Flow<Either<Failure, ByteArray>> {
         return flow {
-            try {
-                emit(getActivePolicy())
+            emit(try {
+                getActivePolicy()
             } catch (e: Throwable) {
-                emit(Either.Left(Failure.Throwable(e)))
-            }
+                Either.Left(Failure.Throwable(e))
+            })
         }.flowOn(Dispatchers.IO)
     }
 
