@@ -20,11 +20,11 @@ class UsageGuideUseCaseImp @Inject constructor(
      * upstream work runs on Dispatchers.IO.
      */
     override fun invoke(): Flow<Either<Failure, String>> = flow {
-        try {
-            emit(getActivePolicy())
+        emit(try {
+            getActivePolicy()
         } catch (ex: Throwable) {
-            emit(Either.Left(Failure.Throwable(ex)))
-        }
+            Either.Left(Failure.Throwable(ex))
+        })
     }.flowOn(Dispatchers.IO)
 
     private suspend fun getActivePolicy(): Either<Failure, String> {
