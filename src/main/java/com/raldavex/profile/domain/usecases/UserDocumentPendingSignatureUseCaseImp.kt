@@ -25,11 +25,11 @@ class UserDocumentPendingSignatureUseCaseImp @Inject constructor(
      */
     override fun invoke(documentId: String, policy: Policy): Flow<Either<Failure, List<UserDocument>>> =
         flow<Either<Failure, List<UserDocument>>> {
-            runCatching {
-                emit(getDocuments(documentId, policy))
-            }.onFailure { e ->
-                emit(Either.Left(Failure.Throwable(e)))
-            }
+            emit(runCatching {
+                getDocuments(documentId, policy)
+            }.getOrElse { e ->
+                Either.Left(Failure.Throwable(e))
+            })
         }.flowOn(Dispatchers.IO)
 
     private suspend fun getDocuments(
