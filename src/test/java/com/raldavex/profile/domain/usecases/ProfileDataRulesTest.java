@@ -41,6 +41,14 @@ import org.robolectric.RuntimeEnvironment;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import stubs.server.BackendServer;
+import com.raldavex.profile.domain.models.Insured;
+import com.raldavex.profile.domain.models.InsuredClients;
+import com.raldavex.profile.domain.models.PolicyNumberRequest;
+import com.raldavex.profile.domain.repository.ProfileRepository;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * The rules the personal data jobs rest on, from the use cases down to the stand-in server: the
@@ -194,6 +202,34 @@ public class ProfileDataRulesTest {
         assertEquals("MSAD-1", request.getMsadId());
         String stored = post("profile/api/v1/doctors");
         assertTrue(stored, stored.contains("\"tarjeta\":\"TARJ-0001\"") && stored.contains("\"nif\":\"F1\""));
+    }
+
+    @Test
+    public void holderKeepsTheirOwnEntryWhenAnotherInsuredIsListedFirst() throws Exception {
+        repository.setSelectedProfile(new SelectedProfile("Ana", "001001030100001001001"));
+        // The server's insured list with the holder's child ahead of the holder.
+        Either<?, ?> served = await((scope, c) -> repository.getInsuredClients(false,
+                new PolicyNumberRequest("1", "1", "30", "100001", "1"), c));
+        List<Insured> reversed = new ArrayList<>(((InsuredClients) ((Either.Right<?>) served).getSuccess()).getInsuredClients());
+        Collections.reverse(reversed);
+        ProfileRepository childFirst = (ProfileRepository) Proxy.newProxyInstance(ProfileRepository.class.getClassLoader(),
+                new Class<?>[]{ProfileRepository.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("getInsuredClients")) return new Either.Right<>(new InsuredClients(reversed));
+                    try {
+                        return method.invoke(repository, args);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                });
+        InsuredClientsUseCaseImp useCase = new InsuredClientsUseCaseImp(new ActivePolicyUseCaseImp(childFirst), childFirst);
+
+        Either<?, ?> result = await((scope, c) -> FlowKt.first(useCase.invoke(null, false), c));
+
+        List<?> insureds = (List<?>) ((Either.Right<?>) result).getSuccess();
+        assertEquals("CP0002", ((Insured) insureds.get(0)).getCodper());
+        Insured holder = (Insured) insureds.get(1);
+        assertEquals("CP0001", holder.getCodper());
+        assertTrue(holder.getHolderAndInsured());
     }
 
     private UserPolicies policies(boolean forceReload) throws Exception {
