@@ -121,4 +121,22 @@ public class IncomingNotificationJobTest {
         assertEquals("enc-7", ((NotificationMessage) started.getSerializableExtra("notification_data")).encounter_id);
         assertNull(shadowOf(app).getNextStartedActivity());
     }
+
+    @Test
+    public void aTapOnTheSecondChatMessageInTheForegroundGoesToItsOwnChat() {
+        appIn(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
+        NotificationMessage second = message("encounter_new_message");
+        second.encounter_id = "enc-8";
+
+        new NotificationUtil(app).showNotification("New message", "Your doctor wrote", message("encounter_new_message"));
+        new NotificationUtil(app).showNotification("New message", "Your other doctor wrote", second);
+
+        for (Notification shown : shadowOf(manager).getAllNotifications()) {
+            if (!"Your other doctor wrote".equals(shadowOf(shown).getContentText().toString())) continue;
+            Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+            assertEquals("enc-8", ((NotificationMessage) tap.getSerializableExtra("notification_data")).encounter_id);
+            return;
+        }
+        throw new AssertionError("the second message was not shown");
+    }
 }
