@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Dialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.JsonObject;
@@ -18,6 +20,9 @@ import com.raldavex.design.inputs.InputComponent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallJobTest {
@@ -50,6 +55,29 @@ public class WallJobTest {
             for (int i = 0; i < 3; i++) { AppHost.idle(1); Thread.sleep(200); }
             assertFalse(wall.getWallState().getValue() instanceof WallState.OnWallMessageReceived);
             assertEquals(1, wallOnServer(host).getAsJsonArray("nodeInfos").size());
+        }
+    }
+
+    /**
+     * The camera choice of the wall's attach sheet asks for the camera permission; a request that comes back
+     * with no answer (the dialog dismissed) leaves the wall open instead of the camera screen.
+     */
+    @Test
+    public void aDismissedCameraPermissionRequestKeepsTheWallOpen() throws Exception {
+        try (AppHost host = AppHost.open(R.id.wallFragment, null)) {
+            AppHost.idle(1);
+            ScreenHostActivity activity = (ScreenHostActivity) host.activity();
+            activity.shownFragment().requireView().findViewById(R.id.btnMore).performClick();
+            AppHost.idle(1);
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            sheet.findViewById(com.example.design.R.id.rbCamera).performClick();
+            AppHost.idle(1);
+            ShadowActivity.PermissionsRequest request = Shadows.shadowOf((Activity) activity).getLastRequestedPermission();
+            assertEquals("android.permission.CAMERA", request.requestedPermissions[0]);
+
+            activity.onRequestPermissionsResult(request.requestCode, new String[0], new int[0]);
+            AppHost.idle(1);
+            assertEquals(R.id.wallFragment, activity.navController().getCurrentDestination().getId());
         }
     }
 }
