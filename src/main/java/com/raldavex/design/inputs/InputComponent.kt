@@ -51,6 +51,7 @@ class InputComponent @JvmOverloads constructor(
 
     private lateinit var def: InputModel
     private var mWatcher: TextWatcher? = null
+    private var inputWatcher: InputWatcher? = null
     /**
      * Every assignment, even to the same value, calls onValidInput and then the stored external
      * watcher, which always receives an empty Editable rather than the field's text.
@@ -125,12 +126,12 @@ class InputComponent @JvmOverloads constructor(
                         R.styleable.input_custom_attributes_inputWidth,
                         R.dimen.component_input_width
                     )
-                binding.input.layoutParams = ViewGroup.LayoutParams(
-                    inputWidth,
-                    resources.getDimensionPixelSize(
+                binding.input.layoutParams = binding.input.layoutParams.apply {
+                    width = inputWidth
+                    height = resources.getDimensionPixelSize(
                         R.dimen.component_height
                     )
-                )
+                }
             }
             // The TypedArray must be recycled once every attribute has been read.
             mAttributes.recycle()
@@ -162,8 +163,8 @@ class InputComponent @JvmOverloads constructor(
         def = InputModel(context, inputType, passwordComplexity)
         if (!placeholder.isNullOrEmpty()) def.placeholder = placeholder
         applyStyle()
-        // Each call adds another text watcher to the inner field. The focus, click and editor
-        // listeners are replaced instead.
+        // Each call replaces the text watcher on the inner field, as well as the focus, click and
+        // editor listeners.
         defineActions()
     }
 
@@ -290,6 +291,7 @@ class InputComponent @JvmOverloads constructor(
             }
         }
 
+        inputWatcher?.let { binding.input.removeTextChangedListener(it) }
         binding.input.addTextChangedListener(object : InputWatcher(def.mask, def.characterMask) {
             override fun onChange(editable: Editable) {
                 editable.toString().let {
@@ -301,7 +303,7 @@ class InputComponent @JvmOverloads constructor(
                     }
                 }
             }
-        })
+        }.also { inputWatcher = it })
         binding.iconRight.setOnClickListener {
             // The icon click is ignored while the field is disabled.
             if (binding.input.isEnabled) {

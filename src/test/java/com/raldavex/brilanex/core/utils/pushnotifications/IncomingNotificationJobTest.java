@@ -113,11 +113,30 @@ public class IncomingNotificationJobTest {
 
         Notification call = shadowOf(manager).getNotification(1001);
         assertEquals("Dr. Vela is calling", shadowOf(call).getContentText().toString());
-        assertEquals(Notification.FLAG_INSISTENT, call.flags);
+        assertEquals(Notification.FLAG_INSISTENT, call.flags & Notification.FLAG_INSISTENT);
+        assertEquals(Notification.FLAG_AUTO_CANCEL, call.flags & Notification.FLAG_AUTO_CANCEL);
         assertEquals(2, call.actions.length);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(OnCallNotificationActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("enc-7", ((NotificationMessage) started.getSerializableExtra("notification_data")).encounter_id);
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void aTapOnTheSecondChatMessageInTheForegroundGoesToItsOwnChat() {
+        appIn(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
+        NotificationMessage second = message("encounter_new_message");
+        second.encounter_id = "enc-8";
+
+        new NotificationUtil(app).showNotification("New message", "Your doctor wrote", message("encounter_new_message"));
+        new NotificationUtil(app).showNotification("New message", "Your other doctor wrote", second);
+
+        for (Notification shown : shadowOf(manager).getAllNotifications()) {
+            if (!"Your other doctor wrote".equals(shadowOf(shown).getContentText().toString())) continue;
+            Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+            assertEquals("enc-8", ((NotificationMessage) tap.getSerializableExtra("notification_data")).encounter_id);
+            return;
+        }
+        throw new AssertionError("the second message was not shown");
     }
 }
