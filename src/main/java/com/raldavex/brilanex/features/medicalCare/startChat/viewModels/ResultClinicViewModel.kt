@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.raldavex.core.exception.Failure
 import com.raldavex.core.extensions.cancelIfActive
+import com.raldavex.core.extensions.onFailure
 import com.raldavex.core.extensions.onSuccess
 import com.raldavex.brilanex.features.medicalCare.startChat.models.ClinicListEvent
 import com.raldavex.brilanex.features.medicalCare.startChat.models.ClinicListState
@@ -83,12 +84,10 @@ class ResultClinicViewModel @Inject constructor(
                     _clinicState.update { ClinicListState.IsLoading(false) }
                 }
                 .collect { list ->
-                    var loaded = false
-                    list.onSuccess { centerList = it; loaded = true }
                     // Re-apply the currently selected ordering to the new results; a failure shows
                     // the no-results state, as loadCenters does.
-                    if (loaded) orderCenters(orderBy)
-                    else _clinicState.update { ClinicListState.OnEmptyListCenter }
+                    list.onSuccess { centerList = it; orderCenters(orderBy) }
+                        .onFailure { _clinicState.update { ClinicListState.OnEmptyListCenter } }
                 }
         }
     }
