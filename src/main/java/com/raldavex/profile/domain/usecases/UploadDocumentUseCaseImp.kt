@@ -105,7 +105,6 @@ class UploadDocumentUseCaseImp @Inject constructor(
         // The whole file is read into memory. If the resolver reports no type, the media type is
         // null.
         val requestBody = RequestBody.create(mediaType, mimeType?.use { it.readBytes() }.orEmpty())
-        mimeType?.close()
         return requestBody
     }
 }
