@@ -18,7 +18,7 @@ internal class UserDocumentsUseCaseImp @Inject constructor(
 ) : UserDocumentsUseCase {
 
     override fun invoke(idDocument: String): Flow<Either<Failure, Boolean>> = flow {
-        // A failure is mapped to a Left value but not emitted
+        // A failure is mapped to a Left value and emitted
         runCatching {
             // Each emission from the policies flow produces exactly one result downstream, so
             // several policy updates mean several checks.
@@ -40,7 +40,7 @@ internal class UserDocumentsUseCaseImp @Inject constructor(
                 }
             }
         }.getOrElse { throwable ->
-            Either.Left(Failure.Throwable(throwable))
+            emit(Either.Left(Failure.Throwable(throwable)))
         }
     }.flowOn(Dispatchers.IO)
 
