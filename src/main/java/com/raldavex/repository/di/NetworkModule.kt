@@ -1,6 +1,7 @@
 package com.raldavex.repository.di
 
 import com.raldavex.repository.utils.Constants
+import android.content.pm.ApplicationInfo
 import com.google.gson.GsonBuilder
 import okhttp3.Cache
 import okhttp3.ConnectionSpec
@@ -30,7 +31,11 @@ val networkModule = module {
 
     single {
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        loggingInterceptor.level =
+            if ((androidApplication().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+                HttpLoggingInterceptor.Level.BODY
+            else
+                HttpLoggingInterceptor.Level.NONE
         val builder = OkHttpClient.Builder()
 
         builder.connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
