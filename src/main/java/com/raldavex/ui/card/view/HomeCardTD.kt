@@ -161,7 +161,7 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
 
             }
         }
-        mViewModel.mldSendCode.observe(this) {
+        mViewModel.mldSendCode.observe(viewLifecycleOwner) {
             it?.let {
                 consumeResponse(it.status)
                 it.data?.let {
@@ -195,7 +195,7 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
                     val code = it.code()
                     // The ?: run branch below runs only when data is null, because this let block
                     // always yields Unit. A non-2xx response with data, or a 2xx response with a
-                    // null body, therefore triggers no callback at all.
+                    // null body, is reported through onError at the end of this block.
                     if (code in 200..299) {
                         if (generatedToken == null) {
                             initTokens()
@@ -211,6 +211,11 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
                             return@observe
                         }
                     }
+                    with(mViewModel) {
+                        mldSendCode.value = null
+                        mldDownloadCards.value = null
+                    }
+                    SDKUIConfiguration.onError.invoke(ScdFailureView(ScdFailure.SERVERFAILURE, TypeFailure.MODAL))
                 } ?: run {
                     if (it.status.name.equals(Status.ERROR.name, true)) {
                         with(mViewModel) {
@@ -645,7 +650,9 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
      *  </p>
      * */
     private fun openDetail() {
-        SDKUIConfiguration.onDetailClick.invoke(CardMapper.polizaToCardDetail(filterList[position]), nifClient)
+        filterList.getOrNull(position)?.let {
+            SDKUIConfiguration.onDetailClick.invoke(CardMapper.polizaToCardDetail(it), nifClient)
+        }
     }
     //endregion
 
@@ -659,7 +666,7 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
         // Request codes tell apart the permission result here and the scan result in
         // onActivityResult.
         if (requestCode == REQUEST_PERMISSION_CODE) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
                 // The scanner starts only when the camera permission is granted. A denial does
                 // nothing.
                 startActivityForResult(Intent(requireContext(), ScanTDActivity::class.java), QR_REQUEST)
