@@ -333,6 +333,7 @@ class CardViewModel(private val service: DigitalCardRepository) : ViewModel() {
         mCompositeDisposableCard.dispose()
         mCompositeDisposableProduct.dispose()
         mCompositeDisposableGenerateToken.dispose()
+        mCompositeDisposableDownloadCard.dispose()
         // Cleared last, so observers still attached see null rather than the last send-code or
         // download result.
         mldSendCode.value = null
