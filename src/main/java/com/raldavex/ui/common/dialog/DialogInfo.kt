@@ -65,7 +65,7 @@ class DialogInfo : DialogFragment() {
         val parent = this.dialog
         parent?.dismiss()
         // Actions when click button
-        when (model.actionDialog) {
+        when ((arguments!!.get(DIALOG_MODEL) as DialogInfoModel).actionDialog) {
             // Closes this activity and every activity below it in the task.
             ActionDialog.FINISH -> {
                 activity?.finishAffinity()
