@@ -109,6 +109,7 @@ class LocatorModalBottomSheet : BottomSheetDialogFragment() {
                 dialog?.dismiss()
             }
         }
+        requireView().findViewById<MaterialButton>(R.id.btn_intro_send).isClickable = false
 
         requireView().findViewById<AppCompatEditText>(R.id.locator_code_edt).addTextChangedListener(object : TextWatcher{
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
