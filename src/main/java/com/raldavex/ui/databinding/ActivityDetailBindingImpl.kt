@@ -139,8 +139,9 @@ class ActivityDetailBindingImpl private constructor(
         // card fields are read again.
         if ((mDirtyFlagsLocal and 0x3L) != 0L) {
 
-                // With no view model or no card detail, every local stays null and the text views
-                // below are set to null.
+                // With no view model or no card detail, every local stays null, the text views set
+                // with setText below are set to null, and the card number, colour and background
+                // are left as they are.
                 if (mViewModel != null) {
                     // read mViewModel.mCardDetail
                     val mViewModelMCardDetail = mViewModel.mCardDetail
@@ -172,9 +173,9 @@ class ActivityDetailBindingImpl private constructor(
         // fills tvNameDesc and tvPartnerNumber.
         if ((mDirtyFlagsLocal and 0x3L) != 0L) {
 
-            this.cardNumber.cardNumberFormat(mViewModelMCardDetailCardNumber!!)
-            this.cardNumber.setTextColor(android.graphics.Color.parseColor(mViewModelMCardDetailTextViewTextColor!!))
-            this.cvDetailCard.setCardBackground(mViewModelMCardDetailBackgroundColor!!)
+            mViewModelMCardDetailCardNumber?.let { this.cardNumber.cardNumberFormat(it) }
+            mViewModelMCardDetailTextViewTextColor?.let { this.cardNumber.setTextColor(android.graphics.Color.parseColor(it)) }
+            mViewModelMCardDetailBackgroundColor?.let { this.cvDetailCard.setCardBackground(it) }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrand, mViewModelMCardDetailBrand)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCcDesc, mViewModelMCardDetailNumberPolizaLong)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompanyDesc, mViewModelMCardDetailPolizaName)
