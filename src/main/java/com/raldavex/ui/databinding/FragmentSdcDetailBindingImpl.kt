@@ -166,8 +166,8 @@ class FragmentSdcDetailBindingImpl private constructor(
                     cardDetail = viewModel.mCardDetail
                 }
 
-                // With no view model or no card detail, every value stays null and is still
-                // written below, which clears the previous texts.
+                // With no view model or no card detail, every value stays null and the plain
+                // texts are still written below, which clears their previous values.
                 if (cardDetail != null) {
                     // read mCardDetail.mRelatedProduct
                     mrelatedProduct = cardDetail.mRelatedProduct
@@ -190,18 +190,28 @@ class FragmentSdcDetailBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x3L) != 0L) {
 
-            this.cardNumber.cardNumberFormat(mnumberCard!!)
-            this.cardNumber.setTextColor(android.graphics.Color.parseColor(mcolorCard))
-            this.cvDetailCard.setCardBackground(mthemeBackground!!)
+            val textColor = parseColorOrNull(mcolorCard)
+            mnumberCard?.let { this.cardNumber.cardNumberFormat(it) }
+            textColor?.let { this.cardNumber.setTextColor(it) }
+            mthemeBackground?.let { this.cvDetailCard.setCardBackground(it) }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrand, mbrandCard)
-            this.tvBrand.setTextColor(android.graphics.Color.parseColor(mcolorCard))
+            textColor?.let { this.tvBrand.setTextColor(it) }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCcDesc, mnumberPolizaLong)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompanyDesc, mcompany)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNameDesc, userNameCard)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPartnerNumber, userNameCard)
-            this.tvPartnerNumber.setTextColor(android.graphics.Color.parseColor(mcolorCard))
+            textColor?.let { this.tvPartnerNumber.setTextColor(it) }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleFullCard, mbrandCard)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTypeDesc, mrelatedProduct)
+        }
+    }
+
+    private fun parseColorOrNull(color: String?): Int? {
+        if (color.isNullOrEmpty()) return null
+        return try {
+            android.graphics.Color.parseColor(color)
+        } catch (e: IllegalArgumentException) {
+            null
         }
     }
 
