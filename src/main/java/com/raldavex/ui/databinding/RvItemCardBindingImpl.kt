@@ -109,7 +109,7 @@ class RvItemCardBindingImpl private constructor(
         var userNameCard: String? = null
         var mbrandCard: String? = null
         val card = mCard
-        // A null card leaves every value null, and the views are still updated with those nulls.
+        // A null card leaves every value null. Text is still set to those nulls, and calls that need a value are skipped.
         if ((dirtyFlags and 0x3L) != 0L && card != null) {
 
                 // read card.mCardNumber
@@ -128,15 +128,15 @@ class RvItemCardBindingImpl private constructor(
         // set before the text here.
         if ((dirtyFlags and 0x3L) != 0L) {
 
-            this.cardCv.setCardBackground(mthemeBackground!!)
-            this.tvCardNumber.cardNumberFormat(mnumberCard!!)
-            this.tvCardNumber.setTextColor(android.graphics.Color.parseColor(mcolorCard))
-            this.tvPartner.setTextColor(android.graphics.Color.parseColor(mcolorCard))
+            if (mthemeBackground != null) this.cardCv.setCardBackground(mthemeBackground)
+            if (mnumberCard != null) this.tvCardNumber.cardNumberFormat(mnumberCard)
+            if (mcolorCard != null) this.tvCardNumber.setTextColor(android.graphics.Color.parseColor(mcolorCard))
+            if (mcolorCard != null) this.tvPartner.setTextColor(android.graphics.Color.parseColor(mcolorCard))
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPartner, mbrandCard)
         }
         if ((dirtyFlags and 0x3L) != 0L) {
 
-            this.tvPartnerNumber.setTextColor(android.graphics.Color.parseColor(mcolorCard))
+            if (mcolorCard != null) this.tvPartnerNumber.setTextColor(android.graphics.Color.parseColor(mcolorCard))
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPartnerNumber, userNameCard)
         }
     }
