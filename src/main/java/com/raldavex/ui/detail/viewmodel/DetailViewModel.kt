@@ -120,14 +120,10 @@ class DetailViewModel(private val service: DigitalCardRepository) : ViewModel() 
                 }, {}, {})
                 .subscribe({
                     when {
-                        // A 400 reply is still published as SUCCESS with its body bytes, so
-                        // observers must check the content rather than the status.
+                        // A 400 reply is still published as SUCCESS, with its status and error
+                        // body kept, so observers must check the code rather than the status.
                         it.raw().code == 400 -> {
-                            val byteArray = it.body()?.bytes()
-                            // Response.success rebuilds a 200 response around the bytes, so the
-                            // original status code (400, 204 or 200) is not carried over to
-                            // observers.
-                            val responseError: Response<ByteArray?> = Response.success(byteArray)
+                            val responseError: Response<ByteArray?> = Response.error(it.errorBody()!!, it.raw())
                             mLDDownloadedCard.value =
                                 ApiResponse(Status.SUCCESS, responseError, null)
                         }
