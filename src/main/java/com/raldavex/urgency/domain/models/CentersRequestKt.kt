@@ -7,6 +7,6 @@ import com.raldavex.urgency.data.models.CentersRequestEntity
  */
 fun CentersRequest.toData() = CentersRequestEntity(
     filter = "(Networks/any(t: search.in(t, '${networkCod.joinToString(",")}'))) and " +
-            "(SpecialityCod eq $specialityCod) and (Town eq '$town')",
+            "(SpecialityCod eq $specialityCod) and (Town eq '${town?.replace("'", "''")}')",
     search = search.ifEmpty { "*" },
 )
