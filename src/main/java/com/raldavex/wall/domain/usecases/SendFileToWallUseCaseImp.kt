@@ -109,8 +109,7 @@ class SendFileToWallUseCaseImp @Inject constructor(
         // Reads the whole file into memory before the upload starts. The flowOn(Dispatchers.IO) in
         // invoke puts this blocking read off the caller's thread. A null MIME type gives a null
         // media type, so OkHttp sends the part without a Content-Type.
-        val requestBody = RequestBody.create(mediaType, inputStream?.readBytes().orEmpty())
-        inputStream?.close()
+        val requestBody = RequestBody.create(mediaType, inputStream?.use { it.readBytes() }.orEmpty())
 
         return requestBody
     }
