@@ -36,7 +36,7 @@ data class FamiliarEntity(
             networks = networks.orEmpty(),
             email = email.orEmpty(),
             active = active ?: false,
-            brandParameters = brandParameters.map { it.toDomain() }
+            brandParameters = brandParameters.orEmpty().map { it.toDomain() }
         )
     }
 }
