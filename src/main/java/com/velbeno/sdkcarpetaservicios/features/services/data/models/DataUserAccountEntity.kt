@@ -30,7 +30,7 @@ data class DataUserAccountEntity(
         gender = gender ?: "",
         dni = dni ?: "",
         email = email ?: "",
-        brandParameters = brandParameters.map { it.toDomain() },
+        brandParameters = brandParameters.orEmpty().map { it.toDomain() },
         familiar = familiar?.map { it.toDomain() } ?: emptyList()
     )
 }
