@@ -41,7 +41,7 @@ data class FamiliarEntity(
             networks= networks ?: "",
             email= email ?: "",
             active= active ?: false,
-            brandParameters = brandParameters.map { it.toDomain() }
+            brandParameters = brandParameters.orEmpty().map { it.toDomain() }
         )
     }
 }
