@@ -86,6 +86,7 @@ class ShfRoundButton @JvmOverloads constructor(
     ) {
         binding.tvTitle.text = title
         binding.ivImage.setImageResource(image)
+        binding.cvRound.setCardBackgroundColor(roundColor)
         imagePercent?.let {
             // Values above 1 are ignored. The bottom guideline sits at top plus percent, so a top
             // of 0.2 with 0.5 gives 0.7. An empty title uses a fixed 0.87 instead.
@@ -138,6 +139,10 @@ class ShfRoundButton @JvmOverloads constructor(
     }
 
 
+    /**
+     * Unlike the roundColor attribute, which gives a colour value, both init functions take a
+     * colour resource, as callers pass R.color ids, and resolve it here.
+     */
     fun init(
         title: String,
         image: Int,
@@ -145,7 +150,7 @@ class ShfRoundButton @JvmOverloads constructor(
         roundColor: Int
     ) {
         binding.ivImage.setImageResource(image)
-        defineStyle(title, image, imagePercent, roundColor)
+        defineStyle(title, image, imagePercent, context.getColor(roundColor))
         defineActions()
     }
 
@@ -162,7 +167,7 @@ class ShfRoundButton @JvmOverloads constructor(
         layoutParams = ConstraintLayout.LayoutParams(size, size)
         this.isReverseRotateImage = isReverseRotateImage
         this.isRotateImage = isRotateImage
-        defineStyle(title, image, imagePercent, roundColor)
+        defineStyle(title, image, imagePercent, context.getColor(roundColor))
         defineActions()
     }
 
