@@ -48,6 +48,11 @@ object FileUtils {
                 fileStream.close()
             }
         } catch (e: Throwable) {
+        } finally {
+            try {
+                fileStream?.close()
+            } catch (e: IOException) {
+            }
         }
         return totalSize
     }
@@ -60,21 +65,22 @@ object FileUtils {
         try {
             if (fileUri != null) {
                 val fileStream: InputStream? = contentResolver.openInputStream(fileUri)
-                val chunck = ByteArray(maxTamBytes ?: Constants.KB_SIZE * Constants.MAX_TAM)
-                val output = ByteArrayOutputStream()
-                val base64Output = Base64OutputStream(output, Base64.DEFAULT)
-                if (fileStream != null) {
-                    var readLength: Int
-                    while (fileStream.read(chunck).also { readLength = it } != -1) {
-                        base64Output.write(chunck, 0, readLength)
+                fileStream.use {
+                    val chunck = ByteArray(maxTamBytes ?: Constants.KB_SIZE * Constants.MAX_TAM)
+                    val output = ByteArrayOutputStream()
+                    val base64Output = Base64OutputStream(output, Base64.DEFAULT)
+                    if (fileStream != null) {
+                        var readLength: Int
+                        while (fileStream.read(chunck).also { readLength = it } != -1) {
+                            base64Output.write(chunck, 0, readLength)
+                        }
                     }
+                    // Closing flushes the final Base64 block and its padding before output is read.
+                    base64Output.close()
+                    // Base64.DEFAULT wraps lines, so line breaks are removed to give one continuous
+                    // string.
+                    return output.toString().replace("\n", "").replace("\r", "")
                 }
-                // Closing flushes the final Base64 block and its padding before output is read.
-                base64Output.close()
-                fileStream?.close()
-                // Base64.DEFAULT wraps lines, so line breaks are removed to give one continuous
-                // string.
-                return output.toString().replace("\n", "").replace("\r", "")
             }
         } catch (e: Throwable) {
             return null
@@ -166,9 +172,8 @@ object FileUtils {
             }
             try {
                 val oriented = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
-                // The result takes the source height as its width and the source width as its
-                // height.
-                val scaled = Bitmap.createScaledBitmap(oriented, bitmap.height, bitmap.width, false)
+                // The result keeps the oriented bitmap's width and height.
+                val scaled = Bitmap.createScaledBitmap(oriented, oriented.width, oriented.height, false)
                 // The source is recycled only on success. After OutOfMemoryError the untouched
                 // original is returned.
                 bitmap.recycle()
@@ -251,10 +256,10 @@ object FileUtils {
             if (!tempFile.canonicalPath.startsWith(tempDir.canonicalPath + File.separator)) {
                 return null
             }
-            val fos = FileOutputStream(tempFile)
-            fos.write(decodedByteArray)
-            fos.flush()
-            fos.close()
+            FileOutputStream(tempFile).use { fos ->
+                fos.write(decodedByteArray)
+                fos.flush()
+            }
 
             return tempFile
         }catch (ioex: IOException){
