@@ -34,11 +34,17 @@ class ShfCustomCameraActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = FragmentCustomCameraBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        photoUri = savedInstanceState?.getString("shf_photo_uri")?.let { Uri.parse(it) }
         if (savedInstanceState == null) {
             val photo = File(cacheDir, "shf_photo_${System.currentTimeMillis()}.jpg")
             val uri = FileProvider.getUriForFile(this, HealthFolderSdkConfig.fileProviderAuthority, photo)
             photoUri = uri
             takePicture.launch(uri)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoUri?.let { outState.putString("shf_photo_uri", it.toString()) }
     }
 }
