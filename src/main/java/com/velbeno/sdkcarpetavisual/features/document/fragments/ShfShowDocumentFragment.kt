@@ -74,7 +74,7 @@ class ShfShowDocumentFragment : BaseFragment(R.layout.activity_shf_show_document
         val type = if(document.documentExtension.equals("pdf", ignoreCase = true))
             "application/pdf"
         else
-            "application/jpg"
+            "image/*"
 
         // When no cached file comes back, tapping share does nothing.
         file?.let { doc ->
