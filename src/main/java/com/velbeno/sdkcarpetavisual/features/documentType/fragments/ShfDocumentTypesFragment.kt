@@ -78,6 +78,7 @@ class ShfDocumentTypesFragment : Hilt_ShfDocumentTypesFragment(R.layout.fragment
                     }
 
                     Status.ERROR -> {
+                        onDismissLoading?.invoke()
                         // Every error is reported with the MODAL failure type.
                         onError?.invoke(res.error, ShfTypeFailure.MODAL)
                     }
