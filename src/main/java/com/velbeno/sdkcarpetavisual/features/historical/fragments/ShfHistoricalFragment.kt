@@ -11,6 +11,8 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -191,16 +193,20 @@ class ShfHistoricalFragment:
     
     private fun configureRv() {
         binding.rvDocuments.layoutManager = LinearLayoutManager(requireContext())
+        val rv = binding.rvDocuments
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) rv.adapter = null
+        })
         binding.rvDocuments.addOnScrollListener(object : RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Request the next page when scrolling down past the end of the list
                 if ( !recyclerView.canScrollVertically(1) && dy > 0 )
                 {
                     val isTestInScroll = binding.tabLayout.selectedTabPosition == 0
-                    // More is requested only while the items beyond the pages loaded so far exceed
-                    // one. With total 25 and size 10, page 2 leaves 25 - 20 = 5, so page 3 is
+                    // More is requested only while any items remain beyond the pages loaded so
+                    // far. With total 25 and size 10, page 2 leaves 25 - 20 = 5, so page 3 is
                     // fetched; after page 3 it is 25 - 30 = -5, so none is.
-                    if( (mPage?.total?: 0) - (mPage?.size?:0) * (mPage?.page?:0) > 1 )
+                    if( (mPage?.total?: 0) - (mPage?.size?:0) * (mPage?.page?:0) > 0 )
                         viewmodel.retrieveDocuments(
                             isTest = isTestInScroll,
                             page = (mPage?.page?: 0) + 1
@@ -254,6 +260,7 @@ class ShfHistoricalFragment:
             // Selecting a different tab fires onTabSelected, which reloads page 1 for that tab.
             if (isTest == true) binding.tabLayout.getTabAt(0)?.select()
             else if (isTest == false) binding.tabLayout.getTabAt(1)?.select()
+            isTest = null
 
             // The document passed to newInstance is downloaded once, after the first load.
             // Clearing both fields stops later loads from downloading it again or forcing the tab.
