@@ -132,6 +132,7 @@ class ShfUploadDocumentFragment : Hilt_ShfUploadDocumentFragment(R.layout.fragme
                                     String.format(getString(R.string.shf_document_upload_size), size)
                                 ), ShfTypeFailure.MODAL
                             )
+                            return@collect
                         }
 
                         showLoaded()
@@ -239,6 +240,11 @@ class ShfUploadDocumentFragment : Hilt_ShfUploadDocumentFragment(R.layout.fragme
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                dismissLoading()
+                // The file reads swallow their own errors, so what throws here is not a size
+                // problem (e.g. the file name lookup); it is reported as the view model reports a
+                // thrown error.
+                onError?.invoke(FailureView(message = ex.message), ShfTypeFailure.MODAL)
             }
         }
 
