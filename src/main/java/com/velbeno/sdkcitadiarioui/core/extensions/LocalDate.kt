@@ -22,7 +22,7 @@ fun LocalDate.toDate(): Date =
 fun LocalDate.getThreeMonthDateApiComponentCalendar(): LocalDate {
     return Calendar.getInstance()
         .apply {
-            timeZone = TimeZone.getTimeZone("UTC")
+            timeZone = TimeZone.getDefault()
             time = this@getThreeMonthDateApiComponentCalendar.toDate()
             add(Calendar.MONTH, 3)
         }.time.toLocalDate()
