@@ -154,7 +154,7 @@ class CduCustomDialog : DialogFragment() {
         fun build(): CduCustomDialog {
             val dialog = newInstance(title, message, positiveButtonText, negativeButtonText)
             positiveButtonListener?.let { dialog.setmPositiveButtonListener(it) }
-            negativeButtonListener?.let { dialog.setmNegativeButtonListener(it) }
+            negativeButtonListener?.takeIf { negativeButtonVisibility != View.GONE }?.let { dialog.setmNegativeButtonListener(it) }
             return dialog
         }
     }
