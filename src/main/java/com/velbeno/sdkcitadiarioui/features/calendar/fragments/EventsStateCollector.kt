@@ -18,9 +18,9 @@ internal class EventsStateCollector(private val fragment: CduCalendarFragment) :
                 fragment.currentEvents = value.success!! as ArrayList<EventView>
                 fragment.updateDays(value.success ?: arrayListOf(), isInitial = false)
                 if (!fragment.appointmentId.isNullOrEmpty()) {
-                    val event = fragment.currentEvents.first { it.idExternal == fragment.appointmentId }
+                    val event = fragment.currentEvents.firstOrNull { it.idExternal == fragment.appointmentId }
                     fragment.appointmentId = null
-                    fragment.goToVisitDetail(event)
+                    if (event != null) fragment.goToVisitDetail(event)
                 }
             }
             Status.ERROR -> {
