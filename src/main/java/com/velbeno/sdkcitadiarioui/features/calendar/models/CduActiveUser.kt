@@ -39,7 +39,7 @@ data class CduActiveUser(
     }
 
     fun getCompleteName(): String{
-        return "$name $surname $surname"
+        return "$name $surname"
     }
 
     fun toDropdown() = CduSelectableOptionModel(msaId, name)
