@@ -174,7 +174,7 @@ class CalendarViewModel @Inject constructor(
                             _listAppointments.update { scdState ->
                                 scdState.copy(
                                     status = Status.LOADED,
-                                    data = auxAllLeads
+                                    data = ArrayList(auxAllLeads)
                                 )
                             }
                         }
