@@ -66,7 +66,7 @@ data class AppointmentDetailView(
             }
             // The postal code is added only when the locality is non-empty, never on its own.
             if (!this.locality.isNullOrEmpty()) {
-                address += " ${this.centerPostalCode} ${this.locality}"
+                address += if (this.centerPostalCode.isNullOrEmpty()) " ${this.locality}" else " ${this.centerPostalCode} ${this.locality}"
             }
 
             return address
