@@ -115,9 +115,11 @@ class AppointmentAvailabilityCheckViewModel @Inject constructor(
                         it.copy(status = Status.LOADING)
                     }
                 }
-                .onCompletion {
-                    _account.update {
-                        it.copy(status = Status.LOADED)
+                .onCompletion { cause ->
+                    if (cause == null) {
+                        _account.update {
+                            if (it.status == Status.LOADING) it.copy(status = Status.LOADED) else it
+                        }
                     }
                 }
                 .catch { e ->
