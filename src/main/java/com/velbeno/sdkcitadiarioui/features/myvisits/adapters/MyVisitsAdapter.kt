@@ -1,6 +1,8 @@
 package com.velbeno.sdkcitadiarioui.features.myvisits.adapters
 
 import android.annotation.SuppressLint
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -32,7 +34,9 @@ class MyVisitsAdapter : RecyclerView.Adapter<MyVisitsAdapter.MyVisitsViewHolder>
 
     var listEvents: List<EventView> = arrayListOf()
 
-    inner class MyVisitsViewHolder(val binding: CduVisitItemBinding): RecyclerView.ViewHolder(binding.root)
+    inner class MyVisitsViewHolder(val binding: CduVisitItemBinding): RecyclerView.ViewHolder(binding.root) {
+        val defaultBackground: Drawable? = binding.clAppointment.background
+    }
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: MyVisitsViewHolder, position: Int) {
@@ -54,6 +58,8 @@ class MyVisitsAdapter : RecyclerView.Adapter<MyVisitsAdapter.MyVisitsViewHolder>
             holder.binding.clDate.visible()
         }
 
+        holder.binding.clAppointment.background = holder.defaultBackground
+
         // Only typeEvent 1 gets the consultation label and the real location; every other value is
         // shown as a virtual chat visit.
         if (item.typeEvent == 1) {
@@ -74,7 +80,7 @@ class MyVisitsAdapter : RecyclerView.Adapter<MyVisitsAdapter.MyVisitsViewHolder>
             // Highlight visits happening within the next 24 hours
             if ((item.date.toDate("yyyy-MM-dd HH:mm:ss'Z'") ?: Date()) >= Date()
                 && (item.date.toDate("yyyy-MM-dd HH:mm:ss'Z'") ?: Date()) <= tomorrowAtMidnight
-                ) holder.binding.clAppointment.setBackgroundColor(-1708549)
+                ) holder.binding.clAppointment.background = ColorDrawable(-1708549)
         }
 
         // The click handler keeps the item bound at this position, not a later lookup.
