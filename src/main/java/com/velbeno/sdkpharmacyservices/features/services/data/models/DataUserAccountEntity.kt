@@ -37,7 +37,7 @@ data class DataUserAccountEntity(
             gender = gender ?: "",
             dni = dni ?: "",
             email = email ?: "",
-            brandParameters = brandParameters.map { it.toDomain() }.toMutableList(),
+            brandParameters = brandParameters.orEmpty().map { it.toDomain() }.toMutableList(),
             familiar = familiar?.map { it.toDomain() }?.toMutableList() ?: ArrayList(),
         )
     }
