@@ -35,6 +35,6 @@ data class FamiliarEntity(
         ksmi = ksmi ?: "",
         email = email ?: "",
         isUser = false,
-        brandParameters = brandParameters.map { it.toDomain() }.toMutableList()
+        brandParameters = brandParameters.orEmpty().map { it.toDomain() }.toMutableList()
     )
 }
