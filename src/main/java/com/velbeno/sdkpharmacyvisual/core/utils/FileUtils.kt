@@ -27,10 +27,9 @@ object FileUtils {
                 return null
             }
 
-            FileOutputStream(pathFile, false).run {
-                write(pdfAsBytes)
-                flush()
-                close()
+            FileOutputStream(pathFile, false).use { stream ->
+                stream.write(pdfAsBytes)
+                stream.flush()
             }
 
             return pathFile
