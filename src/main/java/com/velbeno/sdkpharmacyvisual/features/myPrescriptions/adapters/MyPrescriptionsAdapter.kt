@@ -47,7 +47,7 @@ class MyPrescriptionsAdapter (
             }
 
             // Start dates are accepted with or without a literal trailing 'Z'. If neither pattern
-            // parses, the date row is not written.
+            // parses, the date row is left empty.
             val fecha: Date? = medication.treatment?.startingTreatmentDate?.toDate(
                 listOf("yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss'Z'"))
 
@@ -63,6 +63,8 @@ class MyPrescriptionsAdapter (
                     fechaFin,
                     medication.treatment?.treatmentDuration
                 )
+            } else {
+                itemBinding.tvSince.text = ""
             }
         }
 
