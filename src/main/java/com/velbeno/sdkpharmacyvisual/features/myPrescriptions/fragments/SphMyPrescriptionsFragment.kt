@@ -85,6 +85,9 @@ class SphMyPrescriptionsFragment : Hilt_SphMyPrescriptionsFragment(R.layout.frag
                     Status.LOADED -> {
                         onDismissLoading?.invoke()
                         onPrescriptionFileRetrieved(state.success)
+                        // The state is set back to INIT, so a recreated fragment that collects it
+                        // again does not open the document a second time.
+                        viewModel.resetPrescription()
                     }
                     Status.ERROR -> {
                         onDismissLoading?.invoke()

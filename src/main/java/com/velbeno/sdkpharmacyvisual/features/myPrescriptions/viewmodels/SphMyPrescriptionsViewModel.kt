@@ -38,6 +38,14 @@ class SphMyPrescriptionsViewModel @Inject constructor(
         get() = _prescription.asStateFlow()
 
     /**
+     * StateFlow hands its current value to every new collector, so setting it back to SphState()
+     * stops a file that was already shown from being opened again after re-subscribing.
+     */
+    fun resetPrescription() {
+        _prescription.update { SphState() }
+    }
+
+    /**
      * msdid is sent to the repository as its decimal string, e.g. 42 becomes "42".
      */
     fun getPrescriptions(msdid: Int) {
