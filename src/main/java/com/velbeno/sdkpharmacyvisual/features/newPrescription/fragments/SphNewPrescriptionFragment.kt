@@ -75,6 +75,9 @@ class SphNewPrescriptionFragment : Hilt_SphNewPrescriptionFragment(R.layout.frag
                     Status.LOADED -> {
                         onDismissLoading?.invoke()
                         onAppointmentCreated(it.success)
+                        // The state is set back to INIT, so a recreated fragment that collects it
+                        // again does not open the chat a second time.
+                        viewModel.resetCreateAccount()
                     }
                     Status.ERROR -> onError?.invoke(it.error, SphTypeFailure.BANNER)
                     else -> {

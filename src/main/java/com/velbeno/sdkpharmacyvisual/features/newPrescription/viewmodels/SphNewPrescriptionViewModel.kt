@@ -94,6 +94,14 @@ class SphNewPrescriptionViewModel @Inject constructor(
         }
     }
 
+    /**
+     * StateFlow hands its current value to every new collector, so setting it back to SphState()
+     * stops a created appointment from opening the chat again after re-subscribing.
+     */
+    fun resetCreateAccount() {
+        _createAccount.update { SphState() }
+    }
+
     fun createAppointment(openingNotes: String, phone: String) {
         val actIdPharmacy = PharmacySdkConfig.actIdPharmacy
         // Notes and phone are encrypted with the same stored key, read again on each call.
