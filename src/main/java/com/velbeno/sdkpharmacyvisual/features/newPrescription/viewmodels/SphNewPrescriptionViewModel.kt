@@ -47,6 +47,7 @@ class SphNewPrescriptionViewModel @Inject constructor(
      */
     internal var currentData: DataUserAccount? = null
     private var newPrescriptionJob: Job? = null
+    private var accountJob: Job? = null
 
     /**
      * getString is declared nullable, so callers fall back to an empty string.
@@ -55,12 +56,12 @@ class SphNewPrescriptionViewModel @Inject constructor(
         return sharedPreferences.getString("key", "")
     }
     fun fetchAccount() {
-        newPrescriptionJob?.let {
+        accountJob?.let {
             if (it.isActive) {
                 it.cancel()
             }
         }
-        newPrescriptionJob = viewModelScope.launch {
+        accountJob = viewModelScope.launch {
             // Without an msadId the request is sent with an empty id.
             repository
                 .getDataUserAccount(PharmacySdkConfig.msadId ?: "")
@@ -146,8 +147,8 @@ class SphNewPrescriptionViewModel @Inject constructor(
 
     // Loads the user's mobile phone and then creates the appointment with it
     fun getPhone(openingNotes: String){
-        // Starting any of the three loads cancels whichever one is still running, so only the
-        // latest request updates its state.
+        // Starting the phone lookup or the appointment cancels whichever of the two is still
+        // running, so only the latest request updates its state.
         newPrescriptionJob?.let {
             if (it.isActive) {
                 it.cancel()
