@@ -163,7 +163,7 @@ object ApiModuleWereables {
         var sharedPreferences: SharedPreferences? = null
         try {
             // The master key is fetched or created under a fixed alias. Either caught exception
-            // leaves the value null, and the !! below then throws a NullPointerException.
+            // is rethrown as an IllegalStateException that keeps the original cause.
             sharedPreferences = EncryptedSharedPreferences.create(
                 "sdkWereablesShared",
                 MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC),
@@ -171,8 +171,10 @@ object ApiModuleWereables {
                 EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                 EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
             )
-        } catch (_: GeneralSecurityException) {
-        } catch (_: IOException) {
+        } catch (e: GeneralSecurityException) {
+            throw IllegalStateException("Could not open encrypted preferences", e)
+        } catch (e: IOException) {
+            throw IllegalStateException("Could not open encrypted preferences", e)
         }
         return sharedPreferences!!
     }
