@@ -1,6 +1,7 @@
 package com.velbeno.sdkwereablesservicios.core.utils
 
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import com.velbeno.sdkwereablesservicios.core.configuration.WereablesSdkConfig
@@ -55,11 +56,12 @@ internal object HealthConnectUtils {
                         WereablesSdkConfig.context.getString(R.string.please_install_health_connect)
                     )
                     .setPositiveButton(WereablesSdkConfig.context.getString(R.string.install)) { _, _ ->
+                        try {
                         WereablesSdkConfig.context.startActivity(
                             Intent(Intent.ACTION_VIEW).apply {
                                 // Pinning the package means that, without the Play Store,
-                                // startActivity throws ActivityNotFoundException, which nothing
-                                // here catches.
+                                // startActivity throws ActivityNotFoundException, which is
+                                // caught below.
                                 setPackage("com.android.vending") // Abrir en Google Play
                                 data =
                                     Uri.parse("market://details?id=com.google.android.apps.healthdata") // Google Health Data
@@ -67,6 +69,9 @@ internal object HealthConnectUtils {
                                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) // Para asegurar que se abra en una nueva tarea
                             }
                         )
+                        } catch (e: ActivityNotFoundException) {
+                            Log.e("Error", e.localizedMessage ?: "STORE NOT FOUND")
+                        }
                     }
                     .setNegativeButton(WereablesSdkConfig.context.getString(R.string.cancel)) { dialog, _ -> dialog.dismiss() }
                     .show()
@@ -184,13 +189,15 @@ internal object HealthConnectUtils {
             // filter data by specific data origin (Samsung Health)
             val dataOriginFilter = setOf(DataOrigin("com.sec.android.app.shealth"))
             // read steps record from samsung health
+            var pageToken: String? = null
+            do {
             val readSamsungHealthRequest = ReadRecordsRequest(
                 recordType = StepsRecord::class,
                 timeRangeFilter = timeRangeFilter,
                 dataOriginFilter = dataOriginFilter,
                 ascendingOrder = true,
                 pageSize = 1000,
-                pageToken = null
+                pageToken = pageToken
             )
             val samsungHealthResponse = healthConnectClient.readRecords(readSamsungHealthRequest)
             samsungHealthResponse.records.forEach { rec ->
@@ -205,6 +212,8 @@ internal object HealthConnectUtils {
                     )
                 }
             }
+            pageToken = samsungHealthResponse.pageToken
+            } while (pageToken != null)
         } catch (e: Exception) {
             // Run error handling here
             Log.e("Error", e.localizedMessage ?: "STEP ERROR")
@@ -384,7 +393,7 @@ internal object HealthConnectUtils {
                         IndicatorRequest(
                             code = "peso",
                             value = weight,
-                            dateIndicator = it.endTime.toString().toFormattedString(),
+                            dateIndicator = it.startTime.toString().toFormattedString(),
                             unityCode = ""
                         )
                     )
@@ -430,7 +439,7 @@ internal object HealthConnectUtils {
                         IndicatorRequest(
                             code = "altura",
                             value = height,
-                            dateIndicator = it.endTime.toString().toFormattedString(),
+                            dateIndicator = it.startTime.toString().toFormattedString(),
                             unityCode = ""
                         )
                     )
@@ -454,13 +463,15 @@ internal object HealthConnectUtils {
             // filter data by specific data origin (Samsung Health)
             val dataOriginFilter = setOf(DataOrigin("com.sec.android.app.shealth"))
             // read blood pressure records from samsung health
+            var pageToken: String? = null
+            do {
             val readBloodpressureRequest = ReadRecordsRequest(
                 recordType = BloodPressureRecord::class,
                 timeRangeFilter = timeRangeFilter,
                 dataOriginFilter = dataOriginFilter,
                 ascendingOrder = true,
                 pageSize = 1000,
-                pageToken = null
+                pageToken = pageToken
             )
             val samsungHealthResponse = healthConnectClient.readRecords(readBloodpressureRequest)
             samsungHealthResponse.records.forEach { rec ->
@@ -485,6 +496,8 @@ internal object HealthConnectUtils {
                     )
                 }
             }
+            pageToken = samsungHealthResponse.pageToken
+            } while (pageToken != null)
         } catch (e: Exception) {
             // Run error handling here
             Log.e("Error", e.localizedMessage ?: "BLOOD PRESSURE ERROR")
@@ -547,13 +560,15 @@ internal object HealthConnectUtils {
             // filter data by specific data origin (Samsung Health)
             val dataOriginFilter = setOf(DataOrigin("com.sec.android.app.shealth"))
             // read blood glucose records from samsung health
+            var pageToken: String? = null
+            do {
             val readSamsungHealthRequest = ReadRecordsRequest(
                 recordType = BloodGlucoseRecord::class,
                 timeRangeFilter = timeRangeFilter,
                 dataOriginFilter = dataOriginFilter,
                 ascendingOrder = true,
                 pageSize = 1000,
-                pageToken = null
+                pageToken = pageToken
             )
             val samsungHealthResponse = healthConnectClient.readRecords(readSamsungHealthRequest)
             samsungHealthResponse.records.forEach { rec ->
@@ -568,6 +583,8 @@ internal object HealthConnectUtils {
                     )
                 )
             }
+            pageToken = samsungHealthResponse.pageToken
+            } while (pageToken != null)
         } catch (e: Exception) {
             // Run error handling here
             Log.e("Error", e.localizedMessage ?: "BLOOD GLUCOSE ERROR")
