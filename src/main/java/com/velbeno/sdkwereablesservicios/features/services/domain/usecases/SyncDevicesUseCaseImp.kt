@@ -49,13 +49,14 @@ class SyncDevicesUseCaseImp @Inject constructor(
                                             // The date moves forward only after the server accepts
                                             // the data, cut to the minute, so a failed send keeps
                                             // the old date and the next run reads from it again.
+                                            val now = LocalDateTime.now()
                                             sharedPreferences.edit().putString("last_sync_date",
                                                 LocalDateTime.of(
-                                                    LocalDateTime.now().year,
-                                                    LocalDateTime.now().month,
-                                                    LocalDateTime.now().dayOfMonth,
-                                                    LocalDateTime.now().hour,
-                                                    LocalDateTime.now().minute,
+                                                    now.year,
+                                                    now.month,
+                                                    now.dayOfMonth,
+                                                    now.hour,
+                                                    now.minute,
                                                 ).toString()).apply()
 
                                         }
