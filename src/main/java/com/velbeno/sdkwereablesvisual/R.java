@@ -12,6 +12,6 @@ public final class R {
   public static final class layout {
     private layout() {}
 
-    private static int fragment_sw_connection = 0x7f0d00e9;
+    public static int fragment_sw_connection = 0x7f0d00e9;
   }
 }
