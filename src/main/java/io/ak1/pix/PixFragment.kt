@@ -55,7 +55,7 @@ class PixFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val pixBinding = binding ?: return
-        selection.addAll(options.preSelectedUrls)
+        selection.addAll(options.preSelectedUrls.filterNot { selection.contains(it) })
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
