@@ -221,8 +221,7 @@ class SendFormRightsUseCaseImp @Inject constructor(
             var file: MultipartBody.Part? = null
             if (this.file != null) {
                 val stream = context.contentResolver.openInputStream(this.file)
-                val body = RequestBody.create("image/*".toMediaTypeOrNull(), stream?.readBytes().orEmpty())
-                stream?.close()
+                val body = RequestBody.create("image/*".toMediaTypeOrNull(), stream?.use { it.readBytes() }.orEmpty())
                 file = MultipartBody.Part.createFormData(
                     name = "ficheros",
                     filename = "file.jpg",
