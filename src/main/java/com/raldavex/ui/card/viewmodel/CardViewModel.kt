@@ -268,16 +268,15 @@ class CardViewModel(private val service: DigitalCardRepository) : ViewModel() {
                         ApiResponse(status = Status.LOADING, data = null, error = null)
                 }
                 .subscribe({
-                    // A 400 is passed on as a success together with the body's bytes
+                    // A 400 is passed on as a success together with its status and error body
                     when (it.raw().code) {
-                        // Response.success builds a new 200 response around the body bytes, so the
-                        // original status code and headers are lost. A 400 therefore looks the
-                        // same downstream as a 200. With no body, as on a 204, the wrapped bytes
-                        // are null.
+                        // Response.success below builds a new 200 response around the body bytes, so
+                        // a 204 looks the same downstream as a 200. With no body, as on a 204, the
+                        // wrapped bytes are null.
                         400 -> mldDownloadCards.value =
                             ApiResponse(
                                 status = Status.SUCCESS,
-                                data = Response.success(it.body()?.bytes()),
+                                data = Response.error(it.errorBody()!!, it.raw()),
                                 error = null
                             )
                         // bytes() reads the whole body into memory at once. If reading throws,
