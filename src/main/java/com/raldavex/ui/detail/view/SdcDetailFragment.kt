@@ -76,7 +76,7 @@ internal class SdcDetailFragment : BaseFragmentTD(), LocatorModalBottomSheet.Cod
         selectedCard = card
         mViewModel.mCardDetail = card
         mBinding.mViewModel = mViewModel
-        mViewModel.mlsSendCodeDetail.observe(this@SdcDetailFragment, Observer {
+        mViewModel.mlsSendCodeDetail.observe(viewLifecycleOwner, Observer {
             it?.let { resource ->
                 consumeResponse(resource.status)
                 resource.data?.let {
