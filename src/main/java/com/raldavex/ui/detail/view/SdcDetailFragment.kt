@@ -100,6 +100,7 @@ internal class SdcDetailFragment : BaseFragmentTD(), LocatorModalBottomSheet.Cod
                             return@Observer
                         }
                     }
+                    SDKUI.onError.invoke(ScdFailureView(ScdFailure.SERVERFAILURE, TypeFailure.MODAL))
                 } ?: run {
                     if (resource.status.name.equals(Status.ERROR.name, ignoreCase = true)) {
                         SDKUI.onError.invoke(resource.error ?: ScdFailureView(
