@@ -174,7 +174,7 @@ class ActivityDetailBindingImpl private constructor(
         if ((mDirtyFlagsLocal and 0x3L) != 0L) {
 
             mViewModelMCardDetailCardNumber?.let { this.cardNumber.cardNumberFormat(it) }
-            mViewModelMCardDetailTextViewTextColor?.let { this.cardNumber.setTextColor(android.graphics.Color.parseColor(it)) }
+            parseColorOrNull(mViewModelMCardDetailTextViewTextColor)?.let { this.cardNumber.setTextColor(it) }
             mViewModelMCardDetailBackgroundColor?.let { this.cvDetailCard.setCardBackground(it) }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrand, mViewModelMCardDetailBrand)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCcDesc, mViewModelMCardDetailNumberPolizaLong)
@@ -187,6 +187,15 @@ class ActivityDetailBindingImpl private constructor(
     }
     override fun onFieldChange(localFieldId: Int, mObj: Any, fieldId: Int): Boolean {
         return false
+    }
+
+    private fun parseColorOrNull(color: String?): Int? {
+        if (color.isNullOrEmpty()) return null
+        return try {
+            android.graphics.Color.parseColor(color)
+        } catch (e: IllegalArgumentException) {
+            null
+        }
     }
 
     companion object {
