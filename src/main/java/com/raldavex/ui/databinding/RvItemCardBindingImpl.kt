@@ -124,20 +124,30 @@ class RvItemCardBindingImpl private constructor(
                 mbrandCard = card.mBrand
             }
 
+        val textColor = parseColorOrNull(mcolorCard)
         // This block and the next share the same mask, so both always run together. Text colour is
         // set before the text here.
         if ((dirtyFlags and 0x3L) != 0L) {
 
             if (mthemeBackground != null) this.cardCv.setCardBackground(mthemeBackground)
             if (mnumberCard != null) this.tvCardNumber.cardNumberFormat(mnumberCard)
-            if (mcolorCard != null) this.tvCardNumber.setTextColor(android.graphics.Color.parseColor(mcolorCard))
-            if (mcolorCard != null) this.tvPartner.setTextColor(android.graphics.Color.parseColor(mcolorCard))
+            if (textColor != null) this.tvCardNumber.setTextColor(textColor)
+            if (textColor != null) this.tvPartner.setTextColor(textColor)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPartner, mbrandCard)
         }
         if ((dirtyFlags and 0x3L) != 0L) {
 
-            if (mcolorCard != null) this.tvPartnerNumber.setTextColor(android.graphics.Color.parseColor(mcolorCard))
+            if (textColor != null) this.tvPartnerNumber.setTextColor(textColor)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPartnerNumber, userNameCard)
+        }
+    }
+
+    private fun parseColorOrNull(color: String?): Int? {
+        if (color.isNullOrEmpty()) return null
+        return try {
+            android.graphics.Color.parseColor(color)
+        } catch (e: IllegalArgumentException) {
+            null
         }
     }
 
