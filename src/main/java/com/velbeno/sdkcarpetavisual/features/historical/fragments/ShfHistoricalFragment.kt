@@ -97,7 +97,10 @@ class ShfHistoricalFragment:
                     }
                     // A list failure is shown as a modal, while a download failure below uses a
                     // banner.
-                    Status.ERROR -> onError?.invoke(it.error, ShfTypeFailure.MODAL)
+                    Status.ERROR -> {
+                        onDismissLoading?.invoke()
+                        onError?.invoke(it.error, ShfTypeFailure.MODAL)
+                    }
                     else -> {}
                 }
             }
@@ -112,7 +115,10 @@ class ShfHistoricalFragment:
                         // LOADED is taken to always carry a document.
                         onDocumentDownloaded(it.success!!)
                     }
-                    Status.ERROR -> onError?.invoke(it.error, ShfTypeFailure.BANNER)
+                    Status.ERROR -> {
+                        onDismissLoading?.invoke()
+                        onError?.invoke(it.error, ShfTypeFailure.BANNER)
+                    }
                     else -> {}
                 }
             }
