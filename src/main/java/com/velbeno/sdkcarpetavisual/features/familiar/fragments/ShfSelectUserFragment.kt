@@ -49,7 +49,10 @@ class ShfSelectUserFragment : Hilt_ShfSelectUserFragment(R.layout.shf_select_use
                             onUsersRetrieved(it)
                         }
                     }
-                    Status.ERROR -> onError?.invoke(it.error)
+                    Status.ERROR -> {
+                        onDismissLoading?.invoke()
+                        onError?.invoke(it.error)
+                    }
                     else -> {}
                 }
             }
