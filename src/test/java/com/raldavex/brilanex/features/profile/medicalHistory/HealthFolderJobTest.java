@@ -11,10 +11,14 @@ import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.testing.AppHost;
 import com.raldavex.brilanex.testing.ScreenHostActivity;
 import com.velbeno.sdkcarpetaservicios.core.configuration.HealthFolderSdkConfig;
+import com.velbeno.sdkcarpetaservicios.features.services.data.models.DataUserAccountEntity;
+import com.velbeno.sdkcarpetaservicios.features.services.domain.models.DataUserAccount;
 import com.velbeno.sdkcarpetaservicios.features.services.domain.models.DocumentType;
 import com.velbeno.sdkcarpetavisual.core.configuration.HealthFolderSdk;
 import java.io.File;
@@ -167,5 +171,43 @@ public class HealthFolderJobTest {
             assertTrue(texts.toString(), !texts.contains("Informe"));
             assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         }
+    }
+
+    /**
+     * Historical list opened on the test tab (isTest true, no document to open): once it has loaded,
+     * the user can move to the other tab and stay there.
+     */
+    @Test
+    public void historicalOpenedOnTheTestTabLetsTheUserStayOnTheOtherTab() throws Exception {
+        try (AppHost host = AppHost.open(R.id.connectedLifeFragment, null)) {
+            ScreenHostActivity activity = (ScreenHostActivity) host.activity();
+            Fragment historical = HealthFolderSdk.INSTANCE.getHistoricalFragment(
+                    () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, (failure, type) -> Unit.INSTANCE,
+                    true, null, null);
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, historical).commitNow();
+            View root = historical.requireView();
+            assertTrue(until(() -> AppHost.texts(root).contains("Informe de prueba")));
+
+            TabLayout tabs = root.findViewById(R.id.tabLayout);
+            tabs.getTabAt(1).select();
+            for (int i = 0; i < 10; i++) {
+                AppHost.idle(0);
+                Thread.sleep(100);
+            }
+            assertEquals(1, tabs.getSelectedTabPosition());
+        }
+    }
+
+    /**
+     * The account as the health-folder services read it (Gson, as their Retrofit converter): a holder
+     * and a familiar sent without the brand_parameters key map with no brand parameters.
+     */
+    @Test
+    public void accountWithoutBrandParametersMapsToNone() {
+        DataUserAccount account = new Gson().fromJson(
+                "{\"msad_id\": 5001, \"name\": \"Ana\", \"familiar\": [{\"msad_id\": 5002, \"name\": \"Leo\"}]}",
+                DataUserAccountEntity.class).toDomain();
+        assertEquals(0, account.getBrandParameters().size());
+        assertEquals(0, account.getFamiliar().get(0).getBrandParameters().size());
     }
 }
