@@ -28,6 +28,7 @@ class SphMyPrescriptionsViewModel @Inject constructor(
 
     // Job
     var myPrescriptionsJob: Job? = null
+    var myPrescriptionFileJob: Job? = null
 
     private val _prescriptions = MutableStateFlow(SphState<List<Medication>>())
     val prescriptions: StateFlow<SphState<List<Medication>>>
@@ -49,9 +50,8 @@ class SphMyPrescriptionsViewModel @Inject constructor(
      * msdid is sent to the repository as its decimal string, e.g. 42 becomes "42".
      */
     fun getPrescriptions(msdid: Int) {
-        // One job serves both loaders, so calling either one cancels whichever load is still
-        // running, even a load of the other kind. The cancelled flow's state keeps its last
-        // status, since onCompletion does nothing.
+        // Each loader has its own job, so calling one cancels only its own load still running.
+        // The cancelled flow's state keeps its last status, since onCompletion does nothing.
         myPrescriptionsJob?.takeIf { it.isActive }?.cancel()
         myPrescriptionsJob = viewModelScope.launch {
             repository.getMedicalPrescriptionList(msdid.toString())
@@ -92,8 +92,8 @@ class SphMyPrescriptionsViewModel @Inject constructor(
     }
 
     fun getPrescriptionFile() {
-        myPrescriptionsJob?.takeIf { it.isActive }?.cancel()
-        myPrescriptionsJob = viewModelScope.launch {
+        myPrescriptionFileJob?.takeIf { it.isActive }?.cancel()
+        myPrescriptionFileJob = viewModelScope.launch {
             // A null msadId is sent as an empty string; the request is still made.
             repository.getMedicalPrescription(
                 PharmacySdkConfig.msadId ?: ""
