@@ -1,6 +1,7 @@
 package com.velbeno.sdkwereablesservicios.core.utils
 
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.PointF
@@ -9,6 +10,7 @@ import android.net.Uri
 import android.os.Process
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
+import android.util.Log
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
@@ -190,7 +192,11 @@ internal object HealthConnectInitDialog {
                     data = Uri.parse("market://details?id=com.sec.android.app.shealth")
                     this.`package` = "com.android.vending"
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)}
+                try {
                 WereablesSdkConfig.context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Log.e("Error", e.localizedMessage ?: "STORE NOT FOUND")
+                }
             }.setNegativeButton(WereablesSdkConfig.context.getString(com.stripe.android.payments.R.string.cancel)
             ) { dialog, id ->
                 dialog.dismiss() }.create().show()
