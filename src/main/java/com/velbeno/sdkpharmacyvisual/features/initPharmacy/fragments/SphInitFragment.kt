@@ -82,6 +82,9 @@ class SphInitFragment : Hilt_SphInitFragment(R.layout.fragment_sph_init) {
                         } else {
                             toNewPrescription?.invoke()
                         }
+                        // The state is set back to INIT, so a recreated fragment that collects it
+                        // again does not open the chat or the new prescription a second time.
+                        viewModel.resetCases()
                     }
 
                     Status.ERROR -> {

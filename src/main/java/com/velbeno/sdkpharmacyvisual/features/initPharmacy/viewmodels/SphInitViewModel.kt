@@ -34,6 +34,14 @@ class SphInitViewModel @Inject constructor(
     val cases = _cases.asStateFlow()
 
     /**
+     * StateFlow hands its current value to every new collector, so setting it back to SphState()
+     * stops a handled case result from being handled again after re-subscribing.
+     */
+    fun resetCases() {
+        _cases.update { SphState() }
+    }
+
+    /**
      * Obtiene los casos abiertos y publica el que corresponde al usuario indicado
      */
     fun getOpenCases(idbdu: Int) {
