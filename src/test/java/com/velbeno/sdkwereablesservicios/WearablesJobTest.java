@@ -12,7 +12,23 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.testing.AppHost;
+import androidx.health.connect.client.HealthConnectClient;
+import androidx.health.connect.client.records.StepsRecord;
+import androidx.health.connect.client.records.metadata.DataOrigin;
+import androidx.health.connect.client.records.metadata.Metadata;
+import androidx.health.connect.client.request.ReadRecordsRequest;
+import androidx.health.connect.client.response.ReadRecordsResponse;
 import com.velbeno.sdkwereablesservicios.core.configuration.WereablesSdkConfig;
+import com.velbeno.sdkwereablesservicios.core.utils.HealthConnectUtils;
+import com.velbeno.sdkwereablesservicios.features.services.domain.models.IndicatorsRequestList;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Collections;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -102,5 +118,52 @@ public class WearablesJobTest {
             Intent started = Shadows.shadowOf(host.activity()).getNextStartedActivity();
             assertEquals("androidx.health.ACTION_HEALTH_CONNECT_SETTINGS", started.getAction());
         }
+    }
+
+    /** Installing Health Connect on a device without the store app leaves the app running. */
+    @Test
+    public void installingHealthConnectWithoutTheStoreAppDoesNotCrash() throws Exception {
+        try (AppHost host = AppHost.open(R.id.connectedLifeFragment, null)) {
+            configure(host);
+            Shadows.shadowOf(host.activity().getApplication()).checkActivities(true);
+            HealthConnectUtils.INSTANCE.initHealthConnect();
+            assertTrue(waitFor(() -> {
+                AppHost.idle(0);
+                return ShadowDialog.getLatestDialog() != null;
+            }));
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppHost.idle(0);
+            assertEquals(null, Shadows.shadowOf(host.activity()).getNextStartedActivity());
+        }
+    }
+
+    /** Steps spread over two pages of Health Connect records are all read. */
+    @Test
+    public void stepsOnASecondPageAreRead() throws Exception {
+        Metadata metadata = new Metadata(0, "", new DataOrigin("com.sec.android.app.shealth"), Instant.EPOCH, null, 0L, null);
+        Instant start = Instant.parse("2024-03-01T08:00:00Z");
+        HealthConnectClient client = (HealthConnectClient) java.lang.reflect.Proxy.newProxyInstance(
+                HealthConnectClient.class.getClassLoader(), new Class<?>[] {HealthConnectClient.class},
+                (proxy, method, args) -> {
+                    if (!method.getName().equals("readRecords")) throw new UnsupportedOperationException(method.getName());
+                    boolean first = ((ReadRecordsRequest<?>) args[0]).getPageToken() == null;
+                    Instant from = first ? start : start.plusSeconds(3600);
+                    return new ReadRecordsResponse<>(Collections.singletonList(new StepsRecord(from, ZoneOffset.UTC,
+                            from.plusSeconds(600), ZoneOffset.UTC, first ? 1200L : 800L, metadata)), first ? "page-2" : null);
+                });
+        java.lang.reflect.Field list = HealthConnectUtils.class.getDeclaredField("indicatorsRequestList");
+        list.setAccessible(true);
+        IndicatorsRequestList read = new IndicatorsRequestList(new ArrayList<>());
+        list.set(null, read);
+        java.lang.reflect.Method readSteps = HealthConnectUtils.class.getDeclaredMethod("readStepsByTimeRange",
+                HealthConnectClient.class, LocalDateTime.class, Continuation.class);
+        readSteps.setAccessible(true);
+        readSteps.invoke(HealthConnectUtils.INSTANCE, client, LocalDateTime.of(2024, 3, 1, 0, 0), new Continuation<Object>() {
+            @Override public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+            @Override public void resumeWith(Object result) { }
+        });
+        assertEquals(2, read.getIndicators().size());
+        assertEquals("800", read.getIndicators().get(1).getValue());
     }
 }
