@@ -242,7 +242,7 @@ class CalendarViewModel @Inject constructor(
                             _nextAppointments.update { scdState ->
                                 scdState.copy(
                                     status = Status.LOADED,
-                                    data = auxAllLeads
+                                    data = ArrayList(auxAllLeads)
                                 )
                             }
                         }
