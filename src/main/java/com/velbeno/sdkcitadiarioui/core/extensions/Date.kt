@@ -65,7 +65,7 @@ fun Date.getPreviousDay(): Date {
 fun Date.getThreeMonthDateApiComponentCalendar(): String {
     return Calendar.getInstance()
         .apply {
-            timeZone = TimeZone.getTimeZone("UTC")
+            timeZone = TimeZone.getDefault()
             time = this@getThreeMonthDateApiComponentCalendar
             add(Calendar.MONTH, 3)
         }.time
