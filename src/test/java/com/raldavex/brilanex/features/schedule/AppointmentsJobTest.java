@@ -8,10 +8,21 @@ import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.testing.AppHost;
 import com.raldavex.brilanex.testing.ScreenHostActivity;
 import com.velbeno.sdkcitadiarioui.core.configuration.CitaSdk;
+import com.velbeno.sdkcitadiarioui.core.extensions.LocalDateKt;
+import com.velbeno.sdkcitadiarioui.features.detailAppointment.models.AppointmentDetailView;
+import com.velbeno.sdkcitadiarioui.features.detailAppointment.models.EventView;
+import com.velbeno.sdkcitadiarioui.features.myvisits.adapters.MyVisitsAdapter;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -19,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
  * own view model stops at the Okta client, CustomOktaClient.kt:80). Every screen of the SDK reads its
  * states through ScdState.status, whose integrity check reads empty tables: the calendar stops there
  * at its first state, so the calendar, availability, create, change, delete and justify jobs stop too.
+ * The rules after that case run the SDK's own code that needs no state: the calendar's date range,
+ * the detail's address and the visits list's rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentsJobTest {
@@ -54,5 +67,52 @@ public class AppointmentsJobTest {
                 assertTrue(String.valueOf(stop), atState);
             }
         }
+    }
+
+    @Test
+    public void calendarOpenedOnAnAppointmentLoadsThreeMonthsEastOfUtc() {
+        // With an appointment to open, the calendar loads from the month's first day to three months on
+        TimeZone before = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Madrid"));
+        try {
+            assertEquals(LocalDate.of(2027, 6, 1),
+                    LocalDateKt.getThreeMonthDateApiComponentCalendar(LocalDate.of(2027, 3, 1)));
+        } finally {
+            TimeZone.setDefault(before);
+        }
+    }
+
+    @Test
+    public void detailAddressWithoutPostalCodeShowsNoNull() {
+        AppointmentDetailView detail = new AppointmentDetailView(1, "Centro de Prueba Sur", "Avenida",
+                "Supuesta", "22", null, null, null, "Madrid", null, null, null, null, null, null, null,
+                null, null, null, null, null, null);
+        assertEquals("Avenida Supuesta 22, Madrid", detail.getCompleteAddress());
+    }
+
+    @Test
+    public void recycledVisitRowDropsTheHighlightOfTheNextDay() {
+        androidx.appcompat.app.AppCompatActivity activity =
+                Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss'Z'", Locale.getDefault());
+        long now = System.currentTimeMillis();
+        MyVisitsAdapter adapter = new MyVisitsAdapter();
+        adapter.setListEvents(Arrays.asList(
+                chatVisit(1, format.format(new Date(now + 2 * 3600_000L))),
+                chatVisit(2, format.format(new Date(now + 10 * 24 * 3600_000L)))));
+        MyVisitsAdapter.MyVisitsViewHolder holder =
+                adapter.onCreateViewHolder(new android.widget.FrameLayout(activity), 0);
+        android.graphics.drawable.Drawable plain = holder.getBinding().clAppointment.getBackground();
+        adapter.onBindViewHolder(holder, 0);
+        org.junit.Assert.assertNotEquals(plain, holder.getBinding().clAppointment.getBackground());
+        // the same row, scrolled away and bound to a visit ten days on
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(plain, holder.getBinding().clAppointment.getBackground());
+    }
+
+    private static EventView chatVisit(int id, String date) {
+        return new EventView(id, 2, date, "", "Dr. Pablo Prueba", "Leo Ejemplo Ficticio", "Pediatr\u00eda", "",
+                "", "", "", "", "AP-100" + id, "", "", date, date, 1, true, "", null, "", "", 0);
     }
 }
