@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent
 
 import com.raldavex.ui.R
 import com.raldavex.ui.common.binding.cardNumberFormat
+import com.raldavex.ui.common.binding.parseColorOrNull
 import com.raldavex.ui.common.binding.setCardBackground
 
 class ActivityDetailBindingImpl private constructor(
@@ -187,15 +188,6 @@ class ActivityDetailBindingImpl private constructor(
     }
     override fun onFieldChange(localFieldId: Int, mObj: Any, fieldId: Int): Boolean {
         return false
-    }
-
-    private fun parseColorOrNull(color: String?): Int? {
-        if (color.isNullOrEmpty()) return null
-        return try {
-            android.graphics.Color.parseColor(color)
-        } catch (e: IllegalArgumentException) {
-            null
-        }
     }
 
     companion object {

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 
 import com.raldavex.ui.card.model.CardDetail
 import com.raldavex.ui.common.binding.cardNumberFormat
+import com.raldavex.ui.common.binding.parseColorOrNull
 import com.raldavex.ui.common.binding.setCardBackground
 import com.raldavex.ui.detail.viewmodel.DetailViewModel
 import com.google.android.material.button.MaterialButton
@@ -203,15 +204,6 @@ class FragmentSdcDetailBindingImpl private constructor(
             textColor?.let { this.tvPartnerNumber.setTextColor(it) }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleFullCard, mbrandCard)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTypeDesc, mrelatedProduct)
-        }
-    }
-
-    private fun parseColorOrNull(color: String?): Int? {
-        if (color.isNullOrEmpty()) return null
-        return try {
-            android.graphics.Color.parseColor(color)
-        } catch (e: IllegalArgumentException) {
-            null
         }
     }
 

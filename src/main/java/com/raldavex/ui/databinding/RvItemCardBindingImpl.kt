@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 
 import com.raldavex.ui.card.model.CardDetail
 import com.raldavex.ui.common.binding.cardNumberFormat
+import com.raldavex.ui.common.binding.parseColorOrNull
 import com.raldavex.ui.common.binding.setCardBackground
 import com.google.android.material.card.MaterialCardView
 
@@ -139,15 +140,6 @@ class RvItemCardBindingImpl private constructor(
 
             if (textColor != null) this.tvPartnerNumber.setTextColor(textColor)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPartnerNumber, userNameCard)
-        }
-    }
-
-    private fun parseColorOrNull(color: String?): Int? {
-        if (color.isNullOrEmpty()) return null
-        return try {
-            android.graphics.Color.parseColor(color)
-        } catch (e: IllegalArgumentException) {
-            null
         }
     }
 

@@ -84,6 +84,19 @@ private fun TextView.textViewStyle(string: String) {
 }
 
 /**
+ * The card's text colour for the bindings: null for a missing or empty colour (the card mapper
+ * gives "") or one that Color.parseColor does not accept, so the view keeps its own colour.
+ */
+internal fun parseColorOrNull(color: String?): Int? {
+    if (color.isNullOrEmpty()) return null
+    return try {
+        Color.parseColor(color)
+    } catch (e: IllegalArgumentException) {
+        null
+    }
+}
+
+/**
  * Produces "<mDate> - <mHour>h ", ending in a space.
  */
 @BindingAdapter("concatDateHour")
