@@ -45,7 +45,6 @@ object FileUtils {
                 while (fileStream.read(chunck).also { readLength = it } != -1) {
                     totalSize += readLength
                 }
-                fileStream.close()
             }
         } catch (e: Throwable) {
         } finally {
