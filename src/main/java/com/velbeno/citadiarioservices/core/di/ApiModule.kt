@@ -45,7 +45,7 @@ import com.velbeno.citadiarioservices.features.services.domain.usecases.GetRecei
 import com.velbeno.citadiarioservices.features.services.domain.usecases.PostConfirmAppointmentUseCase
 import com.velbeno.citadiarioservices.features.services.domain.usecases.PostConfirmAppointmentUseCaseImp
 import com.google.gson.Gson
-import com.norritia.curllogger.CurlLoggerInterceptor
+import com.grapesnberries.curllogger.CurlLoggerInterceptor
 
 import dagger.Module
 import dagger.Provides

@@ -9,7 +9,7 @@ import com.velbeno.sdkcarpetaservicios.features.services.data.service.HealthFold
 import com.velbeno.sdkcarpetaservicios.features.services.domain.repository.HealthFolderRepository
 import com.velbeno.sdkcarpetaservicios.features.services.domain.repository.HealthFolderRepositoryImp
 import com.google.gson.Gson
-import com.norritia.curllogger.CurlLoggerInterceptor
+import com.grapesnberries.curllogger.CurlLoggerInterceptor
 import dagger.Module
 import dagger.Provides
 import java.util.concurrent.TimeUnit

@@ -17,7 +17,7 @@ import com.velbeno.sdkpharmacyservices.features.services.data.service.PharmacySe
 import com.velbeno.sdkpharmacyservices.features.services.domain.repository.PharmacyRepository
 import com.velbeno.sdkpharmacyservices.features.services.domain.repository.PharmacyRepositoryImp
 import com.google.gson.Gson
-import com.norritia.curllogger.CurlLoggerInterceptor
+import com.grapesnberries.curllogger.CurlLoggerInterceptor
 
 import dagger.Module
 import dagger.Provides

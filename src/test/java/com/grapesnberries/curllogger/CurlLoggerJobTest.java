@@ -1,4 +1,4 @@
-package com.norritia.curllogger;
+package com.grapesnberries.curllogger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,4 +1,4 @@
-package com.norritia.curllogger;
+package com.grapesnberries.curllogger;
 
 import android.util.Log;
 
