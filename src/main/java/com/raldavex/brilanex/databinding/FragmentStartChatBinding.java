@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cyvazo.android.R;
+import com.smartlook.android.R;
 
 /**
  * Binding for a layout whose root is a LinearLayout. Fields that are not public are still required

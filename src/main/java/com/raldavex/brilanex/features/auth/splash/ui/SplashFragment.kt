@@ -20,7 +20,7 @@ import com.raldavex.brilanex.features.auth.splash.models.SplashState
 import com.raldavex.brilanex.features.auth.splash.models.VersionControlStatusView
 import com.raldavex.brilanex.features.auth.splash.viewmodels.SplashViewModel
 import com.microsoft.windowsazure.messaging.notificationhubs.NotificationHub
-import com.cyvazo.android.core.api.Smartlook
+import com.smartlook.android.core.api.Smartlook
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -1,8 +1,0 @@
-package com.cyvazo.sdk.commmon.encoder
-
-/**
- * Embeds the exception's toString, which gives its class and message.
- */
-class StartEncodingFailureLog(private val exception: Exception) : () -> String {
-    override fun invoke(): String = "startEncoding failed with $exception"
-}

@@ -1,6 +1,0 @@
-package com.cyvazo.sdk.log
-
-/** Receives the SDK's log messages of the allowed aspects. */
-interface LogListener {
-    fun onLog(aspect: Long, severity: Int, tag: String, message: String)
-}

@@ -1,4 +1,0 @@
-package com.cyvazo.sdk.storage.extension
-
-/** [megabytes] in bytes. */
-fun getMB(megabytes: Int): Long = megabytes * 1024L * 1024L

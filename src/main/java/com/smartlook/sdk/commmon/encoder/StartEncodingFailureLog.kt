@@ -1,0 +1,8 @@
+package com.smartlook.sdk.commmon.encoder
+
+/**
+ * Embeds the exception's toString, which gives its class and message.
+ */
+class StartEncodingFailureLog(private val exception: Exception) : () -> String {
+    override fun invoke(): String = "startEncoding failed with $exception"
+}

@@ -1,0 +1,17 @@
+package com.smartlook.sdk.interaction;
+
+public final class g {
+    /**
+     * Returns a one-element array holding i. The loop runs once, for index 0.
+     */
+    public static final int[] a(int i) {
+        int length = 1;
+        int[] iArr = new int[1];
+        int i2 = 0;
+        while (i2 <= 0) {
+            iArr[i2] = i;
+            i2 += length;
+        }
+        return iArr;
+    }
+}
