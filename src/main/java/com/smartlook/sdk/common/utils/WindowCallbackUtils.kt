@@ -1,4 +1,4 @@
-package com.smartlook.sdk.commmon.utils
+package com.smartlook.sdk.common.utils
 
 import android.app.Activity
 import android.app.AlertDialog

@@ -1,4 +1,4 @@
-package com.smartlook.sdk.commmon.encoder
+package com.smartlook.sdk.common.encoder
 
 /**
  * Embeds the exception's toString, which gives its class and message.

@@ -1,4 +1,4 @@
-package com.smartlook.sdk.commmon.encoder
+package com.smartlook.sdk.common.encoder
 
 import android.media.MediaCodecInfo
 

@@ -1,4 +1,4 @@
-package com.smartlook.sdk.commmon.http
+package com.smartlook.sdk.common.http
 
 import com.smartlook.android.common.http.model.Query
 import java.net.URL

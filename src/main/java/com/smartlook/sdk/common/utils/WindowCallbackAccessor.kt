@@ -1,4 +1,4 @@
-package com.smartlook.sdk.commmon.utils
+package com.smartlook.sdk.common.utils
 
 import android.view.View
 import android.view.Window
