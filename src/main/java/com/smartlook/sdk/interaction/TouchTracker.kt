@@ -73,7 +73,7 @@ internal class TouchTracker(settings: Interactions.InteractionsSettings) : Inter
          */
         override fun onTap(timestamp: Long, targetId: Int, path: String?, data: LegacyData) {
             val newId = IdGenerator.next()
-            val tap = Tap(newId, timestamp, g.a(targetId), path)
+            val tap = Tap(newId, timestamp, SingleIntArray.of(targetId), path)
             interactionListener.onInteraction(tap, data)
         }
 
@@ -91,7 +91,7 @@ internal class TouchTracker(settings: Interactions.InteractionsSettings) : Inter
 
         override fun onLongPress(timestamp: Long, targetId: Int, path: String?) {
             val id = IdGenerator.counter++
-            val longPress = LongPress(id, timestamp, g.a(targetId), path)
+            val longPress = LongPress(id, timestamp, SingleIntArray.of(targetId), path)
             interactionListener.onInteraction(longPress)
         }
 

@@ -1,10 +1,10 @@
 package com.smartlook.sdk.interaction;
 
-public final class g {
+public final class SingleIntArray {
     /**
      * Returns a one-element array holding i. The loop runs once, for index 0.
      */
-    public static final int[] a(int i) {
+    public static final int[] of(int i) {
         int length = 1;
         int[] iArr = new int[1];
         int i2 = 0;
