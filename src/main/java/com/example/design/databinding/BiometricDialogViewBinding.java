@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.example.design.R;
 import com.raldavex.design.buttons.VerticalButtons;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
@@ -81,33 +82,33 @@ public final class BiometricDialogViewBinding implements ViewBinding {
     }
 
     public static BiometricDialogViewBinding inflate(LayoutInflater layoutInflater, ViewGroup root) {
-        return bind(layoutInflater.inflate(2131558457, root, false));
+        return bind(layoutInflater.inflate(R.layout.biometric_dialog_view, root, false));
     }
 
     private static BiometricDialogViewBinding bind(View searchField) {
         String resourceName;
-        int id = 2131362059;
-        CardView biometricDialog = (CardView) ViewBindings.findChildViewById(searchField, 2131362059);
+        int id = R.id.biometricDialog;
+        CardView biometricDialog = (CardView) ViewBindings.findChildViewById(searchField, R.id.biometricDialog);
         if (biometricDialog == null) {
         } else {
-            id = 2131362063;
-            AppCompatImageView borderBiometric = (AppCompatImageView) ViewBindings.findChildViewById(searchField, 2131362063);
+            id = R.id.borderBiometric;
+            AppCompatImageView borderBiometric = (AppCompatImageView) ViewBindings.findChildViewById(searchField, R.id.borderBiometric);
             if (borderBiometric == null) {
             } else {
-                id = 2131362164;
-                CardView cardBiometric = (CardView) ViewBindings.findChildViewById(searchField, 2131362164);
+                id = R.id.cardBiometric;
+                CardView cardBiometric = (CardView) ViewBindings.findChildViewById(searchField, R.id.cardBiometric);
                 if (cardBiometric == null) {
                 } else {
-                    id = 2131362449;
-                    AppCompatImageView fingerPrint = (AppCompatImageView) ViewBindings.findChildViewById(searchField, 2131362449);
+                    id = R.id.fingerPrint;
+                    AppCompatImageView fingerPrint = (AppCompatImageView) ViewBindings.findChildViewById(searchField, R.id.fingerPrint);
                     if (fingerPrint == null) {
                     } else {
-                        id = 2131363298;
-                        TextView titleBiometric = (TextView) ViewBindings.findChildViewById(searchField, 2131363298);
+                        id = R.id.titleBiometric;
+                        TextView titleBiometric = (TextView) ViewBindings.findChildViewById(searchField, R.id.titleBiometric);
                         if (titleBiometric == null) {
                         } else {
-                            id = 2131363528;
-                            VerticalButtons vButtons = (VerticalButtons) ViewBindings.findChildViewById(searchField, 2131363528);
+                            id = R.id.vButtons;
+                            VerticalButtons vButtons = (VerticalButtons) ViewBindings.findChildViewById(searchField, R.id.vButtons);
                             if (vButtons == null) {
                             } else {
                                  return new BiometricDialogViewBinding((ConstraintLayout) searchField, biometricDialog, borderBiometric, cardBiometric, fingerPrint, titleBiometric, vButtons);
@@ -122,7 +123,7 @@ public final class BiometricDialogViewBinding implements ViewBinding {
     }
 
     private static BiometricDialogViewBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(2131558457, null, false));
+        return bind(layoutInflater.inflate(R.layout.biometric_dialog_view, null, false));
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.example.design.R;
  * Binds option_picker_view: the label, the major and minor pickers with the dot between them and
  * the two buttons. The root is public as rootView, which the dialog sets as its content. Layout
  * R.layout.option_picker_view; ids npOptionsMajor R.id.npOptionsMajor, npOptionsMinor R.id.npOptionsMinor, txtDot R.id.txtDot and
- * txtLabel 2131363515.
+ * txtLabel R.id.txtLabel.
  */
 public final class OptionPickerViewBinding implements ViewBinding {
   @NonNull

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.design.menu.LateralMenuView;
 import com.google.android.material.card.MaterialCardView;
 
@@ -81,7 +82,7 @@ public final class ActivityMainBinding implements ViewBinding {
         stepCounter = step % 128;
         // With a null parent the view is not attached anywhere, and the returned view is the
         // layout's own root.
-        ActivityMainBinding binding = bind(inflater.inflate(2131558431, null, false));
+        ActivityMainBinding binding = bind(inflater.inflate(R.layout.activity_main, null, false));
         step = seedCounter + 15;
         stepCounter = step % 128;
         return binding;
@@ -94,27 +95,27 @@ public final class ActivityMainBinding implements ViewBinding {
     private static ActivityMainBinding bind(View rootView) {
         // Starts as the menu button's ID, so a missing first child reaches the throw without any
         // reassignment.
-        int id = 2131362118;
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131362118);
+        int id = R.id.btnMenu;
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.btnMenu);
         if (materialCardView != null) {
             // The layout root serves as the drawer too; a root that is not a DrawerLayout fails
             // here with ClassCastException.
             DrawerLayout drawerLayout = (DrawerLayout) rootView;
-            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131362431);
+            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.fabWall);
             if (materialCardView2 != null) {
                 int step = stepCounter + 67;
                 seedCounter = step % 128;
                 LateralMenuView lateralMenuView;
                 if (step % 2 == 0) {
-                    lateralMenuView = (LateralMenuView) ViewBindings.findChildViewById(rootView, 2131362717);
+                    lateralMenuView = (LateralMenuView) ViewBindings.findChildViewById(rootView, R.id.lateralMenu);
                     ((Object) null).hashCode();
                 } else {
-                    lateralMenuView = (LateralMenuView) ViewBindings.findChildViewById(rootView, 2131362717);
+                    lateralMenuView = (LateralMenuView) ViewBindings.findChildViewById(rootView, R.id.lateralMenu);
                 }
                 if (lateralMenuView == null) {
-                    id = 2131362717;
+                    id = R.id.lateralMenu;
                 } else {
-                    FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, 2131362867);
+                    FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.nav_host_fragment);
                     if (fragmentContainerView != null) {
                         // The same DrawerLayout is passed as both rootView and drawerLayout, so
                         // either field reaches the same view.
@@ -123,10 +124,10 @@ public final class ActivityMainBinding implements ViewBinding {
                         seedCounter = step % 128;
                         return binding;
                     }
-                    id = 2131362867;
+                    id = R.id.nav_host_fragment;
                 }
             } else {
-                id = 2131362431;
+                id = R.id.fabWall;
             }
         }
         // Reached only when a required child is absent; getResourceName turns the numeric ID into

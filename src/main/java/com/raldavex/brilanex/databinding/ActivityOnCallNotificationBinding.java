@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.raldavex.brilanex.R;
 
 public final class ActivityOnCallNotificationBinding implements ViewBinding {
     // Rolling counters whose parity decides whether the guard branches below run.
@@ -70,7 +71,7 @@ public final class ActivityOnCallNotificationBinding implements ViewBinding {
         seedCounter = step % 128;
         // The parent is null, so LayoutInflater ignores the attachToRoot flag and the view stays
         // unattached whatever the counter's parity.
-        return bind(layoutInflater.inflate(2131558434, null, step % 2 == 0));
+        return bind(layoutInflater.inflate(R.layout.activity_on_call_notification, null, step % 2 == 0));
     }
 
     /**
@@ -82,19 +83,19 @@ public final class ActivityOnCallNotificationBinding implements ViewBinding {
         seedCounter = step % 128;
         // Starts as the decline button's ID, which is the case where the second lookup returns
         // null and `id` is left unchanged.
-        int id = 2131362104;
-        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, 2131362093);
+        int id = R.id.btnDecline;
+        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnAccept);
         if (step % 2 == 0) {
             ((Object) null).hashCode();
         }
         if (imageView2 == null) {
-            id = 2131362093;
+            id = R.id.btnAccept;
         } else {
-            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, 2131362104);
+            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnDecline);
             if (imageView3 != null) {
                 step = stepCounter + 81;
                 seedCounter = step % 128;
-                Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, 2131362537);
+                Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline5);
                 if (step % 2 == 0) {
                     ((Object) null).hashCode();
                 }
@@ -103,7 +104,7 @@ public final class ActivityOnCallNotificationBinding implements ViewBinding {
                     // fails here with ClassCastException.
                     return new ActivityOnCallNotificationBinding((ConstraintLayout) rootView, imageView2, imageView3, guideline5);
                 }
-                id = 2131362537;
+                id = R.id.guideline5;
             }
         }
         // The message names the missing view by its resource name rather than its raw number.

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.design.alert.AlertView;
 
 public final class AuthorizationItemBinding implements ViewBinding {
@@ -68,7 +69,7 @@ public final class AuthorizationItemBinding implements ViewBinding {
     public static AuthorizationItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         int step = seedCounter + 25;
         stepCounter = step % 128;
-        AuthorizationItemBinding binding = bind(inflater.inflate(2131558451, parent, false));
+        AuthorizationItemBinding binding = bind(inflater.inflate(R.layout.authorization_item, parent, false));
         step = seedCounter + 5;
         stepCounter = step % 128;
         if (step % 2 != 0) {

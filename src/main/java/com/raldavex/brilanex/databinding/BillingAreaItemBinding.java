@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.design.cell.OptionCell;
 
 public final class BillingAreaItemBinding implements ViewBinding {
@@ -61,7 +62,7 @@ public final class BillingAreaItemBinding implements ViewBinding {
         seedCounter = step % 128;
         // The parent is used for layout parameters only; the view is not attached, which lets a
         // list adapter add it later.
-        BillingAreaItemBinding binding = bind(inflater.inflate(2131558456, parent, false));
+        BillingAreaItemBinding binding = bind(inflater.inflate(R.layout.billing_area_item, parent, false));
         step = stepCounter + 49;
         seedCounter = step % 128;
         if (step % 2 == 0) {
@@ -77,9 +78,9 @@ public final class BillingAreaItemBinding implements ViewBinding {
     private static BillingAreaItemBinding bind(View rootView) {
         int step = seedCounter + 23;
         stepCounter = step % 128;
-        OptionCell optionCell = (OptionCell) ViewBindings.findChildViewById(rootView, 2131362184);
+        OptionCell optionCell = (OptionCell) ViewBindings.findChildViewById(rootView, R.id.cell);
         if (optionCell == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362184)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.cell)));
         }
         // The root must be a ConstraintLayout, or this cast fails with ClassCastException.
         BillingAreaItemBinding billingAreaItemBinding = new BillingAreaItemBinding((ConstraintLayout) rootView, optionCell);

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.design.buttons.VerticalButtons;
 import com.google.android.material.card.MaterialCardView;
 
@@ -77,7 +78,7 @@ public final class ClinicNoResultsBinding implements ViewBinding {
     private static ClinicNoResultsBinding inflateBinding(LayoutInflater layoutInflater) {
         int step = seedCounter + 41;
         stepCounter = step % 128;
-        ClinicNoResultsBinding binding = bind(layoutInflater.inflate(2131558493, null, false));
+        ClinicNoResultsBinding binding = bind(layoutInflater.inflate(R.layout.clinic_no_results, null, false));
         step = seedCounter + 39;
         stepCounter = step % 128;
         if (step % 2 == 0) {
@@ -96,22 +97,22 @@ public final class ClinicNoResultsBinding implements ViewBinding {
         seedCounter = step % 128;
         // Starts as the title's ID, because the branch where the title lookup returns null does
         // not reassign `id`, so the exception still names the title.
-        int id = 2131363508;
-        VerticalButtons verticalButtons = (VerticalButtons) ViewBindings.findChildViewById(rootView, 2131362236);
+        int id = R.id.tv_title;
+        VerticalButtons verticalButtons = (VerticalButtons) ViewBindings.findChildViewById(rootView, R.id.clinicVerticalButtons);
         if (step % 2 == 0) {
             int quotient = 17 / 0;
         }
         if (verticalButtons == null) {
-            id = 2131362236;
+            id = R.id.clinicVerticalButtons;
         } else {
             // The root card also fills cvContainer, so no separate lookup is made for the
             // container.
             MaterialCardView materialCardView = (MaterialCardView) rootView;
             // The description is looked up only after the buttons are found, so a layout missing
             // both reports the buttons first.
-            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131363465);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_description);
             if (textView != null) {
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363508);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
                 if (appCompatTextView != null) {
                     // The same MaterialCardView instance is passed as both the root and the
                     // container.
@@ -121,7 +122,7 @@ public final class ClinicNoResultsBinding implements ViewBinding {
                     return binding;
                 }
             } else {
-                id = 2131363465;
+                id = R.id.tv_description;
             }
         }
         // Reached only when a required child is absent; the resource name makes the message

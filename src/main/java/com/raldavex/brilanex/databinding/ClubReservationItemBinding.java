@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.raldavex.brilanex.R;
 
 /**
  * Binding for one club reservation card. Instances come only from bind, which requires all six
@@ -81,7 +82,7 @@ public final class ClubReservationItemBinding implements ViewBinding {
       int parity = next % 2;
       // attachToRoot is false, so the caller must add the returned root itself. Here parent only
       // supplies layout params.
-      ClubReservationItemBinding binding = bind(inflater.inflate(2131558494, parent, false));
+      ClubReservationItemBinding binding = bind(inflater.inflate(R.layout.club_reservation_item, parent, false));
       next = state + 19;
       sequence = next % 128;
       parity = next % 2;
@@ -94,54 +95,54 @@ public final class ClubReservationItemBinding implements ViewBinding {
       int parity = next % 2;
       // Starts at tvService's id because a null tvService is the one miss whose branch sets no id
       // of its own.
-      int id = 2131363420;
+      int id = R.id.tvService;
       // Every break from this block reaches the throw below, with id naming the first view found
       // null in field order.
       missing: {
          ImageView ivClub;
          if (parity != 0) {
-            ivClub = (ImageView)ViewBindings.findChildViewById(rootView, 2131362652);
+            ivClub = (ImageView)ViewBindings.findChildViewById(rootView, R.id.ivClub);
             int quotient = 57 / 0;
             if (ivClub == null) {
-               id = 2131362652;
+               id = R.id.ivClub;
                break missing;
             }
          } else {
-            ivClub = (ImageView)ViewBindings.findChildViewById(rootView, 2131362652);
+            ivClub = (ImageView)ViewBindings.findChildViewById(rootView, R.id.ivClub);
             if (ivClub == null) {
-               id = 2131362652;
+               id = R.id.ivClub;
                break missing;
             }
          }
 
-         ImageView ivDetail = (ImageView)ViewBindings.findChildViewById(rootView, 2131362656);
+         ImageView ivDetail = (ImageView)ViewBindings.findChildViewById(rootView, R.id.ivDetail);
          if (ivDetail != null) {
-            AppCompatTextView tvDate = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131363360);
+            AppCompatTextView tvDate = (AppCompatTextView)ViewBindings.findChildViewById(rootView, R.id.tvDate);
             if (tvDate != null) {
-               AppCompatTextView tvName = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131363401);
+               AppCompatTextView tvName = (AppCompatTextView)ViewBindings.findChildViewById(rootView, R.id.tvName);
                if (tvName != null) {
                   next = state + 77;
                   sequence = next % 128;
                   parity = next % 2;
-                  AppCompatTextView tvPrice = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131363412);
+                  AppCompatTextView tvPrice = (AppCompatTextView)ViewBindings.findChildViewById(rootView, R.id.tvPrice);
                   if (tvPrice != null) {
-                     AppCompatTextView tvService = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131363420);
+                     AppCompatTextView tvService = (AppCompatTextView)ViewBindings.findChildViewById(rootView, R.id.tvService);
                      if (tvService != null) {
                         // The layout root must be a CardView, or this cast throws
                         // ClassCastException.
                         return new ClubReservationItemBinding((CardView)rootView, ivClub, ivDetail, tvDate, tvName, tvPrice, tvService);
                      }
                   } else {
-                     id = 2131363412;
+                     id = R.id.tvPrice;
                   }
                } else {
-                  id = 2131363401;
+                  id = R.id.tvName;
                }
             } else {
-               id = 2131363360;
+               id = R.id.tvDate;
             }
          } else {
-            id = 2131362656;
+            id = R.id.ivDetail;
          }
       }
 

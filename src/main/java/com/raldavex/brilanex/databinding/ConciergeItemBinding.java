@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.design.cell.Cell;
 
 /**
@@ -91,7 +92,7 @@ public final class ConciergeItemBinding implements ViewBinding {
       int parity = next % 2;
       // attachToRoot is false, so the caller attaches the returned root; parent only shapes its
       // layout params.
-      ConciergeItemBinding binding = bind(inflater.inflate(2131558496, parent, false));
+      ConciergeItemBinding binding = bind(inflater.inflate(R.layout.concierge_item, parent, false));
       next = firstState + 33;
       secondState = next % 128;
       parity = next % 2;
@@ -104,18 +105,18 @@ public final class ConciergeItemBinding implements ViewBinding {
       int parity = next % 2;
       // Starts at cell's id because a null cell skips the whole chain and reaches the throw
       // without setting id.
-      int id = 2131362184;
-      Cell cell = (Cell)ViewBindings.findChildViewById(rootView, 2131362184);
+      int id = R.id.cell;
+      Cell cell = (Cell)ViewBindings.findChildViewById(rootView, R.id.cell);
       if (cell != null) {
          // These counters move only once cell has been found.
          next = secondState + 83;
          firstState = next % 128;
          parity = next % 2;
-         ConstraintLayout clContainer = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131362210);
+         ConstraintLayout clContainer = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.clContainer);
          if (clContainer != null) {
-            Guideline glMarginLeft = (Guideline)ViewBindings.findChildViewById(rootView, 2131362489);
+            Guideline glMarginLeft = (Guideline)ViewBindings.findChildViewById(rootView, R.id.glMarginLeft);
             if (glMarginLeft != null) {
-               Guideline glMarginRight = (Guideline)ViewBindings.findChildViewById(rootView, 2131362494);
+               Guideline glMarginRight = (Guideline)ViewBindings.findChildViewById(rootView, R.id.glMarginRight);
                if (glMarginRight != null) {
                   // The layout root must be a ConstraintLayout for this cast to succeed.
                   ConciergeItemBinding binding = new ConciergeItemBinding((ConstraintLayout)rootView, cell, clContainer, glMarginLeft, glMarginRight);
@@ -128,12 +129,12 @@ public final class ConciergeItemBinding implements ViewBinding {
                   return binding;
                }
 
-               id = 2131362494;
+               id = R.id.glMarginRight;
             } else {
-               id = 2131362489;
+               id = R.id.glMarginLeft;
             }
          } else {
-            id = 2131362210;
+            id = R.id.clContainer;
          }
       }
 

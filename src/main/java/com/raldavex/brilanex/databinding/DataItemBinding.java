@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.raldavex.brilanex.R;
 
 /**
  * Binding for a data row. clContainer, ivArrowRight, tvData and tvTitle are public; the guidelines
@@ -96,9 +97,9 @@ public final class DataItemBinding implements ViewBinding {
 
       View root;
       if (attachFlag != 0) {
-         root = inflater.inflate(2131558503, parent, false);
+         root = inflater.inflate(R.layout.data_item, parent, false);
       } else {
-         root = inflater.inflate(2131558503, parent, true);
+         root = inflater.inflate(R.layout.data_item, parent, true);
       }
 
       return bind(root);
@@ -106,26 +107,26 @@ public final class DataItemBinding implements ViewBinding {
 
    private static DataItemBinding bind(View rootView) {
       // Starts at clContainer's id because a null clContainer falls straight to the throw.
-      int id = 2131362210;
-      ConstraintLayout clContainer = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131362210);
+      int id = R.id.clContainer;
+      ConstraintLayout clContainer = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.clContainer);
       if (clContainer != null) {
-         Guideline glMarginLeft = (Guideline)ViewBindings.findChildViewById(rootView, 2131362489);
+         Guideline glMarginLeft = (Guideline)ViewBindings.findChildViewById(rootView, R.id.glMarginLeft);
          if (glMarginLeft != null) {
-            Guideline glMarginRight = (Guideline)ViewBindings.findChildViewById(rootView, 2131362494);
+            Guideline glMarginRight = (Guideline)ViewBindings.findChildViewById(rootView, R.id.glMarginRight);
             if (glMarginRight != null) {
                // Reached only when clContainer and both guidelines were found, so a failed lookup
                // leaves the counters as they were.
                int next = state + 101;
                sequence = next % 128;
                int parity = next % 2;
-               ImageView ivArrowRight = (ImageView)ViewBindings.findChildViewById(rootView, 2131362642);
+               ImageView ivArrowRight = (ImageView)ViewBindings.findChildViewById(rootView, R.id.ivArrowRight);
                if (ivArrowRight != null) {
                   next = sequence + 3;
                   state = next % 128;
                   parity = next % 2;
-                  TextView tvData = (TextView)ViewBindings.findChildViewById(rootView, 2131363359);
+                  TextView tvData = (TextView)ViewBindings.findChildViewById(rootView, R.id.tvData);
                   if (tvData != null) {
-                     TextView tvTitle = (TextView)ViewBindings.findChildViewById(rootView, 2131363441);
+                     TextView tvTitle = (TextView)ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                      if (tvTitle != null) {
                         // The layout root must be a ConstraintLayout for this cast to succeed.
                         DataItemBinding binding = new DataItemBinding((ConstraintLayout)rootView, clContainer, glMarginLeft, glMarginRight, ivArrowRight, tvData, tvTitle);
@@ -135,18 +136,18 @@ public final class DataItemBinding implements ViewBinding {
                         return binding;
                      }
 
-                     id = 2131363441;
+                     id = R.id.tvTitle;
                   } else {
-                     id = 2131363359;
+                     id = R.id.tvData;
                   }
                } else {
-                  id = 2131362642;
+                  id = R.id.ivArrowRight;
                }
             } else {
-               id = 2131362494;
+               id = R.id.glMarginRight;
             }
          } else {
-            id = 2131362489;
+            id = R.id.glMarginLeft;
          }
       }
 

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
+import com.raldavex.brilanex.R;
 
 /**
  * Binding for one profile detail row with a card container, a title and a value.
@@ -75,7 +76,7 @@ public final class DetailProfileItemBinding implements ViewBinding {
       sequence = next % 128;
       int parity = next % 2;
       // attachToRoot is false, so the caller adds the returned root to parent itself.
-      DetailProfileItemBinding binding = bind(inflater.inflate(2131558520, parent, false));
+      DetailProfileItemBinding binding = bind(inflater.inflate(R.layout.detail_profile_item, parent, false));
       next = state + 31;
       sequence = next % 128;
       if (next % 2 == 0) {
@@ -88,8 +89,8 @@ public final class DetailProfileItemBinding implements ViewBinding {
    private static DetailProfileItemBinding bind(View rootView) {
       // Starts at cvContainer's id because a null cvContainer skips the block's body and reaches
       // the throw unchanged.
-      int id = 2131362287;
-      MaterialCardView cvContainer = (MaterialCardView)ViewBindings.findChildViewById(rootView, 2131362287);
+      int id = R.id.cvContainer;
+      MaterialCardView cvContainer = (MaterialCardView)ViewBindings.findChildViewById(rootView, R.id.cvContainer);
       // Any break from this block goes to the throw with id already naming the missing view.
       missing: {
          if (cvContainer != null) {
@@ -97,16 +98,16 @@ public final class DetailProfileItemBinding implements ViewBinding {
             state = next % 128;
             TextView tvData;
             if (next % 2 == 0) {
-               tvData = (TextView)ViewBindings.findChildViewById(rootView, 2131363359);
+               tvData = (TextView)ViewBindings.findChildViewById(rootView, R.id.tvData);
                if (tvData == null) {
-                  id = 2131363359;
+                  id = R.id.tvData;
                   break missing;
                }
             } else {
-               tvData = (TextView)ViewBindings.findChildViewById(rootView, 2131363359);
+               tvData = (TextView)ViewBindings.findChildViewById(rootView, R.id.tvData);
                ((Object) null).hashCode();
                if (tvData == null) {
-                  id = 2131363359;
+                  id = R.id.tvData;
                   break missing;
                }
             }
@@ -117,13 +118,13 @@ public final class DetailProfileItemBinding implements ViewBinding {
             titleMissing: {
                TextView tvTitle;
                if (next % 2 != 0) {
-                  tvTitle = (TextView)ViewBindings.findChildViewById(rootView, 2131363441);
+                  tvTitle = (TextView)ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                   int quotient = 81 / 0;
                   if (tvTitle == null) {
                      break titleMissing;
                   }
                } else {
-                  tvTitle = (TextView)ViewBindings.findChildViewById(rootView, 2131363441);
+                  tvTitle = (TextView)ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                   if (tvTitle == null) {
                      break titleMissing;
                   }
@@ -138,7 +139,7 @@ public final class DetailProfileItemBinding implements ViewBinding {
             }
 
             // Reached only when tvTitle is null, after cvContainer and tvData were found.
-            id = 2131363441;
+            id = R.id.tvTitle;
          }
       }
 

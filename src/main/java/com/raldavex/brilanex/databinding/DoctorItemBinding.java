@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.design.doctor.DoctorBasicView;
 
 /**
@@ -85,7 +86,7 @@ public final class DoctorItemBinding implements ViewBinding {
         primaryCounter = (secondaryCounter + 75) % 128;
         // Inflated with attachToParent false: parent only supplies layout params, and the caller
         // must add the view itself.
-        View inflate = inflater.inflate(2131558527, parent, false);
+        View inflate = inflater.inflate(R.layout.doctor_item, parent, false);
         DoctorItemBinding bind = bind(inflate);
         int i = (secondaryCounter + 29) % 128;
         primaryCounter = i;

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
+import com.raldavex.brilanex.R;
 
 /**
  * Holds every child of the doctor card layout. All fields are found once in bind and are non-null
@@ -156,7 +157,7 @@ public final class DoctorTalkNowViewBinding implements ViewBinding {
     public static DoctorTalkNowViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached. Attaching, if requested, happens below, so bind sees the
         // same root either way.
-        View inflate = inflater.inflate(2131558528, parent, false);
+        View inflate = inflater.inflate(R.layout.doctor_talk_now_view, parent, false);
         // When attachToParent is true, parent must be non-null even though it is marked @Nullable.
         if (attachToParent) {
             int i = secondaryCounter + 27;
@@ -183,15 +184,15 @@ public final class DoctorTalkNowViewBinding implements ViewBinding {
         primaryCounter = (secondaryCounter + 79) % 128;
         // Starts at the first lookup's ID, so the error message is correct even when bioTitle
         // itself is absent.
-        int missingId = 2131362058;
+        int missingId = R.id.bio_title;
         // findChildViewById returns a plain View. A child with the right ID but another type
         // throws ClassCastException here instead of the missing-view error below.
-        TextView bioTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131362058);
+        TextView bioTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.bio_title);
         if (bioTitle != null) {
             int step = primaryCounter + 49;
             secondaryCounter = step % 128;
-            missingId = 2131362130;
-            Button btnSchedule = (Button) ViewBindings.findChildViewById(rootView, 2131362130);
+            missingId = R.id.btnSchedule;
+            Button btnSchedule = (Button) ViewBindings.findChildViewById(rootView, R.id.btnSchedule);
             if (step % 2 != 0) {
                 Object none = null;
                 none.hashCode();
@@ -199,71 +200,71 @@ public final class DoctorTalkNowViewBinding implements ViewBinding {
             if (btnSchedule != null) {
                 step = primaryCounter + 87;
                 secondaryCounter = step % 128;
-                missingId = 2131362139;
-                Button btnTalkNow = (Button) ViewBindings.findChildViewById(rootView, 2131362139);
+                missingId = R.id.btnTalkNow;
+                Button btnTalkNow = (Button) ViewBindings.findChildViewById(rootView, R.id.btnTalkNow);
                 if (step % 2 != 0) {
                     Object none = null;
                     none.hashCode();
                 }
                 if (btnTalkNow != null) {
-                    missingId = 2131362355;
-                    ConstraintLayout doctorDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362355);
+                    missingId = R.id.doctor_detail;
+                    ConstraintLayout doctorDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.doctor_detail);
                     if (doctorDetail != null) {
                         secondaryCounter = (primaryCounter + 123) % 128;
-                        missingId = 2131362356;
-                        ConstraintLayout doctorView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362356);
+                        missingId = R.id.doctor_view;
+                        ConstraintLayout doctorView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.doctor_view);
                         if (doctorView != null) {
-                            missingId = 2131362372;
-                            ImageView dropdownArrow = (ImageView) ViewBindings.findChildViewById(rootView, 2131362372);
+                            missingId = R.id.dropdown_arrow;
+                            ImageView dropdownArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dropdown_arrow);
                             if (dropdownArrow != null) {
                                 secondaryCounter = (primaryCounter + 113) % 128;
-                                missingId = 2131362561;
-                                TextView hoursTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131362561);
+                                missingId = R.id.hours_title;
+                                TextView hoursTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.hours_title);
                                 if (hoursTitle != null) {
-                                    missingId = 2131362733;
+                                    missingId = R.id.line;
                                     // Kept as a plain View with no cast, so any view type with
                                     // this ID is accepted.
-                                    View line = ViewBindings.findChildViewById(rootView, 2131362733);
+                                    View line = ViewBindings.findChildViewById(rootView, R.id.line);
                                     if (line != null) {
                                         step = secondaryCounter + 51;
                                         primaryCounter = step % 128;
-                                        missingId = 2131362799;
-                                        TextView medicBio = (TextView) ViewBindings.findChildViewById(rootView, 2131362799);
+                                        missingId = R.id.medic_bio;
+                                        TextView medicBio = (TextView) ViewBindings.findChildViewById(rootView, R.id.medic_bio);
                                         if (step % 2 == 0) {
                                             Object none = null;
                                             none.hashCode();
                                         }
                                         if (medicBio != null) {
-                                            missingId = 2131362800;
-                                            TextView medicHours = (TextView) ViewBindings.findChildViewById(rootView, 2131362800);
+                                            missingId = R.id.medic_hours;
+                                            TextView medicHours = (TextView) ViewBindings.findChildViewById(rootView, R.id.medic_hours);
                                             if (medicHours != null) {
                                                 step = secondaryCounter + 19;
                                                 primaryCounter = step % 128;
-                                                missingId = 2131362801;
-                                                ImageView medicImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362801);
+                                                missingId = R.id.medic_image;
+                                                ImageView medicImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.medic_image);
                                                 if (step % 2 == 0) {
                                                     Object none = null;
                                                     none.hashCode();
                                                 }
                                                 if (medicImage != null) {
-                                                    missingId = 2131362802;
-                                                    MaterialCardView medicImageCircle = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131362802);
+                                                    missingId = R.id.medic_image_circle;
+                                                    MaterialCardView medicImageCircle = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.medic_image_circle);
                                                     if (medicImageCircle != null) {
                                                         primaryCounter = (secondaryCounter + 43) % 128;
-                                                        missingId = 2131362803;
-                                                        TextView medicLang = (TextView) ViewBindings.findChildViewById(rootView, 2131362803);
+                                                        missingId = R.id.medic_lang;
+                                                        TextView medicLang = (TextView) ViewBindings.findChildViewById(rootView, R.id.medic_lang);
                                                         if (medicLang != null) {
-                                                            missingId = 2131362804;
-                                                            TextView medicLangTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131362804);
+                                                            missingId = R.id.medic_lang_title;
+                                                            TextView medicLangTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.medic_lang_title);
                                                             if (medicLangTitle != null) {
-                                                                missingId = 2131362805;
-                                                                TextView medicName = (TextView) ViewBindings.findChildViewById(rootView, 2131362805);
+                                                                missingId = R.id.medic_name;
+                                                                TextView medicName = (TextView) ViewBindings.findChildViewById(rootView, R.id.medic_name);
                                                                 if (medicName != null) {
-                                                                    missingId = 2131362806;
-                                                                    TextView medicSpecialization = (TextView) ViewBindings.findChildViewById(rootView, 2131362806);
+                                                                    missingId = R.id.medic_specialization;
+                                                                    TextView medicSpecialization = (TextView) ViewBindings.findChildViewById(rootView, R.id.medic_specialization);
                                                                     if (medicSpecialization != null) {
-                                                                        missingId = 2131363396;
-                                                                        TextView tvManageIncidence = (TextView) ViewBindings.findChildViewById(rootView, 2131363396);
+                                                                        missingId = R.id.tvManageIncidence;
+                                                                        TextView tvManageIncidence = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvManageIncidence);
                                                                         if (tvManageIncidence != null) {
                                                                             // Assumes the layout root is a MaterialCardView. Any
                                                                             // other root fails with ClassCastException only

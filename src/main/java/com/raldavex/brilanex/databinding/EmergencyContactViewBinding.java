@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.raldavex.brilanex.R;
 
 /**
  * Binding for a card layout with five required children. They are stored in private fields, and
@@ -98,7 +99,7 @@ public final class EmergencyContactViewBinding implements ViewBinding {
         boolean even = i % 2 == 0;
         // With a null parent the attach flag has no effect. LayoutInflater attaches only to a
         // non-null root, so this always returns the inflated root itself.
-        View inflate = inflater.inflate(2131558531, null, even);
+        View inflate = inflater.inflate(R.layout.emergency_contact_view, null, even);
         EmergencyContactViewBinding bind = bind(inflate);
         primaryCounter = (secondaryCounter + 55) % 128;
         return bind;
@@ -108,30 +109,30 @@ public final class EmergencyContactViewBinding implements ViewBinding {
     private static EmergencyContactViewBinding bind(@NonNull View rootView) {
         // Set before each lookup so the exception names the first child that is absent. Lookup
         // stops there, and later IDs are not searched.
-        int missingId = 2131362210;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362210);
+        int missingId = R.id.clContainer;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clContainer);
         if (constraintLayout != null) {
             primaryCounter = (secondaryCounter + 11) % 128;
-            missingId = 2131362536;
-            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, 2131362536);
+            missingId = R.id.guideline4;
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline4);
             if (!(guideline == null)) {
                 int step = primaryCounter + 103;
                 secondaryCounter = step % 128;
-                missingId = 2131362589;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362589);
+                missingId = R.id.iconType;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iconType);
                 if (step % 2 != 0) {
                     Object none = null;
                     none.hashCode();
                 }
                 if (imageView != null) {
                     secondaryCounter = (primaryCounter + 21) % 128;
-                    missingId = 2131362663;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, 2131362663);
+                    missingId = R.id.ivGo;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivGo);
                     if (!(imageView2 == null)) {
                         step = primaryCounter + 105;
                         secondaryCounter = step % 128;
-                        missingId = 2131363380;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131363380);
+                        missingId = R.id.tvHeader;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHeader);
                         if (step % 2 != 0) {
                             Object none = null;
                             none.hashCode();

@@ -102,7 +102,7 @@ public final class FragmentAllergiesBinding implements ViewBinding {
         branchState = i % 128;
         // With a null parent the attachToRoot flag has no effect. Whatever i % 2 yields, inflate
         // returns the layout's own root view, and bind then casts that view to LinearLayout.
-        return bind(layoutInflater.inflate(2131558534, null, i % 2 != 0));
+        return bind(layoutInflater.inflate(R.layout.fragment_allergies, null, i % 2 != 0));
     }
 
     /**
@@ -111,33 +111,33 @@ public final class FragmentAllergiesBinding implements ViewBinding {
      * reordering the checks changes the reported view when several are absent.
      */
     public static FragmentAllergiesBinding bind(View view) {
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362206);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clAdd);
         // Preset to the second ID because the check on the second ConstraintLayout has no else
         // branch of its own. When that lookup returns null, control falls straight through to the
         // throw with this value.
-        int i = 2131362208;
+        int i = R.id.clBottom;
         if (constraintLayout != null) {
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362208);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clBottom);
             if (constraintLayout2 != null) {
-                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362217);
+                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clMiddle);
                 if (constraintLayout3 != null) {
-                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362224);
+                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clTop);
                     if (constraintLayout4 != null) {
                         int i3 = branchSeed + 41;
                         branchState = i3 % 128;
                         int i2 = i3 % 2;
-                        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, 2131362489);
+                        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.glMarginLeft);
                         if (guideline2 != null) {
-                            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, 2131362494);
+                            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, R.id.glMarginRight);
                             if (guideline3 != null) {
-                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362639);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivAdd);
                                 if (imageView != null) {
-                                    ProfileButton profileButton = (ProfileButton) ViewBindings.findChildViewById(view, 2131362981);
+                                    ProfileButton profileButton = (ProfileButton) ViewBindings.findChildViewById(view, R.id.profileButton);
                                     if (profileButton != null) {
                                         int i4 = branchSeed + 43;
                                         branchState = i4 % 128;
                                         int i5 = i4 % 2;
-                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363050);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvAlergies);
                                         if (recyclerView != null) {
                                             View findChildViewById = ViewBindings.findChildViewById(view, R.id.toolbar);
                                             if (findChildViewById != null) {
@@ -149,14 +149,14 @@ public final class FragmentAllergiesBinding implements ViewBinding {
                                                 // comes from the imported R class, while every other
                                                 // lookup uses a numeric literal.
                                                 ToolbarBinding bind = ToolbarBinding.bind(findChildViewById);
-                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363366);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvDescription);
                                                 if (textView != null) {
-                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363441);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                                                     if (textView2 != null) {
                                                         int i8 = branchSeed + 65;
                                                         branchState = i8 % 128;
                                                         int i9 = i8 % 2;
-                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131363447);
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvType);
                                                         if (textView3 != null) {
                                                             // The root itself is cast to LinearLayout here. A
                                                             // hierarchy whose top view is of another type fails
@@ -168,40 +168,40 @@ public final class FragmentAllergiesBinding implements ViewBinding {
                                                             int i11 = i10 % 2;
                                                             return fragmentAllergiesBinding;
                                                         }
-                                                        i = 2131363447;
+                                                        i = R.id.tvType;
                                                     } else {
-                                                        i = 2131363441;
+                                                        i = R.id.tvTitle;
                                                     }
                                                 } else {
-                                                    i = 2131363366;
+                                                    i = R.id.tvDescription;
                                                 }
                                             } else {
                                                 i = R.id.toolbar;
                                             }
                                         } else {
-                                            i = 2131363050;
+                                            i = R.id.rvAlergies;
                                         }
                                     } else {
-                                        i = 2131362981;
+                                        i = R.id.profileButton;
                                     }
                                 } else {
-                                    i = 2131362639;
+                                    i = R.id.ivAdd;
                                 }
                             } else {
-                                i = 2131362494;
+                                i = R.id.glMarginRight;
                             }
                         } else {
-                            i = 2131362489;
+                            i = R.id.glMarginLeft;
                         }
                     } else {
-                        i = 2131362224;
+                        i = R.id.clTop;
                     }
                 } else {
-                    i = 2131362217;
+                    i = R.id.clMiddle;
                 }
             }
         } else {
-            i = 2131362206;
+            i = R.id.clAdd;
         }
         // Reached only after a lookup returned null, with i holding that view's ID.
         // getResourceName turns the ID into its package:type/entry name for the message.

@@ -84,8 +84,8 @@ public final class FragmentAuthorizationsBinding implements ViewBinding {
         branchState = i % 128;
         // Both arms inflate the same layout with a null parent. The attach flag has no effect
         // there, so the two results match, and the root is passed to bind.
-        return bind(i % 2 != 0 ? layoutInflater.inflate(2131558535, null, true)
-                : layoutInflater.inflate(2131558535, null, false));
+        return bind(i % 2 != 0 ? layoutInflater.inflate(R.layout.fragment_authorizations, null, true)
+                : layoutInflater.inflate(R.layout.fragment_authorizations, null, false));
     }
 
     /**
@@ -95,12 +95,12 @@ public final class FragmentAuthorizationsBinding implements ViewBinding {
     public static FragmentAuthorizationsBinding bind(View view) {
         // Preset for the first guideline because the outer if has no else. A missing first
         // guideline reaches the throw with this value.
-        int i = 2131362489;
-        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131362489);
+        int i = R.id.glMarginLeft;
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.glMarginLeft);
         if (guideline != null) {
-            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, 2131362494);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.glMarginRight);
             if (guideline2 != null) {
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363052);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvAuthorizations);
                 if (recyclerView != null) {
                     View findChildViewById = ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (findChildViewById != null) {
@@ -108,30 +108,30 @@ public final class FragmentAuthorizationsBinding implements ViewBinding {
                         branchSeed = i6 % 128;
                         int i2 = i6 % 2;
                         ToolbarBinding bind = ToolbarBinding.bind(findChildViewById);
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363366);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvDescription);
                         if (textView != null) {
                             int i7 = branchState + 89;
                             branchSeed = i7 % 128;
                             int i4 = i7 % 2;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131363441);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                             if (textView3 != null) {
                                 // The root is cast to ConstraintLayout only after all six children
                                 // were found. A different root type fails here with
                                 // ClassCastException.
                                 return new FragmentAuthorizationsBinding((ConstraintLayout) view, guideline, guideline2, recyclerView, bind, textView, textView3);
                             }
-                            i = 2131363441;
+                            i = R.id.tvTitle;
                         } else {
-                            i = 2131363366;
+                            i = R.id.tvDescription;
                         }
                     } else {
                         i = R.id.toolbar;
                     }
                 } else {
-                    i = 2131363052;
+                    i = R.id.rvAuthorizations;
                 }
             } else {
-                i = 2131362494;
+                i = R.id.glMarginRight;
             }
         }
         // i holds the ID of the first view found missing. getResourceName turns it into a readable

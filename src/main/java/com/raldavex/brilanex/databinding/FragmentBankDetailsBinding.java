@@ -98,7 +98,7 @@ public final class FragmentBankDetailsBinding implements ViewBinding {
         int i1 = i % 2;
         // Inflated with no parent and no attaching, so the returned view is the layout's root.
         // bind later casts it to ConstraintLayout.
-        FragmentBankDetailsBinding bind = bind(layoutInflater.inflate(2131558536, null, false));
+        FragmentBankDetailsBinding bind = bind(layoutInflater.inflate(R.layout.fragment_bank_details, null, false));
         int i2 = branchSeed + 51;
         branchState = i2 % 128;
         int i3 = i2 % 2;
@@ -115,25 +115,25 @@ public final class FragmentBankDetailsBinding implements ViewBinding {
         int i3 = i2 % 2;
         // Preset for the first guideline because the outermost if has no else. A missing first
         // guideline reaches the throw with this ID.
-        int i = 2131362489;
-        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131362489);
+        int i = R.id.glMarginLeft;
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.glMarginLeft);
         if (guideline != null) {
-            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, 2131362494);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.glMarginRight);
             if (guideline2 == null) {
-                i = 2131362494;
+                i = R.id.glMarginRight;
             } else {
-                IbanTextView ibanTextView = (IbanTextView) ViewBindings.findChildViewById(view, 2131362575);
+                IbanTextView ibanTextView = (IbanTextView) ViewBindings.findChildViewById(view, R.id.iban);
                 if (ibanTextView != null) {
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362642);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivArrowRight);
                     if (imageView != null) {
                         int i4 = branchState + 29;
                         branchSeed = i4 % 128;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362749);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.loCurrent);
                         if (i4 % 2 == 0) {
                             int length = ((Object[]) null).length;
                         }
                         if (constraintLayout == null) {
-                            i = 2131362749;
+                            i = R.id.loCurrent;
                         } else {
                             View findChildViewById = ViewBindings.findChildViewById(view, R.id.toolbar);
                             if (findChildViewById != null) {
@@ -141,34 +141,34 @@ public final class FragmentBankDetailsBinding implements ViewBinding {
                                 branchState = i6 % 128;
                                 int i7 = i6 % 2;
                                 ToolbarBinding bind = ToolbarBinding.bind(findChildViewById);
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363356);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvCurrent);
                                 if (appCompatTextView != null) {
                                     int i5 = branchSeed + 81;
                                     branchState = i5 % 128;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363441);
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                                     if (i5 % 2 != 0) {
                                         ((Object) null).hashCode();
                                     }
                                     if (appCompatTextView2 != null) {
                                         // Arguments follow lookup order. The two guidelines become
                                         // glMarginLeft and glMarginRight, and the layout found
-                                        // under 2131362749 becomes loCurrent. The root must be a
+                                        // under R.id.loCurrent becomes loCurrent. The root must be a
                                         // ConstraintLayout, or the cast throws ClassCastException.
                                         return new FragmentBankDetailsBinding((ConstraintLayout) view, guideline, guideline2, ibanTextView, imageView, constraintLayout, bind, appCompatTextView, appCompatTextView2);
                                     }
-                                    i = 2131363441;
+                                    i = R.id.tvTitle;
                                 } else {
-                                    i = 2131363356;
+                                    i = R.id.tvCurrent;
                                 }
                             } else {
                                 i = R.id.toolbar;
                             }
                         }
                     } else {
-                        i = 2131362642;
+                        i = R.id.ivArrowRight;
                     }
                 } else {
-                    i = 2131362575;
+                    i = R.id.iban;
                 }
             }
         }

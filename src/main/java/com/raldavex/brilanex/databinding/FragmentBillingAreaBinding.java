@@ -68,7 +68,7 @@ public final class FragmentBillingAreaBinding implements ViewBinding {
         counter = (seed + 61) % 128;
         // The layout is inflated with no parent and not attached, so the caller must add the
         // returned root to a container itself.
-        FragmentBillingAreaBinding bind = bind(layoutInflater.inflate(2131558537, null, false));
+        FragmentBillingAreaBinding bind = bind(layoutInflater.inflate(R.layout.fragment_billing_area, null, false));
         int i = seed + 49;
         counter = i % 128;
         if (i % 2 == 0) {
@@ -83,8 +83,8 @@ public final class FragmentBillingAreaBinding implements ViewBinding {
      */
     public static FragmentBillingAreaBinding bind(View view) {
         counter = (seed + 95) % 128;
-        int i = 2131363053;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363053);
+        int i = R.id.rvBillingArea;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvBillingArea);
         if (recyclerView != null) {
             int i2 = R.id.toolbar;
             View findChildViewById = ViewBindings.findChildViewById(view, R.id.toolbar);

@@ -93,7 +93,7 @@ public final class FragmentBillingInfoBinding implements ViewBinding {
         counter = i % 128;
         // With a null parent the attach flag has no effect, so the result is always a detached
         // root, whichever way the flag evaluates.
-        FragmentBillingInfoBinding bind = bind(layoutInflater.inflate(2131558538, null, i % 2 == 0));
+        FragmentBillingInfoBinding bind = bind(layoutInflater.inflate(R.layout.fragment_billing_info, null, i % 2 == 0));
         seed = (counter + 117) % 128;
         return bind;
     }
@@ -104,26 +104,26 @@ public final class FragmentBillingInfoBinding implements ViewBinding {
      * that is missing.
      */
     public static FragmentBillingInfoBinding bind(View view) {
-        int i = 2131362102;
-        Button button = (Button) ViewBindings.findChildViewById(view, 2131362102);
+        int i = R.id.btnConfirm;
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnConfirm);
         if (button != null) {
-            int i2 = 2131362612;
-            InputSimpleComponent inputSimpleComponent = (InputSimpleComponent) ViewBindings.findChildViewById(view, 2131362612);
+            int i2 = R.id.inputExtension;
+            InputSimpleComponent inputSimpleComponent = (InputSimpleComponent) ViewBindings.findChildViewById(view, R.id.inputExtension);
             if (inputSimpleComponent != null) {
-                int i3 = 2131362613;
-                InputSimpleComponent inputSimpleComponent2 = (InputSimpleComponent) ViewBindings.findChildViewById(view, 2131362613);
+                int i3 = R.id.inputLocality;
+                InputSimpleComponent inputSimpleComponent2 = (InputSimpleComponent) ViewBindings.findChildViewById(view, R.id.inputLocality);
                 if (!(inputSimpleComponent2 == null)) {
-                    int i4 = 2131362614;
-                    InputSimpleComponent inputSimpleComponent3 = (InputSimpleComponent) ViewBindings.findChildViewById(view, 2131362614);
+                    int i4 = R.id.inputNumber;
+                    InputSimpleComponent inputSimpleComponent3 = (InputSimpleComponent) ViewBindings.findChildViewById(view, R.id.inputNumber);
                     if (inputSimpleComponent3 != null) {
-                        int i5 = 2131362616;
-                        InputSimpleComponent inputSimpleComponent4 = (InputSimpleComponent) ViewBindings.findChildViewById(view, 2131362616);
+                        int i5 = R.id.inputPostCode;
+                        InputSimpleComponent inputSimpleComponent4 = (InputSimpleComponent) ViewBindings.findChildViewById(view, R.id.inputPostCode);
                         if (!(inputSimpleComponent4 == null)) {
-                            int i6 = 2131362617;
-                            InputSimpleComponent inputSimpleComponent5 = (InputSimpleComponent) ViewBindings.findChildViewById(view, 2131362617);
+                            int i6 = R.id.inputProvince;
+                            InputSimpleComponent inputSimpleComponent5 = (InputSimpleComponent) ViewBindings.findChildViewById(view, R.id.inputProvince);
                             if (inputSimpleComponent5 != null) {
-                                int i7 = 2131362618;
-                                InputSimpleComponent inputSimpleComponent6 = (InputSimpleComponent) ViewBindings.findChildViewById(view, 2131362618);
+                                int i7 = R.id.inputStreet;
+                                InputSimpleComponent inputSimpleComponent6 = (InputSimpleComponent) ViewBindings.findChildViewById(view, R.id.inputStreet);
                                 if (inputSimpleComponent6 != null) {
                                     int i8 = R.id.toolbar;
                                     View findChildViewById = ViewBindings.findChildViewById(view, R.id.toolbar);
@@ -134,8 +134,8 @@ public final class FragmentBillingInfoBinding implements ViewBinding {
                                         // the title is looked up, so the title check runs only
                                         // after the toolbar binding has been built.
                                         ToolbarBinding bind2 = ToolbarBinding.bind(findChildViewById);
-                                        int i10 = 2131363441;
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363441);
+                                        int i10 = R.id.tvTitle;
+                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                                         if (i9 % 2 != 0) {
                                             ((Object) null).hashCode();
                                         }

@@ -70,7 +70,7 @@ public final class FragmentCardDetailProfileBinding implements ViewBinding {
         seed = (counter + 33) % 128;
         // The layout is inflated detached with no parent, so attaching the root to a container is
         // left to the caller.
-        FragmentCardDetailProfileBinding bind = bind(layoutInflater.inflate(2131558539, null, false));
+        FragmentCardDetailProfileBinding bind = bind(layoutInflater.inflate(R.layout.fragment_card_detail_profile, null, false));
         int i = seed + 51;
         counter = i % 128;
         if (i % 2 == 0) {
@@ -88,9 +88,9 @@ public final class FragmentCardDetailProfileBinding implements ViewBinding {
         int i0 = seed + 101;
         counter = i0 % 128;
         if (!(i0 % 2 == 0)) {
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362474);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fragmentContainer);
             if (frameLayout == null) {
-                i = 2131362474;
+                i = R.id.fragmentContainer;
             } else {
                 View findChildViewById = ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (findChildViewById != null) {
@@ -107,10 +107,10 @@ public final class FragmentCardDetailProfileBinding implements ViewBinding {
                 i = R.id.toolbar;
             }
         } else {
-            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, 2131362474);
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fragmentContainer);
             ((Object) null).hashCode();
             if (frameLayout2 == null) {
-                i = 2131362474;
+                i = R.id.fragmentContainer;
             } else {
                 View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (findChildViewById2 != null) {

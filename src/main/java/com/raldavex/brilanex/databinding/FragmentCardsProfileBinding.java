@@ -71,7 +71,7 @@ public final class FragmentCardsProfileBinding implements ViewBinding {
         seed = (counter + 121) % 128;
         // The layout is inflated with no parent and not attached. The caller adds the returned
         // root to its container.
-        return bind(layoutInflater.inflate(2131558541, null, false));
+        return bind(layoutInflater.inflate(R.layout.fragment_cards_profile, null, false));
     }
 
     /**
@@ -80,8 +80,8 @@ public final class FragmentCardsProfileBinding implements ViewBinding {
      */
     public static FragmentCardsProfileBinding bind(View view) {
         int i;
-        int i2 = 2131363241;
-        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131363241);
+        int i2 = R.id.tabLayout;
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
         if (tabLayout != null) {
             int i4 = counter + 97;
             seed = i4 % 128;
@@ -92,8 +92,8 @@ public final class FragmentCardsProfileBinding implements ViewBinding {
             }
             if (findChildViewById != null) {
                 ToolbarBinding bind = ToolbarBinding.bind(findChildViewById);
-                int i3 = 2131363547;
-                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, 2131363547);
+                int i3 = R.id.viewPager;
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
                 if (!(viewPager2 == null)) {
                     // The cast assumes the passed view is a ConstraintLayout. Any other root type
                     // fails with a ClassCastException.

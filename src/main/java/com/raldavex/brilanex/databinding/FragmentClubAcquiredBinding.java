@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.raldavex.brilanex.R;
 
 /**
  * Holds the root layout and its single required list. Instances come only from bind, because the
@@ -68,7 +69,7 @@ public final class FragmentClubAcquiredBinding implements ViewBinding {
         int i2 = i % 2;
         // The parent is null, so the attach flag has no effect and the inflated root comes back
         // detached before it is passed to bind.
-        FragmentClubAcquiredBinding inflate = bind(layoutInflater.inflate(2131558546, null, false));
+        FragmentClubAcquiredBinding inflate = bind(layoutInflater.inflate(R.layout.fragment_club_acquired, null, false));
         int i3 = predicateState + 49;
         predicateSeed = i3 % 128;
         if (i3 % 2 != 0) {
@@ -84,9 +85,9 @@ public final class FragmentClubAcquiredBinding implements ViewBinding {
         int i2 = i % 2;
         // The search runs under the given view. If the id is absent, its resource name goes into
         // the exception message instead.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363048);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvAcquired);
         if (recyclerView == null) {
-            String resourceName = view.getResources().getResourceName(2131363048);
+            String resourceName = view.getResources().getResourceName(R.id.rvAcquired);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The view passed in must be a ConstraintLayout. Any other root type fails here with

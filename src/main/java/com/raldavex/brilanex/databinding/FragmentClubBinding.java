@@ -73,8 +73,8 @@ public final class FragmentClubBinding implements ViewBinding {
         predicateSeed = i % 128;
         // Both branches pass a null parent, so the attach flag is ignored and either one returns
         // the same detached root view.
-        FragmentClubBinding inflate = bind(i % 2 != 0 ? layoutInflater.inflate(2131558545, null, false)
-                : layoutInflater.inflate(2131558545, null, true));
+        FragmentClubBinding inflate = bind(i % 2 != 0 ? layoutInflater.inflate(R.layout.fragment_club, null, false)
+                : layoutInflater.inflate(R.layout.fragment_club, null, true));
         int i2 = predicateSeed + 93;
         predicateState = i2 % 128;
         int i3 = i2 % 2;
@@ -87,8 +87,8 @@ public final class FragmentClubBinding implements ViewBinding {
         int i2 = i % 2;
         // Starts as the tab id, so a missing tab layout reaches the shared throw without a
         // separate assignment.
-        int i3 = 2131363240;
-        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131363240);
+        int i3 = R.id.tabClub;
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabClub);
         if (tabLayout != null) {
             // Checks run tab, then toolbar, then pager. Only the first missing view is reported,
             // so reordering changes which id appears in the error.
@@ -99,7 +99,7 @@ public final class FragmentClubBinding implements ViewBinding {
                 // The toolbar is an included layout, so its view is wrapped in its own binding
                 // instead of being kept as a plain View.
                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(childViewById);
-                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, 2131363557);
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vpClub);
                 if (i4 % 2 == 0) {
                     Object obj = null;
                     obj.hashCode();
@@ -108,7 +108,7 @@ public final class FragmentClubBinding implements ViewBinding {
                     // The root must be a ConstraintLayout or this cast throws ClassCastException.
                     return new FragmentClubBinding((ConstraintLayout) view, tabLayout, toolbarBinding, viewPager2);
                 }
-                i3 = 2131363557;
+                i3 = R.id.vpClub;
             } else {
                 i3 = R.id.toolbar;
             }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.design.buttons.ImageButton;
 import com.raldavex.design.inputs.InputSearchViewComponent;
 
@@ -87,8 +88,8 @@ public final class FragmentCommunicationsBinding implements ViewBinding {
         predicateSeed = i % 128;
         // With a null parent the attach flag does nothing, so both branches hand the same detached
         // root to bind.
-        FragmentCommunicationsBinding inflate = bind(i % 2 != 0 ? layoutInflater.inflate(2131558547, null, true)
-                : layoutInflater.inflate(2131558547, null, false));
+        FragmentCommunicationsBinding inflate = bind(i % 2 != 0 ? layoutInflater.inflate(R.layout.fragment_communications, null, true)
+                : layoutInflater.inflate(R.layout.fragment_communications, null, false));
         int i2 = predicateSeed + 65;
         predicateState = i2 % 128;
         int i3 = i2 % 2;
@@ -100,38 +101,38 @@ public final class FragmentCommunicationsBinding implements ViewBinding {
         predicateState = i % 128;
         // Pre-set to the tvNoComms id. That is the only check with no assignment of its own, so a
         // null there falls through with this value.
-        int i2 = 2131363407;
+        int i2 = R.id.tvNoComms;
         // Lookups run in field order: ibBack, ivNoComms, rvCommunications, svInput, tvNoComms,
         // tvTitleSection. The first absent view stops binding, and its resource name is thrown.
-        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362567);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.ibBack);
         if (i % 2 == 0) {
             int i3 = 66 / 0;
         }
         if (imageButton == null) {
-            i2 = 2131362567;
+            i2 = R.id.ibBack;
         } else {
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362687);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivNoComms);
             if (imageView == null) {
-                i2 = 2131362687;
+                i2 = R.id.ivNoComms;
             } else {
                 int i4 = predicateSeed + 47;
                 predicateState = i4 % 128;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363056);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvCommunications);
                 if (i4 % 2 == 0) {
                     int length = ((Object[]) null).length;
                 }
                 if (recyclerView == null) {
-                    i2 = 2131363056;
+                    i2 = R.id.rvCommunications;
                 } else {
-                    InputSearchViewComponent inputSearchViewComponent = (InputSearchViewComponent) ViewBindings.findChildViewById(view, 2131363236);
+                    InputSearchViewComponent inputSearchViewComponent = (InputSearchViewComponent) ViewBindings.findChildViewById(view, R.id.svInput);
                     if (inputSearchViewComponent == null) {
-                        i2 = 2131363236;
+                        i2 = R.id.svInput;
                     } else {
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363407);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvNoComms);
                         if (textView != null) {
                             int i5 = predicateState + 39;
                             predicateSeed = i5 % 128;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363445);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitleSection);
                             if (i5 % 2 != 0) {
                                 int i6 = 15 / 0;
                             }
@@ -140,7 +141,7 @@ public final class FragmentCommunicationsBinding implements ViewBinding {
                                 // has to be a ConstraintLayout or the cast fails.
                                 return new FragmentCommunicationsBinding((ConstraintLayout) view, imageButton, imageView, recyclerView, inputSearchViewComponent, textView, textView2);
                             }
-                            i2 = 2131363445;
+                            i2 = R.id.tvTitleSection;
                         }
                     }
                 }

@@ -86,8 +86,8 @@ public final class FragmentConciergeBinding implements ViewBinding {
         predicateSeed = i % 128;
         // Both branches pass a null parent, so the attach flag is ignored and the result is the
         // same detached root.
-        FragmentConciergeBinding inflate = bind(i % 2 != 0 ? layoutInflater.inflate(2131558548, null, true)
-                : layoutInflater.inflate(2131558548, null, false));
+        FragmentConciergeBinding inflate = bind(i % 2 != 0 ? layoutInflater.inflate(R.layout.fragment_concierge, null, true)
+                : layoutInflater.inflate(R.layout.fragment_concierge, null, false));
         int i2 = predicateState + 91;
         predicateSeed = i2 % 128;
         int i3 = i2 % 2;
@@ -97,33 +97,33 @@ public final class FragmentConciergeBinding implements ViewBinding {
     public static FragmentConciergeBinding bind(View view) {
         // Starts as the left guideline id, so a missing first guideline reaches the throw without
         // being reassigned.
-        int i = 2131362489;
+        int i = R.id.glMarginLeft;
         // Checks run left guideline, right guideline, help button, list, toolbar, detail text,
         // user name. Only the first missing view is reported.
-        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131362489);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.glMarginLeft);
         if (guideline != null) {
             int i2 = predicateState + 89;
             predicateSeed = i2 % 128;
-            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, 2131362494);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.glMarginRight);
             if (i2 % 2 != 0) {
                 Object obj = null;
                 obj.hashCode();
             }
             if (guideline2 == null) {
-                i = 2131362494;
+                i = R.id.glMarginRight;
             } else {
-                HelpButton helpButton = (HelpButton) ViewBindings.findChildViewById(view, 2131362545);
+                HelpButton helpButton = (HelpButton) ViewBindings.findChildViewById(view, R.id.helpButton);
                 if (helpButton == null) {
-                    i = 2131362545;
+                    i = R.id.helpButton;
                 } else {
                     int i3 = predicateState + 119;
                     predicateSeed = i3 % 128;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363057);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvConcierge);
                     if (i3 % 2 != 0) {
                         int length = ((Object[]) null).length;
                     }
                     if (recyclerView == null) {
-                        i = 2131363057;
+                        i = R.id.rvConcierge;
                     } else {
                         int i4 = predicateState + 109;
                         predicateSeed = i4 % 128;
@@ -138,13 +138,13 @@ public final class FragmentConciergeBinding implements ViewBinding {
                             // The toolbar is an included layout, so it is wrapped in its own
                             // binding before the text lookups continue.
                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(childViewById);
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363368);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvDetail);
                             if (textView == null) {
-                                i = 2131363368;
+                                i = R.id.tvDetail;
                             } else {
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363450);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvUserName);
                                 if (textView2 == null) {
-                                    i = 2131363450;
+                                    i = R.id.tvUserName;
                                 } else {
                                     // All eight children were found here. The root must be a
                                     // ConstraintLayout or the cast throws.

@@ -80,7 +80,7 @@ public final class FragmentConnectedLifeBinding implements ViewBinding {
         int parity = step % 2;
         // With a null parent and attachToRoot false, inflate returns the layout's own root, which
         // bind then casts to ConstraintLayout.
-        FragmentConnectedLifeBinding bind = bind(layoutInflater.inflate(2131558549, null, false));
+        FragmentConnectedLifeBinding bind = bind(layoutInflater.inflate(R.layout.fragment_connected_life, null, false));
         int nextStep = lastState + 79;
         state = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -104,16 +104,16 @@ public final class FragmentConnectedLifeBinding implements ViewBinding {
         found: {
             FrameLayout frameLayout;
             if (odd) {
-                frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362474);
+                frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fragmentContainer);
                 ((Object) null).hashCode();
                 if (frameLayout == null) {
-                    i = 2131362474;
+                    i = R.id.fragmentContainer;
                     break found;
                 }
             } else {
-                frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362474);
+                frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fragmentContainer);
                 if (frameLayout == null) {
-                    i = 2131362474;
+                    i = R.id.fragmentContainer;
                     break found;
                 }
             }

@@ -84,7 +84,7 @@ public final class FragmentContractualInformationBinding implements ViewBinding 
         // Both arms inflate the same layout with a null parent. Without a parent the attachToRoot
         // flag has no effect, so the inflated root is returned either way.
         FragmentContractualInformationBinding bind = bind(step % 2 != 0
-                ? layoutInflater.inflate(2131558550, null, false) : layoutInflater.inflate(2131558550, null, true));
+                ? layoutInflater.inflate(R.layout.fragment_contractual_information, null, false) : layoutInflater.inflate(R.layout.fragment_contractual_information, null, true));
         int nextStep = lastState + 121;
         state = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -102,8 +102,8 @@ public final class FragmentContractualInformationBinding implements ViewBinding 
         int step = state + 121;
         lastState = step % 128;
         int parity = step % 2;
-        int i = 2131363053;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363053);
+        int i = R.id.rvBillingArea;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvBillingArea);
         if (recyclerView != null) {
             int nextStep = state + 81;
             lastState = nextStep % 128;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.raldavex.brilanex.R;
 
 /**
  * Binding for a layout whose root is also its container. No child lookups happen, so no
@@ -64,7 +65,7 @@ public final class FragmentCustomCameraBinding implements ViewBinding {
         int step = state + 123;
         lastState = step % 128;
         int parity = step % 2;
-        FragmentCustomCameraBinding bind = bind(layoutInflater.inflate(2131558551, null, false));
+        FragmentCustomCameraBinding bind = bind(layoutInflater.inflate(R.layout.fragment_custom_camera, null, false));
         int nextStep = state + 125;
         lastState = nextStep % 128;
         int nextParity = nextStep % 2;

@@ -94,7 +94,7 @@ public final class FragmentDataBinding implements ViewBinding {
         int parity = step % 2;
         // Inflated with a null parent and attachToRoot false, so the layout root comes back
         // unattached and is then bound.
-        FragmentDataBinding bind = bind(layoutInflater.inflate(2131558552, null, false));
+        FragmentDataBinding bind = bind(layoutInflater.inflate(R.layout.fragment_data, null, false));
         int nextStep = lastState + 83;
         state = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -112,27 +112,27 @@ public final class FragmentDataBinding implements ViewBinding {
     public static FragmentDataBinding bind(View view) {
         // Preset to the left guideline ID because a null there falls straight through to the throw
         // without reassigning i.
-        int i = 2131362489;
-        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131362489);
+        int i = R.id.glMarginLeft;
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.glMarginLeft);
         found: {
             if (guideline != null) {
                 // Searched only after the left guideline was found.
-                Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, 2131362494);
+                Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.glMarginRight);
                 if (guideline2 != null) {
                     int step = state + 27;
                     lastState = step % 128;
                     RecyclerView recyclerView;
                     if (step % 2 == 0) {
-                        recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363058);
+                        recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvData);
                         if (recyclerView == null) {
-                            i = 2131363058;
+                            i = R.id.rvData;
                             break found;
                         }
                     } else {
-                        recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363058);
+                        recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvData);
                         ((Object) null).hashCode();
                         if (recyclerView == null) {
-                            i = 2131363058;
+                            i = R.id.rvData;
                             break found;
                         }
                     }
@@ -150,14 +150,14 @@ public final class FragmentDataBinding implements ViewBinding {
                             TextView textView;
                             if (toolbarStep % 2 != 0) {
                                 bind = ToolbarBinding.bind(findChildViewById);
-                                textView = (TextView) ViewBindings.findChildViewById(view, 2131363386);
+                                textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvInfo);
                                 int trap = 12 / 0;
                                 if (textView == null) {
                                     break infoFound;
                                 }
                             } else {
                                 bind = ToolbarBinding.bind(findChildViewById);
-                                textView = (TextView) ViewBindings.findChildViewById(view, 2131363386);
+                                textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvInfo);
                                 if (textView == null) {
                                     break infoFound;
                                 }
@@ -173,12 +173,12 @@ public final class FragmentDataBinding implements ViewBinding {
                         }
                         // Reached when the text view is missing. The toolbar binding has already
                         // been built by then and is discarded.
-                        i = 2131363386;
+                        i = R.id.tvInfo;
                     } else {
                         i = R.id.toolbar;
                     }
                 } else {
-                    i = 2131362494;
+                    i = R.id.glMarginRight;
                 }
             }
         }

@@ -176,7 +176,7 @@ public final class FragmentEditAddressBinding implements ViewBinding {
     int counter = indexA + 27;
     indexB = counter % 128;
     int parity = counter % 2;
-    FragmentEditAddressBinding bind = bind(inflater.inflate(2131558554, (ViewGroup) null, false));
+    FragmentEditAddressBinding bind = bind(inflater.inflate(R.layout.fragment_edit_address, (ViewGroup) null, false));
     int counter2 = indexB + 27;
     indexA = counter2 % 128;
     if (counter2 % 2 != 0) {

@@ -167,7 +167,7 @@ public final class FragmentEditBankDetailsBinding implements ViewBinding {
     indexB = counter % 128;
     if (!(counter % 2 != 0)) {
     }
-    return bind(layoutInflater.inflate(2131558555, (ViewGroup) null, false));
+    return bind(layoutInflater.inflate(R.layout.fragment_edit_bank_details, (ViewGroup) null, false));
   }
 
   // Looks up every child view; throws naming the first one that is missing.

@@ -140,7 +140,7 @@ public final class FragmentEditEmailBinding implements ViewBinding {
     int counter = indexA + 29;
     indexB = counter % 128;
     int parity = counter % 2;
-    FragmentEditEmailBinding bind = bind(inflater.inflate(2131558556, (ViewGroup) null, false));
+    FragmentEditEmailBinding bind = bind(inflater.inflate(R.layout.fragment_edit_email, (ViewGroup) null, false));
     int counter2 = indexB + 57;
     indexA = counter2 % 128;
     int parity2 = counter2 % 2;

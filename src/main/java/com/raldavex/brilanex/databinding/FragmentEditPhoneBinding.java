@@ -128,7 +128,7 @@ public final class FragmentEditPhoneBinding implements ViewBinding {
     public static FragmentEditPhoneBinding bind(@NonNull View rootView) {
         // Kept only when the button lookup fails. Each later failure overwrites it, so the
         // exception names just the first absent view in lookup order.
-        int missingId = 2131362103;
+        int missingId = R.id.btnConfirmation;
         // Lookups run in a fixed order and stop at the first null. None of these views is
         // optional.
         Button btnConfirmation = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_confirmation);
@@ -166,7 +166,7 @@ public final class FragmentEditPhoneBinding implements ViewBinding {
                         obj.hashCode();
                         return binding;
                     }
-                    missingId = 2131363366;
+                    missingId = R.id.tvDescription;
                 } else {
                     missingId = R.id.toolbar;
                 }

@@ -119,7 +119,7 @@ public final class FragmentExpressConsentBinding implements ViewBinding {
     public static FragmentExpressConsentBinding bind(@NonNull View rootView) {
         // Holds the value reported when btn_accept is absent. Each else branch below replaces it
         // with the value for the lookup that just failed.
-        int missingId = 2131362093;
+        int missingId = R.id.btnAccept;
         Button btnAccept = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_accept);
         if (btnAccept != null) {
             int step = counter + 73;
@@ -165,18 +165,18 @@ public final class FragmentExpressConsentBinding implements ViewBinding {
                                 }
                                 return binding;
                             }
-                            missingId = 2131363445;
+                            missingId = R.id.tvTitleSection;
                         } else {
-                            missingId = 2131363386;
+                            missingId = R.id.tvInfo;
                         }
                     } else {
-                        missingId = 2131362134;
+                        missingId = R.id.btnShowMore;
                     }
                 } else {
-                    missingId = 2131362122;
+                    missingId = R.id.btnNeedHelp;
                 }
             } else {
-                missingId = 2131362097;
+                missingId = R.id.btnCancel;
             }
         }
         // The message carries the resource name rather than the raw number, resolved through the

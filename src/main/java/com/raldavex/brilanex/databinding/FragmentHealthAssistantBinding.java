@@ -112,7 +112,7 @@ public final class FragmentHealthAssistantBinding implements ViewBinding {
         int parity = step % 2;
         // Stays in place only when health_assistant is absent. Later failures overwrite it with
         // the value for the first missing view in lookup order.
-        int missingId = 2131362544;
+        int missingId = R.id.health_assistant;
         View healthAssistantView = ViewBindings.findChildViewById(rootView, R.id.health_assistant);
         if (healthAssistantView != null) {
             int otherHelpStep = index + 101;
@@ -131,7 +131,7 @@ public final class FragmentHealthAssistantBinding implements ViewBinding {
                 otherHelpView = ViewBindings.findChildViewById(rootView, R.id.other_help);
             }
             if (!(otherHelpView != null)) {
-                missingId = 2131362911;
+                missingId = R.id.other_help;
             } else {
                 // Both included views share one binding type and are told apart only by the lookup
                 // they came from.
@@ -155,9 +155,9 @@ public final class FragmentHealthAssistantBinding implements ViewBinding {
                             FragmentHealthAssistantBinding fragmentHealthAssistantBinding = new FragmentHealthAssistantBinding((ConstraintLayout) rootView, healthAssistant, otherHelp, toolbar, tvDescription, tvOtherHelp);
                             return fragmentHealthAssistantBinding;
                         }
-                        missingId = 2131363494;
+                        missingId = R.id.tv_other_help;
                     } else {
-                        missingId = 2131363465;
+                        missingId = R.id.tv_description;
                     }
                 }
             }

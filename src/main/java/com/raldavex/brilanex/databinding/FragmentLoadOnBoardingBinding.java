@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
+import com.raldavex.brilanex.R;
 
 /**
  * Binding for a layout whose root is a FrameLayout with no bound children, so bind only checks the
@@ -83,7 +84,7 @@ public final class FragmentLoadOnBoardingBinding implements ViewBinding {
         int parity = step % 2;
         // Inflated with no parent and not attached, so the caller must add the root to a
         // container.
-        FragmentLoadOnBoardingBinding binding = bind(inflater.inflate(2131558564, null, false));
+        FragmentLoadOnBoardingBinding binding = bind(inflater.inflate(R.layout.fragment_load_on_boarding, null, false));
         int nextStep = flowCounter + 109;
         flowIndex = nextStep % 128;
         int nextParity = nextStep % 2;

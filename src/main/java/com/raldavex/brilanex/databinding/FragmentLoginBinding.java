@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.design.buttons.Button;
 import com.raldavex.design.buttons.VerticalButtons;
 import com.raldavex.design.inputs.InputComponent;
@@ -144,7 +145,7 @@ public final class FragmentLoginBinding implements ViewBinding {
         flowCounter = step % 128;
         int parity = step % 2;
         // Inflated detached with no parent, so attaching the root is up to the caller.
-        FragmentLoginBinding binding = bind(inflater.inflate(2131558565, null, false));
+        FragmentLoginBinding binding = bind(inflater.inflate(R.layout.fragment_login, null, false));
         int nextStep = flowCounter + 125;
         flowIndex = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -154,20 +155,20 @@ public final class FragmentLoginBinding implements ViewBinding {
     public static FragmentLoginBinding bind(View view) {
         // missingId starts at the help button's ID, so a failed first lookup is reported without
         // any further assignment.
-        int missingId = 2131362112;
-        Button button = (Button) ViewBindings.findChildViewById(view, 2131362112);
+        int missingId = R.id.btnHelp;
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnHelp);
         // Each failed check stores its own ID in missingId and leaves the block. The shared tail
         // below turns that ID into the error message.
         lookup: {
             if ((button != null ? 0 : 1) == 0) {
-                AppCompatImageView headerLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362755);
+                AppCompatImageView headerLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.loginHeaderLogo);
                 if (headerLogo != null) {
-                    TextView headerTitle = (TextView) ViewBindings.findChildViewById(view, 2131362756);
+                    TextView headerTitle = (TextView) ViewBindings.findChildViewById(view, R.id.loginHeaderTitle);
                     if (headerTitle != null) {
-                        InputComponent inputNif = (InputComponent) ViewBindings.findChildViewById(view, 2131362757);
+                        InputComponent inputNif = (InputComponent) ViewBindings.findChildViewById(view, R.id.loginInputNif);
                         if (inputNif != null) {
                             InputComponent inputPassword = (InputComponent) ViewBindings.findChildViewById(view,
-                                    2131362758);
+                                    R.id.loginInputPassword);
                             if ((inputPassword != null ? 18 : 4) == 18) {
                                 int step = flowIndex + 13;
                                 flowCounter = step % 128;
@@ -176,7 +177,7 @@ public final class FragmentLoginBinding implements ViewBinding {
                                 // normally; an odd step divides by zero and throws before the null
                                 // test.
                                 if ((step % 2 != 0 ? 0 : 1) != 1) {
-                                    forgotPassword = (TextView) ViewBindings.findChildViewById(view, 2131362759);
+                                    forgotPassword = (TextView) ViewBindings.findChildViewById(view, R.id.loginTxtForgotPassword);
                                     int found;
                                     try {
                                         int trap = 84 / 0;
@@ -185,25 +186,25 @@ public final class FragmentLoginBinding implements ViewBinding {
                                         throw e;
                                     }
                                     if (found != 11) {
-                                        missingId = 2131362759;
+                                        missingId = R.id.loginTxtForgotPassword;
                                         break lookup;
                                     }
                                 } else {
-                                    forgotPassword = (TextView) ViewBindings.findChildViewById(view, 2131362759);
+                                    forgotPassword = (TextView) ViewBindings.findChildViewById(view, R.id.loginTxtForgotPassword);
                                     if (forgotPassword == null) {
-                                        missingId = 2131362759;
+                                        missingId = R.id.loginTxtForgotPassword;
                                         break lookup;
                                     }
                                 }
                                 VerticalButtons buttons = (VerticalButtons) ViewBindings.findChildViewById(view,
-                                        2131362760);
+                                        R.id.loginVerticalButtons);
                                 if (buttons != null) {
                                     int nextStep = flowIndex + 41;
                                     flowCounter = nextStep % 128;
                                     int nextParity = nextStep % 2;
-                                    TextView registerText = (TextView) ViewBindings.findChildViewById(view, 2131363026);
+                                    TextView registerText = (TextView) ViewBindings.findChildViewById(view, R.id.registerTxt);
                                     if (registerText != null) {
-                                        TextView version = (TextView) ViewBindings.findChildViewById(view, 2131363451);
+                                        TextView version = (TextView) ViewBindings.findChildViewById(view, R.id.tvVersion);
                                         if (version != null) {
                                             // The cast requires a NestedScrollView root, or it
                                             // throws ClassCastException.
@@ -225,24 +226,24 @@ public final class FragmentLoginBinding implements ViewBinding {
                                             }
                                             return binding;
                                         }
-                                        missingId = 2131363451;
+                                        missingId = R.id.tvVersion;
                                     } else {
-                                        missingId = 2131363026;
+                                        missingId = R.id.registerTxt;
                                     }
                                 } else {
-                                    missingId = 2131362760;
+                                    missingId = R.id.loginVerticalButtons;
                                 }
                             } else {
-                                missingId = 2131362758;
+                                missingId = R.id.loginInputPassword;
                             }
                         } else {
-                            missingId = 2131362757;
+                            missingId = R.id.loginInputNif;
                         }
                     } else {
-                        missingId = 2131362756;
+                        missingId = R.id.loginHeaderTitle;
                     }
                 } else {
-                    missingId = 2131362755;
+                    missingId = R.id.loginHeaderLogo;
                 }
             }
         }

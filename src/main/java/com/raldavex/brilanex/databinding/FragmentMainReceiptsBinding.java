@@ -129,7 +129,7 @@ public final class FragmentMainReceiptsBinding implements ViewBinding {
         // attachToRoot true, which LayoutInflater ignores without a parent, so either way the
         // layout's own root is returned.
         FragmentMainReceiptsBinding binding = bind((step % 2 == 0 ? 77 : 37) != 77
-                ? inflater.inflate(2131558566, null, false) : inflater.inflate(2131558566, null, true));
+                ? inflater.inflate(R.layout.fragment_main_receipts, null, false) : inflater.inflate(R.layout.fragment_main_receipts, null, true));
         int nextStep = flowIndex + 21;
         flowCounter = nextStep % 128;
         // An even nextStep calls hashCode on null and throws NullPointerException instead of
@@ -151,36 +151,36 @@ public final class FragmentMainReceiptsBinding implements ViewBinding {
         int parity = step % 2;
         // missingId starts at the pager's ID. Only the final pager lookup falls through without
         // assigning it, so a missing pager is reported through this default.
-        int missingId = 2131363547;
+        int missingId = R.id.viewPager;
         lookup: {
             Guideline guideline;
             // An odd step throws NullPointerException right after the first guideline lookup. Only
             // an even step goes on to the remaining checks.
             if (parity != 0) {
-                guideline = (Guideline) ViewBindings.findChildViewById(view, 2131362526);
+                guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guideBegin);
                 try {
                     ((Object) null).hashCode();
                 } catch (Throwable e) {
                     throw e;
                 }
                 if (guideline == null) {
-                    missingId = 2131362526;
+                    missingId = R.id.guideBegin;
                     break lookup;
                 }
             } else {
-                guideline = (Guideline) ViewBindings.findChildViewById(view, 2131362526);
+                guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guideBegin);
                 if (guideline == null) {
-                    missingId = 2131362526;
+                    missingId = R.id.guideBegin;
                     break lookup;
                 }
             }
             int nextStep = flowCounter + 21;
             flowIndex = nextStep % 128;
             int nextParity = nextStep % 2;
-            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(view, 2131362529);
+            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(view, R.id.guideEnd);
             int zero = 0;
             if ((guidelineEnd != null ? 1 : 0) == 1) {
-                TabLayout layout = (TabLayout) ViewBindings.findChildViewById(view, 2131363241);
+                TabLayout layout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
                 if (layout != null) {
                     int tabStep = flowIndex + 117;
                     flowCounter = tabStep % 128;
@@ -213,7 +213,7 @@ public final class FragmentMainReceiptsBinding implements ViewBinding {
                     // The included toolbar view is wrapped in its own binding rather than stored
                     // as a plain view.
                     ToolbarBinding binding = ToolbarBinding.bind(toolbarView);
-                    ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, 2131363547);
+                    ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
                     if (pager != null) {
                         // The cast requires a ConstraintLayout root, or it throws
                         // ClassCastException.
@@ -221,10 +221,10 @@ public final class FragmentMainReceiptsBinding implements ViewBinding {
                                 binding, pager);
                     }
                 } else {
-                    missingId = 2131363241;
+                    missingId = R.id.tabLayout;
                 }
             } else {
-                missingId = 2131362529;
+                missingId = R.id.guideEnd;
             }
         }
         // Reports the first required view that was not found, by resource name.

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.design.buttons.ImageButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -142,8 +143,8 @@ public final class FragmentMakeAnAppointmentBinding implements ViewBinding {
         flowIndex = step % 128;
         // With a non-null group, an even step attaches the view. LayoutInflater then returns group
         // itself, so bind searches group and casts group to MaterialCardView.
-        return bind((step % 2 == 0 ? 1 : 0) != 0 ? inflater.inflate(2131558567, group, true)
-                : inflater.inflate(2131558567, group, false));
+        return bind((step % 2 == 0 ? 1 : 0) != 0 ? inflater.inflate(R.layout.fragment_make_an_appointment, group, true)
+                : inflater.inflate(R.layout.fragment_make_an_appointment, group, false));
     }
 
     private static FragmentMakeAnAppointmentBinding bind(View view) {
@@ -153,19 +154,19 @@ public final class FragmentMakeAnAppointmentBinding implements ViewBinding {
         int one = 1;
         // missingId starts at the container's ID. It is reported only when the FrameLayout lookup
         // fails, the one check that does not assign it.
-        int missingId = 2131362474;
+        int missingId = R.id.fragmentContainer;
         lookup: {
             ImageButton button;
             // An odd step takes the plain lookup. An even step divides by zero and throws
             // ArithmeticException before the null check.
             if ((parity == 0 ? 0 : 1) != 0) {
-                button = (ImageButton) ViewBindings.findChildViewById(view, 2131362100);
+                button = (ImageButton) ViewBindings.findChildViewById(view, R.id.btnClose);
                 if (button == null) {
-                    missingId = 2131362100;
+                    missingId = R.id.btnClose;
                     break lookup;
                 }
             } else {
-                button = (ImageButton) ViewBindings.findChildViewById(view, 2131362100);
+                button = (ImageButton) ViewBindings.findChildViewById(view, R.id.btnClose);
                 int found;
                 try {
                     int trap = 42 / 0;
@@ -174,11 +175,11 @@ public final class FragmentMakeAnAppointmentBinding implements ViewBinding {
                     throw e;
                 }
                 if (found == 0) {
-                    missingId = 2131362100;
+                    missingId = R.id.btnClose;
                     break lookup;
                 }
             }
-            FrameLayout layout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362474);
+            FrameLayout layout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fragmentContainer);
             if (layout != null) {
                 // The cast requires a MaterialCardView root, or it throws ClassCastException.
                 FragmentMakeAnAppointmentBinding binding = new FragmentMakeAnAppointmentBinding((MaterialCardView) view,

@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.design.buttons.Button;
 import com.raldavex.design.inputs.InputComponent;
 
@@ -97,7 +98,7 @@ public final class FragmentMfaVerifyOtpBinding implements ViewBinding {
         // The layout is inflated with no parent and is not attached. The caller must add the
         // returned root to its own container, and the root element's layout params are not
         // resolved against any parent.
-        FragmentMfaVerifyOtpBinding bind = bind(layoutInflater.inflate(2131558578, null, false));
+        FragmentMfaVerifyOtpBinding bind = bind(layoutInflater.inflate(R.layout.fragment_mfa_verify_otp, null, false));
         int i3 = cursor + 81;
         RemoteConfigEntityTypeAdapter = i3 % 128;
         int i4 = i3 % 2;
@@ -111,36 +112,36 @@ public final class FragmentMfaVerifyOtpBinding implements ViewBinding {
      */
     public static FragmentMfaVerifyOtpBinding bind(View view) {
         int i;
-        Button button = (Button) ViewBindings.findChildViewById(view, 2131362093);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnAccept);
         // The ID's resource name is appended to this prefix. It has the form package:type/entry.
         String str = "Missing required view with ID: ";
         if (button != null) {
-            Button button2 = (Button) ViewBindings.findChildViewById(view, 2131362097);
+            Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.btnCancel);
             if ((button2 != null ? '-' : 'F') != 'F') {
                 int i2 = cursor + 17;
                 RemoteConfigEntityTypeAdapter = i2 % 128;
-                Button button3 = (Button) ViewBindings.findChildViewById(view, 2131362122);
+                Button button3 = (Button) ViewBindings.findChildViewById(view, R.id.btnNeedHelp);
                 if (i2 % 2 != 0) {
                     Object[] objArr = null;
                     int length = objArr.length;
                 }
                 if (button3 != null) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362209);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clButtons);
                     if ((constraintLayout != null ? '$' : '9') == '$') {
-                        InputComponent inputComponent = (InputComponent) ViewBindings.findChildViewById(view, 2131362580);
+                        InputComponent inputComponent = (InputComponent) ViewBindings.findChildViewById(view, R.id.icOtp);
                         if (inputComponent != null) {
                             int i3 = cursor + 67;
                             RemoteConfigEntityTypeAdapter = i3 % 128;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362913);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.otpHeaderLogo);
                             if (i3 % 2 != 0) {
                                 int i4 = 6 / 0;
                             }
                             if ((appCompatImageView == null ? 1 : 0) == 1) {
-                                i = 2131362913;
+                                i = R.id.otpHeaderLogo;
                             } else {
-                                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362914);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.otpHeaderTitle);
                                 if (textView != null) {
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362915);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.otpTxtHeaderSubtitle);
                                     if (textView2 != null) {
                                         // The root is not looked up. The passed view is the root
                                         // itself and must be a NestedScrollView, or this cast
@@ -151,25 +152,25 @@ public final class FragmentMfaVerifyOtpBinding implements ViewBinding {
                                         int i5 = i4 % 2;
                                         return fragmentMfaVerifyOtpBinding;
                                     }
-                                    i = 2131362915;
+                                    i = R.id.otpTxtHeaderSubtitle;
                                 } else {
-                                    i = 2131362914;
+                                    i = R.id.otpHeaderTitle;
                                 }
                             }
                         } else {
-                            i = 2131362580;
+                            i = R.id.icOtp;
                         }
                     } else {
-                        i = 2131362209;
+                        i = R.id.clButtons;
                     }
                 } else {
-                    i = 2131362122;
+                    i = R.id.btnNeedHelp;
                 }
             } else {
-                i = 2131362097;
+                i = R.id.btnCancel;
             }
         } else {
-            i = 2131362093;
+            i = R.id.btnAccept;
         }
         // If the ID is unknown to the view's resources, getResourceName throws
         // Resources.NotFoundException instead of the NullPointerException below.

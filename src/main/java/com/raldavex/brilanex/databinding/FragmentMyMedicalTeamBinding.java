@@ -83,7 +83,7 @@ public final class FragmentMyMedicalTeamBinding implements ViewBinding {
         int i2 = i % 2;
         // The layout is inflated without a parent and not attached, so whoever calls this must add
         // the root to a container.
-        FragmentMyMedicalTeamBinding bind = bind(layoutInflater.inflate(2131558579, null, false));
+        FragmentMyMedicalTeamBinding bind = bind(layoutInflater.inflate(R.layout.fragment_my_medical_team, null, false));
         int i3 = cursor + 39;
         marker = i3 % 128;
         int i4 = i3 % 2;
@@ -95,15 +95,15 @@ public final class FragmentMyMedicalTeamBinding implements ViewBinding {
      * the thrown message names the view that was missing.
      */
     public static FragmentMyMedicalTeamBinding bind(View view) {
-        int i = 2131363024;
+        int i = R.id.recycler_view;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
-            i = 2131363276;
+            i = R.id.textView2;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 int i2 = cursor + 111;
                 marker = i2 % 128;
-                i = 2131363277;
+                i = R.id.textView3;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (i2 % 2 == 0) {
                     Object[] objArr = null;

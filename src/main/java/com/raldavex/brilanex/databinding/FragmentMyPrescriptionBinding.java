@@ -71,7 +71,7 @@ public final class FragmentMyPrescriptionBinding implements ViewBinding {
         int i2 = i % 2;
         // The layout is inflated with a null parent and not attached. Adding the root to the
         // screen is left to the caller.
-        FragmentMyPrescriptionBinding bind = bind(layoutInflater.inflate(2131558580, null, false));
+        FragmentMyPrescriptionBinding bind = bind(layoutInflater.inflate(R.layout.fragment_my_prescription, null, false));
         int i3 = cursor + 5;
         marker = i3 % 128;
         if ((i3 % 2 != 0 ? (char) 10 : 'V') != 'V') {
@@ -88,7 +88,7 @@ public final class FragmentMyPrescriptionBinding implements ViewBinding {
         int i = cursor + 3;
         marker = i % 128;
         int i2 = i % 2;
-        int i3 = 2131362474;
+        int i3 = R.id.fragmentContainer;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i3);
         if ((frameLayout != null ? '4' : (char) '2') != '2') {
             int i4 = cursor + 121;

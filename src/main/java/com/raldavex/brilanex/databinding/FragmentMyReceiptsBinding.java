@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.raldavex.brilanex.R;
 
 /**
  * Binds the receipts layout: a ConstraintLayout root whose only required child is the receipts
@@ -68,7 +69,7 @@ public final class FragmentMyReceiptsBinding implements ViewBinding {
         int i2 = i % 2;
         // The layout is inflated without a parent or attachment, so the caller must add the
         // returned root to a container.
-        FragmentMyReceiptsBinding bind = bind(layoutInflater.inflate(2131558581, null, false));
+        FragmentMyReceiptsBinding bind = bind(layoutInflater.inflate(R.layout.fragment_my_receipts, null, false));
         int i3 = marker + 35;
         cursor = i3 % 128;
         if ((i3 % 2 == 0 ? '>' : '`') != '`') {
@@ -86,7 +87,7 @@ public final class FragmentMyReceiptsBinding implements ViewBinding {
     public static FragmentMyReceiptsBinding bind(View view) {
         int i = marker + 35;
         cursor = i % 128;
-        int i2 = 2131363073;
+        int i2 = R.id.rvReceipts;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i2);
         if (i % 2 == 0) {
             int i3 = 42 / 0;

@@ -73,7 +73,7 @@ public final class FragmentPaymentMethodsBinding implements ViewBinding {
       counter = step % 128;
       // With a null parent no parent layout params are applied, and the attach flag has no effect,
       // so the returned root is detached.
-      FragmentPaymentMethodsBinding binding = bind(inflater.inflate(2131558590, null, step % 2 != 0));
+      FragmentPaymentMethodsBinding binding = bind(inflater.inflate(R.layout.fragment_payment_methods, null, step % 2 != 0));
       int next = previousCounter + 37;
       counter = next % 128;
       return binding;
@@ -85,8 +85,8 @@ public final class FragmentPaymentMethodsBinding implements ViewBinding {
       counter = step % 128;
       // Starts as the recycler's ID so a failed first lookup names it. It switches to the
       // toolbar's ID only after the recycler was found.
-      int missingId = 2131363068;
-      RecyclerView rvPaymentMethods = (RecyclerView)ViewBindings.findChildViewById(view, 2131363068);
+      int missingId = R.id.rvPaymentMethods;
+      RecyclerView rvPaymentMethods = (RecyclerView)ViewBindings.findChildViewById(view, R.id.rvPaymentMethods);
       if (rvPaymentMethods != null) {
          View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
          if (toolbarView != null) {

@@ -81,7 +81,7 @@ public final class FragmentPdfBinding implements ViewBinding {
       previousCounter = step % 128;
       // Inflated with no parent and attachToRoot false, so the caller must add the returned root
       // to a hierarchy itself.
-      FragmentPdfBinding binding = bind(inflater.inflate(2131558595, null, false));
+      FragmentPdfBinding binding = bind(inflater.inflate(R.layout.fragment_pdf, null, false));
       int next = previousCounter + 93;
       counter = next % 128;
       return binding;
@@ -93,8 +93,8 @@ public final class FragmentPdfBinding implements ViewBinding {
       previousCounter = step % 128;
       // Defaults to the PDF view's ID. It is replaced by the toolbar's ID only on the path where
       // the PDF view exists and the toolbar lookup returned null.
-      int missingId = 2131362941;
-      PDFView pdf = (PDFView)ViewBindings.findChildViewById(view, 2131362941);
+      int missingId = R.id.pdf;
+      PDFView pdf = (PDFView)ViewBindings.findChildViewById(view, R.id.pdf);
       if (pdf != null) {
          int next = previousCounter + 7;
          counter = next % 128;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.design.buttons.Button;
 
 /**
@@ -90,7 +91,7 @@ public final class FragmentPendingSignatureBinding implements ViewBinding {
       counter = step % 128;
       // Inflated detached (null parent, attachToRoot false); attaching the root is left to the
       // caller.
-      FragmentPendingSignatureBinding binding = bind(inflater.inflate(2131558596, null, false));
+      FragmentPendingSignatureBinding binding = bind(inflater.inflate(R.layout.fragment_pending_signature, null, false));
       int next = previousCounter + 79;
       counter = next % 128;
       return binding;
@@ -102,8 +103,8 @@ public final class FragmentPendingSignatureBinding implements ViewBinding {
       counter = step % 128;
       // Set to the last lookup's ID because it is reassigned only in the else branches. When only
       // tvSubtitle2 is null, the code falls through and reports this default.
-      int missingId = 2131363505;
-      Button btnNext = (Button)ViewBindings.findChildViewById(view, 2131362124);
+      int missingId = R.id.tv_subtitle_2;
+      Button btnNext = (Button)ViewBindings.findChildViewById(view, R.id.btnNext);
       if (step % 2 != 0) {
          int length = ((Object[]) null).length;
       }
@@ -111,46 +112,46 @@ public final class FragmentPendingSignatureBinding implements ViewBinding {
       // Each required view is checked in nesting order. The first null one sets missingId, and
       // later views are never looked up.
       if (btnNext != null) {
-         Button btnSkip = (Button)ViewBindings.findChildViewById(view, 2131362135);
+         Button btnSkip = (Button)ViewBindings.findChildViewById(view, R.id.btnSkip);
          if (btnSkip != null) {
             int next = previousCounter + 53;
             counter = next % 128;
-            Button btnWantHelp = (Button)ViewBindings.findChildViewById(view, 2131362142);
+            Button btnWantHelp = (Button)ViewBindings.findChildViewById(view, R.id.btnWantHelp);
             if (btnWantHelp != null) {
-               RecyclerView rvPendingDocuments = (RecyclerView)ViewBindings.findChildViewById(view, 2131363069);
+               RecyclerView rvPendingDocuments = (RecyclerView)ViewBindings.findChildViewById(view, R.id.rvPendingDocuments);
                if (rvPendingDocuments != null) {
                   // This is the root cast, not a child lookup, so it cannot be missing. A root
                   // that is not a ScrollView throws ClassCastException here.
                   ScrollView scrollview = (ScrollView)view;
-                  AppCompatTextView skip = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131363158);
+                  AppCompatTextView skip = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.skip);
                   if (skip != null) {
                      int last = previousCounter + 105;
                      counter = last % 128;
-                     AppCompatTextView tvSubtitle = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131363504);
+                     AppCompatTextView tvSubtitle = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.tv_subtitle);
                      if (tvSubtitle != null) {
-                        AppCompatTextView tvSubtitle2 = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131363505);
+                        AppCompatTextView tvSubtitle2 = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.tv_subtitle_2);
                         if (tvSubtitle2 != null) {
                            // scrollview appears twice: first as the root, then as the public
                            // scrollview field.
                            return new FragmentPendingSignatureBinding(scrollview, btnNext, btnSkip, btnWantHelp, rvPendingDocuments, scrollview, skip, tvSubtitle, tvSubtitle2);
                         }
                      } else {
-                        missingId = 2131363504;
+                        missingId = R.id.tv_subtitle;
                      }
                   } else {
-                     missingId = 2131363158;
+                     missingId = R.id.skip;
                   }
                } else {
-                  missingId = 2131363069;
+                  missingId = R.id.rvPendingDocuments;
                }
             } else {
-               missingId = 2131362142;
+               missingId = R.id.btnWantHelp;
             }
          } else {
-            missingId = 2131362135;
+            missingId = R.id.btnSkip;
          }
       } else {
-         missingId = 2131362124;
+         missingId = R.id.btnNext;
       }
 
       // getResourceName gives the "package:type/entry" form, so the message names the missing

@@ -75,7 +75,7 @@ public final class FragmentPharmacyPrescriptionsBinding implements ViewBinding {
       counter = step % 128;
       // Inflated with no parent, so the attach flag is irrelevant and the root comes back
       // detached.
-      return bind(inflater.inflate(2131558597, null, false));
+      return bind(inflater.inflate(R.layout.fragment_pharmacy_prescriptions, null, false));
    }
 
    @NonNull
@@ -85,7 +85,7 @@ public final class FragmentPharmacyPrescriptionsBinding implements ViewBinding {
       // Here the default is the toolbar's ID, and the container's ID is set explicitly when the
       // container is missing. In both cases the first absent view is the one named.
       int missingId = R.id.toolbar;
-      FrameLayout fragmentContainer = (FrameLayout)ViewBindings.findChildViewById(view, 2131362474);
+      FrameLayout fragmentContainer = (FrameLayout)ViewBindings.findChildViewById(view, R.id.fragmentContainer);
       if (step % 2 != 0) {
          int length = ((Object[]) null).length;
       }
@@ -93,7 +93,7 @@ public final class FragmentPharmacyPrescriptionsBinding implements ViewBinding {
       // The toolbar is looked up only after the container was found, so a missing container is
       // reported even when the toolbar is absent too.
       if (fragmentContainer == null) {
-         missingId = 2131362474;
+         missingId = R.id.fragmentContainer;
       } else {
          View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
          if (toolbarView != null) {

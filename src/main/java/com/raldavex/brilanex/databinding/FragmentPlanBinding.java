@@ -281,41 +281,41 @@ public final class FragmentPlanBinding implements ViewBinding {
     private static FragmentPlanBinding inflateDetached(LayoutInflater inflater) {
         int step = branchCounter + 123;
         branchSeed = step % 128;
-        return bind(inflater.inflate(2131558600, null, step % 2 == 0));
+        return bind(inflater.inflate(R.layout.fragment_plan, null, step % 2 == 0));
     }
 
     public static FragmentPlanBinding bind(View rootView) {
         int entryStep = branchCounter + 71;
         branchSeed = entryStep % 128;
         int entryParity = entryStep % 2;
-        int missingId = 2131362489;
-        Guideline glMarginLeft = (Guideline) ViewBindings.findChildViewById(rootView, 2131362489);
+        int missingId = R.id.glMarginLeft;
+        Guideline glMarginLeft = (Guideline) ViewBindings.findChildViewById(rootView, R.id.glMarginLeft);
         if (!(glMarginLeft == null)) {
-            Guideline glMarginLeftButtons = (Guideline) ViewBindings.findChildViewById(rootView, 2131362492);
+            Guideline glMarginLeftButtons = (Guideline) ViewBindings.findChildViewById(rootView, R.id.glMarginLeftButtons);
             if (!(glMarginLeftButtons == null)) {
-                Guideline glMarginRight = (Guideline) ViewBindings.findChildViewById(rootView, 2131362494);
+                Guideline glMarginRight = (Guideline) ViewBindings.findChildViewById(rootView, R.id.glMarginRight);
                 if (!(glMarginRight == null)) {
-                    Guideline glMarginRightButtons = (Guideline) ViewBindings.findChildViewById(rootView, 2131362496);
+                    Guideline glMarginRightButtons = (Guideline) ViewBindings.findChildViewById(rootView, R.id.glMarginRightButtons);
                     if (!(glMarginRightButtons == null)) {
                         int guidesStep = branchCounter + 57;
                         branchSeed = guidesStep % 128;
                         int guidesParity = guidesStep % 2;
-                        ProfileDropdownView policiesDropdownView = (ProfileDropdownView) ViewBindings.findChildViewById(rootView, 2131362958);
+                        ProfileDropdownView policiesDropdownView = (ProfileDropdownView) ViewBindings.findChildViewById(rootView, R.id.policiesDropdownView);
                         if (policiesDropdownView == null) {
-                            missingId = 2131362958;
+                            missingId = R.id.policiesDropdownView;
                         } else {
                             int rvStep = branchSeed + 13;
                             branchCounter = rvStep % 128;
                             int rvParity = rvStep % 2;
                             RecyclerView rvPlans;
                             if (rvParity != 0) {
-                                rvPlans = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363070);
+                                rvPlans = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvPlans);
                                 int trap = 57 / 0;
                             } else {
-                                rvPlans = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363070);
+                                rvPlans = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvPlans);
                             }
                             if (rvPlans == null) {
-                                missingId = 2131363070;
+                                missingId = R.id.rvPlans;
                             } else {
                                 int toolbarStep = branchCounter + 53;
                                 branchSeed = toolbarStep % 128;
@@ -325,9 +325,9 @@ public final class FragmentPlanBinding implements ViewBinding {
                                     missingId = R.id.toolbar;
                                 } else {
                                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
-                                    TextView tvDescriptionView = (TextView) ViewBindings.findChildViewById(rootView, 2131363367);
+                                    TextView tvDescriptionView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDescriptionView);
                                     if (tvDescriptionView == null) {
-                                        missingId = 2131363367;
+                                        missingId = R.id.tvDescriptionView;
                                     } else {
                                         FragmentPlanBinding fragmentPlanBinding = new FragmentPlanBinding((ConstraintLayout) rootView, glMarginLeft, glMarginLeftButtons, glMarginRight, glMarginRightButtons, policiesDropdownView, rvPlans, toolbarBinding, tvDescriptionView);
                                         int exitStep = branchCounter + 63;

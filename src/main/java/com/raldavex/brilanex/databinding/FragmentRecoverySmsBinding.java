@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.design.buttons.Button;
 import com.raldavex.design.inputs.InputComponent;
 
@@ -143,8 +144,8 @@ public final class FragmentRecoverySmsBinding implements ViewBinding {
     flowState = step % 128;
     // With a null parent, LayoutInflater ignores attachToRoot. Both branches therefore return the
     // same unattached layout root, and the caller must add it to a parent.
-    return bind((step % 2 != 0 ? 1 : 0) != 0 ? inflater.inflate(2131558610, null, true)
-        : inflater.inflate(2131558610, null, false));
+    return bind((step % 2 != 0 ? 1 : 0) != 0 ? inflater.inflate(R.layout.fragment_recovery_sms, null, true)
+        : inflater.inflate(R.layout.fragment_recovery_sms, null, false));
   }
 
   /**
@@ -157,12 +158,12 @@ public final class FragmentRecoverySmsBinding implements ViewBinding {
   public static FragmentRecoverySmsBinding bind(@NonNull View rootView) {
     // Starts as the accept-button ID, so a missing accept button skips the whole chain and reaches
     // the throw with this value already set.
-    int missingId = 2131362093;
-    Button acceptButton = (Button) ViewBindings.findChildViewById(rootView, 2131362093);
+    int missingId = R.id.btnAccept;
+    Button acceptButton = (Button) ViewBindings.findChildViewById(rootView, R.id.btnAccept);
     if (acceptButton != null) {
-      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, 2131362097);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, R.id.btnCancel);
       if (cancelButton != null) {
-        Button needHelpButton = (Button) ViewBindings.findChildViewById(rootView, 2131362122);
+        Button needHelpButton = (Button) ViewBindings.findChildViewById(rootView, R.id.btnNeedHelp);
         int present = 0;
         // Yields 0 when the need-help button exists, and 0 != 1, so the lookup continues only when
         // the button was found.
@@ -170,33 +171,33 @@ public final class FragmentRecoverySmsBinding implements ViewBinding {
           int step = flowState + 75;
           flowStep = step % 128;
           int parity = step % 2;
-          ConstraintLayout buttonsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362209);
+          ConstraintLayout buttonsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clButtons);
           if (buttonsLayout != null) {
-            InputComponent mobilePhoneInput = (InputComponent) ViewBindings.findChildViewById(rootView, 2131362565);
+            InputComponent mobilePhoneInput = (InputComponent) ViewBindings.findChildViewById(rootView, R.id.iMobilePhone);
             if (mobilePhoneInput != null) {
               InputComponent phonePrefixInput = (InputComponent) ViewBindings.findChildViewById(rootView,
-                  2131362566);
+                  R.id.iPhonePrefix);
               // present is 0, so the expression equals 1 only when the prefix input is null.
               if ((phonePrefixInput == null ? 1 : present) != 1) {
                 ConstraintLayout mobilePhoneLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
-                    2131362713);
+                    R.id.lMobilePhone);
                 if (mobilePhoneLayout != null) {
                   int logoStep = flowStep + 23;
                   flowState = logoStep % 128;
                   int logoParity = logoStep % 2;
                   AppCompatImageView headerLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView,
-                      2131363015);
+                      R.id.recoverySmsHeaderLogo);
                   // 49 stands for "logo found"; 34 sends control to the missing-logo branch.
                   if ((headerLogo != null ? 49 : 34) == 49) {
-                    TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131363016);
+                    TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.recoverySmsHeaderTitle);
                     if (headerTitle != null) {
-                      TextView mobileTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131363017);
+                      TextView mobileTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.recoverySmsMobileTitle);
                       if (mobileTitle != null) {
                         int subtitleStep = flowStep + 121;
                         flowState = subtitleStep % 128;
                         int subtitleParity = subtitleStep % 2;
                         TextView headerSubtitle = (TextView) ViewBindings.findChildViewById(rootView,
-                            2131363018);
+                            R.id.recoverySmsTxtHeaderSubtitle);
                         if (headerSubtitle != null) {
                           // Casts the root to NestedScrollView, so a layout with any other root
                           // type fails here with ClassCastException. Arguments must follow the
@@ -211,33 +212,33 @@ public final class FragmentRecoverySmsBinding implements ViewBinding {
                           int doneParity = doneStep % 2;
                           return fragmentRecoverySmsBinding;
                         }
-                        missingId = 2131363018;
+                        missingId = R.id.recoverySmsTxtHeaderSubtitle;
                       } else {
-                        missingId = 2131363017;
+                        missingId = R.id.recoverySmsMobileTitle;
                       }
                     } else {
-                      missingId = 2131363016;
+                      missingId = R.id.recoverySmsHeaderTitle;
                     }
                   } else {
-                    missingId = 2131363015;
+                    missingId = R.id.recoverySmsHeaderLogo;
                   }
                 } else {
-                  missingId = 2131362713;
+                  missingId = R.id.lMobilePhone;
                 }
               } else {
-                missingId = 2131362566;
+                missingId = R.id.iPhonePrefix;
               }
             } else {
-              missingId = 2131362565;
+              missingId = R.id.iMobilePhone;
             }
           } else {
-            missingId = 2131362209;
+            missingId = R.id.clButtons;
           }
         } else {
-          missingId = 2131362122;
+          missingId = R.id.btnNeedHelp;
         }
       } else {
-        missingId = 2131362097;
+        missingId = R.id.btnCancel;
       }
     }
     // getResourceName resolves the ID against the root's resources. An ID that does not resolve

@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.design.buttons.Button;
 import com.raldavex.design.inputs.InputComponent;
 
@@ -136,7 +137,7 @@ public final class FragmentRecoveryVeryOtpBinding implements ViewBinding {
     // Odd steps choose attachToRoot true, even steps choose false. With a null parent the flag is
     // ignored, so both return the same unattached view.
     FragmentRecoveryVeryOtpBinding binding = bind((step % 2 != 0 ? 0 : 1) != 1
-        ? inflater.inflate(2131558611, null, true) : inflater.inflate(2131558611, null, false));
+        ? inflater.inflate(R.layout.fragment_recovery_very_otp, null, true) : inflater.inflate(R.layout.fragment_recovery_very_otp, null, false));
     int nextStep = flowState + 121;
     flowStep = nextStep % 128;
     if ((nextStep % 2 == 0 ? 15 : 21) != 21) {
@@ -162,8 +163,8 @@ public final class FragmentRecoveryVeryOtpBinding implements ViewBinding {
     int parity = step % 2;
     // Preset to the accept-button ID because a null accept button leaves the block without
     // assigning anything else.
-    int missingId = 2131362093;
-    Button acceptButton = (Button) ViewBindings.findChildViewById(rootView, 2131362093);
+    int missingId = R.id.btnAccept;
+    Button acceptButton = (Button) ViewBindings.findChildViewById(rootView, R.id.btnAccept);
     int one = 1;
     // Any break out of this block goes straight to the throw, with missingId already set to the
     // view that was not found.
@@ -173,7 +174,7 @@ public final class FragmentRecoveryVeryOtpBinding implements ViewBinding {
         flowStep = cancelStep % 128;
         Button cancelButton;
         if (cancelStep % 2 == 0) {
-          cancelButton = (Button) ViewBindings.findChildViewById(rootView, 2131362097);
+          cancelButton = (Button) ViewBindings.findChildViewById(rootView, R.id.btnCancel);
           int presence;
           try {
             ((Object) null).hashCode();
@@ -182,37 +183,37 @@ public final class FragmentRecoveryVeryOtpBinding implements ViewBinding {
             throw th;
           }
           if (presence != 6) {
-            missingId = 2131362097;
+            missingId = R.id.btnCancel;
             break lookup;
           }
         } else {
-          cancelButton = (Button) ViewBindings.findChildViewById(rootView, 2131362097);
+          cancelButton = (Button) ViewBindings.findChildViewById(rootView, R.id.btnCancel);
           if (cancelButton == null) {
-            missingId = 2131362097;
+            missingId = R.id.btnCancel;
             break lookup;
           }
         }
-        Button needHelpButton = (Button) ViewBindings.findChildViewById(rootView, 2131362122);
+        Button needHelpButton = (Button) ViewBindings.findChildViewById(rootView, R.id.btnNeedHelp);
         if (needHelpButton != null) {
-          ConstraintLayout buttonsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362209);
+          ConstraintLayout buttonsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clButtons);
           if (buttonsLayout != null) {
-            InputComponent otpInput = (InputComponent) ViewBindings.findChildViewById(rootView, 2131362580);
+            InputComponent otpInput = (InputComponent) ViewBindings.findChildViewById(rootView, R.id.icOtp);
             // 4 means the OTP input was found; 75 records its ID as missing.
             if ((otpInput != null ? 4 : 75) != 75) {
               AppCompatImageView headerLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView,
-                  2131363011);
+                  R.id.recoveryHeaderLogo);
               if (headerLogo != null) {
-                TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131363012);
+                TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.recoveryHeaderTitle);
                 if (headerTitle != null) {
                   int subtitleStep = flowState + 75;
                   flowStep = subtitleStep % 128;
                   int subtitleParity = subtitleStep % 2;
                   // The subtitle is looked up under its own ID, separate from the title's, and
                   // both must be present.
-                  TextView headerSubtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131363019);
+                  TextView headerSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.recoveryTxtHeaderSubtitle);
                   // 90 means the subtitle was found; 20 records its ID as missing.
                   if ((headerSubtitle != null ? 90 : 20) != 20) {
-                    TextView resendLink = (TextView) ViewBindings.findChildViewById(rootView, 2131363517);
+                    TextView resendLink = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtResendLink);
                     if (resendLink != null) {
                       FragmentRecoveryVeryOtpBinding fragmentRecoveryVeryOtpBinding = new FragmentRecoveryVeryOtpBinding(
                           (NestedScrollView) rootView, acceptButton, cancelButton, needHelpButton, buttonsLayout,
@@ -229,24 +230,24 @@ public final class FragmentRecoveryVeryOtpBinding implements ViewBinding {
                       }
                       return fragmentRecoveryVeryOtpBinding;
                     }
-                    missingId = 2131363517;
+                    missingId = R.id.txtResendLink;
                   } else {
-                    missingId = 2131363019;
+                    missingId = R.id.recoveryTxtHeaderSubtitle;
                   }
                 } else {
-                  missingId = 2131363012;
+                  missingId = R.id.recoveryHeaderTitle;
                 }
               } else {
-                missingId = 2131363011;
+                missingId = R.id.recoveryHeaderLogo;
               }
             } else {
-              missingId = 2131362580;
+              missingId = R.id.icOtp;
             }
           } else {
-            missingId = 2131362209;
+            missingId = R.id.clButtons;
           }
         } else {
-          missingId = 2131362122;
+          missingId = R.id.btnNeedHelp;
         }
       }
     }

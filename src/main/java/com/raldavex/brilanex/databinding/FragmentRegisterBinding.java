@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.design.buttons.VerticalButtons;
 import com.raldavex.design.inputs.InputComponent;
 
@@ -129,7 +130,7 @@ public final class FragmentRegisterBinding implements ViewBinding {
     int parity = step % 2;
     // A null parent with attachToRoot false returns the unattached layout root; the caller must
     // add it to a container.
-    FragmentRegisterBinding binding = bind(inflater.inflate(2131558612, null, false));
+    FragmentRegisterBinding binding = bind(inflater.inflate(R.layout.fragment_register, null, false));
     int nextStep = flowState + 47;
     flowStep = nextStep % 128;
     if ((nextStep % 2 == 0 ? 91 : 54) != 54) {
@@ -151,35 +152,35 @@ public final class FragmentRegisterBinding implements ViewBinding {
   @NonNull
   public static FragmentRegisterBinding bind(@NonNull View rootView) {
     // Preset to the birth-date ID so a missing first view reaches the throw with this value.
-    int missingId = 2131362577;
-    InputComponent birthDateInput = (InputComponent) ViewBindings.findChildViewById(rootView, 2131362577);
+    int missingId = R.id.icBirthDate;
+    InputComponent birthDateInput = (InputComponent) ViewBindings.findChildViewById(rootView, R.id.icBirthDate);
     if (birthDateInput != null) {
-      InputComponent documentNumberInput = (InputComponent) ViewBindings.findChildViewById(rootView, 2131362578);
+      InputComponent documentNumberInput = (InputComponent) ViewBindings.findChildViewById(rootView, R.id.icDocumentNumber);
       // 68 means the document-number input was found; 63 records its ID as missing.
       if ((documentNumberInput != null ? 68 : 63) != 63) {
         int step = flowState + 65;
         flowStep = step % 128;
         int parity = step % 2;
-        InputComponent emailInput = (InputComponent) ViewBindings.findChildViewById(rootView, 2131362579);
+        InputComponent emailInput = (InputComponent) ViewBindings.findChildViewById(rootView, R.id.icEmail);
         // 16 means the email input was found; 71 records its ID as missing.
         if ((emailInput != null ? 16 : 71) == 16) {
-          InputComponent userDocumentInput = (InputComponent) ViewBindings.findChildViewById(rootView, 2131362585);
+          InputComponent userDocumentInput = (InputComponent) ViewBindings.findChildViewById(rootView, R.id.icUserDocument);
           if (userDocumentInput != null) {
-            AppCompatImageView headerLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362928);
+            AppCompatImageView headerLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.passRecoveryHeaderLogo);
             if (headerLogo != null) {
               int subtitleStep = flowState + 23;
               flowStep = subtitleStep % 128;
               int subtitleParity = subtitleStep % 2;
-              TextView headerSubtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131363027);
+              TextView headerSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.registerTxtHeaderSubtitle);
               // 0 means the subtitle was found; 1 records its ID as missing.
               if ((headerSubtitle != null ? 0 : 1) == 0) {
                 int titleStep = flowState + 91;
                 flowStep = titleStep % 128;
                 int titleParity = titleStep % 2;
-                TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131363028);
+                TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.registerTxtHeaderTitle);
                 if (headerTitle != null) {
                   VerticalButtons verticalButtons = (VerticalButtons) ViewBindings.findChildViewById(rootView,
-                      2131363029);
+                      R.id.registerVerticalButtons);
                   if (verticalButtons != null) {
                     // Casts the root to NestedScrollView, so any other root type throws
                     // ClassCastException. The subtitle is passed before the title to match the
@@ -188,24 +189,24 @@ public final class FragmentRegisterBinding implements ViewBinding {
                         documentNumberInput, emailInput, userDocumentInput, headerLogo, headerSubtitle,
                         headerTitle, verticalButtons);
                   }
-                  missingId = 2131363029;
+                  missingId = R.id.registerVerticalButtons;
                 } else {
-                  missingId = 2131363028;
+                  missingId = R.id.registerTxtHeaderTitle;
                 }
               } else {
-                missingId = 2131363027;
+                missingId = R.id.registerTxtHeaderSubtitle;
               }
             } else {
-              missingId = 2131362928;
+              missingId = R.id.passRecoveryHeaderLogo;
             }
           } else {
-            missingId = 2131362585;
+            missingId = R.id.icUserDocument;
           }
         } else {
-          missingId = 2131362579;
+          missingId = R.id.icEmail;
         }
       } else {
-        missingId = 2131362578;
+        missingId = R.id.icDocumentNumber;
       }
     }
     String resourceName = rootView.getResources().getResourceName(missingId);

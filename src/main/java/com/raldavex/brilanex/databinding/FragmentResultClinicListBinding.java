@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.design.inputs.SpinnerComponent;
 
 /**
@@ -93,7 +94,7 @@ public final class FragmentResultClinicListBinding implements ViewBinding {
     counterA = step % 128;
     // With a null parent the root's layout_ attributes are not applied. The view comes back
     // unattached.
-    FragmentResultClinicListBinding binding = bind(inflater.inflate(2131558613, null, false));
+    FragmentResultClinicListBinding binding = bind(inflater.inflate(R.layout.fragment_result_clinic_list, null, false));
     step = counterA + 89;
     counterB = step % 128;
     return binding;
@@ -106,33 +107,33 @@ public final class FragmentResultClinicListBinding implements ViewBinding {
     boolean even = step % 2 == 0;
     // Starts as the last ID looked up, so a missing fourth view is reported without a further
     // assignment.
-    int missingId = 2131363501;
+    int missingId = R.id.tv_sort;
     // Views are checked in a fixed order: results list, sort spinner, then the two text views. The
     // first absent one breaks out of this block, and later views are not searched.
     missing: {
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363075);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvResults);
       if (even) {
         ((Object) null).hashCode();
       }
       if (recyclerView == null) {
-        missingId = 2131363075;
+        missingId = R.id.rvResults;
         break missing;
       }
       step = counterB + 15;
       counterA = step % 128;
-      SpinnerComponent spinnerComponent = (SpinnerComponent) ViewBindings.findChildViewById(rootView, 2131363192);
+      SpinnerComponent spinnerComponent = (SpinnerComponent) ViewBindings.findChildViewById(rootView, R.id.spinner_sort_by);
       if (spinnerComponent == null) {
-        missingId = 2131363192;
+        missingId = R.id.spinner_sort_by;
         break missing;
       }
-      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131363498);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_results);
       if (textView == null) {
-        missingId = 2131363498;
+        missingId = R.id.tv_results;
         break missing;
       }
       step = counterA + 9;
       counterB = step % 128;
-      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131363501);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sort);
       if (textView2 != null) {
         return new FragmentResultClinicListBinding((ConstraintLayout) rootView, recyclerView, spinnerComponent, textView, textView2);
       }

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.maps.MapView;
+import com.raldavex.brilanex.R;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 /**
@@ -81,7 +82,7 @@ public final class FragmentResultClinicMapBinding implements ViewBinding {
     counterA = step % 128;
     // With a null parent, attachToRoot has no effect. Both branches return the same unattached
     // inflated root.
-    return bind(step % 2 != 0 ? inflater.inflate(2131558614, null, true) : inflater.inflate(2131558614, null, false));
+    return bind(step % 2 != 0 ? inflater.inflate(R.layout.fragment_result_clinic_map, null, true) : inflater.inflate(R.layout.fragment_result_clinic_map, null, false));
   }
 
   @NonNull
@@ -91,15 +92,15 @@ public final class FragmentResultClinicMapBinding implements ViewBinding {
     boolean odd = step % 2 != 0;
     // Preset to the map view's ID, so a missing map view reaches the throw with no further
     // assignment.
-    int missingId = 2131362773;
-    DiscreteScrollView discreteScrollView = (DiscreteScrollView) ViewBindings.findChildViewById(rootView, 2131362374);
+    int missingId = R.id.mapView;
+    DiscreteScrollView discreteScrollView = (DiscreteScrollView) ViewBindings.findChildViewById(rootView, R.id.dsvCenters);
     if (odd) {
       int unused = 94 / 0;
     }
     if (discreteScrollView == null) {
-      missingId = 2131362374;
+      missingId = R.id.dsvCenters;
     } else {
-      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, 2131362773);
+      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, R.id.mapView);
       if (mapView != null) {
         FragmentResultClinicMapBinding fragmentResultClinicMapBinding = new FragmentResultClinicMapBinding((ConstraintLayout) rootView, discreteScrollView, mapView);
         step = counterA + 43;

@@ -101,7 +101,7 @@ public final class FragmentResultsClinicBinding implements ViewBinding {
   private static FragmentResultsClinicBinding inflateDetached(@NonNull LayoutInflater inflater) {
     int step = counterB + 91;
     counterA = step % 128;
-    FragmentResultsClinicBinding bind = bind(inflater.inflate(2131558615, null, false));
+    FragmentResultsClinicBinding bind = bind(inflater.inflate(R.layout.fragment_results_clinic, null, false));
     step = counterA + 49;
     counterB = step % 128;
     return bind;
@@ -110,13 +110,13 @@ public final class FragmentResultsClinicBinding implements ViewBinding {
   @NonNull
   public static FragmentResultsClinicBinding bind(@NonNull View rootView) {
     // Preset to the first ID, so a missing no-results view falls straight through to the throw.
-    int i = 2131362237;
-    View findChildViewById = ViewBindings.findChildViewById(rootView, 2131362237);
+    int i = R.id.clinic_no_results;
+    View findChildViewById = ViewBindings.findChildViewById(rootView, R.id.clinic_no_results);
     if (findChildViewById != null) {
       // The nested binding is built from the found child before the tab layout is looked up. Later
       // views are only searched once this succeeds.
       ClinicNoResultsBinding bind = ClinicNoResultsBinding.bind(findChildViewById);
-      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, 2131363241);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
       if (tabLayout != null) {
         int step = counterA + 115;
         counterB = step % 128;
@@ -131,11 +131,11 @@ public final class FragmentResultsClinicBinding implements ViewBinding {
           ToolbarBinding bind2 = ToolbarBinding.bind(findChildViewById3);
           // Title and pager are checked last, in that order. Each failure overwrites i with its
           // own ID before falling through.
-          TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131363508);
+          TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
           if (textView != null) {
-            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, 2131363547);
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager);
             if (viewPager2 == null) {
-              i = 2131363547;
+              i = R.id.viewPager;
             } else {
               FragmentResultsClinicBinding fragmentResultsClinicBinding = new FragmentResultsClinicBinding((ConstraintLayout) rootView, bind, tabLayout, bind2, textView, viewPager2);
               step = counterA + 71;
@@ -143,11 +143,11 @@ public final class FragmentResultsClinicBinding implements ViewBinding {
               return fragmentResultsClinicBinding;
             }
           } else {
-            i = 2131363508;
+            i = R.id.tv_title;
           }
         }
       } else {
-        i = 2131363241;
+        i = R.id.tabLayout;
       }
     }
     // Reports only the first missing view in lookup order, even if later ones are absent too.

@@ -83,7 +83,7 @@ public final class FragmentRightsInfoFormBinding implements ViewBinding {
     counterB = i % 128;
     // A null parent with attachToRoot false leaves the inflated root unattached, and its layout_
     // attributes are not applied.
-    FragmentRightsInfoFormBinding bind = bind(inflater.inflate(2131558616, null, false));
+    FragmentRightsInfoFormBinding bind = bind(inflater.inflate(R.layout.fragment_rights_info_form, null, false));
     int i3 = counterA + 49;
     counterB = i3 % 128;
     if (i3 % 2 == 0) {
@@ -95,12 +95,12 @@ public final class FragmentRightsInfoFormBinding implements ViewBinding {
   @NonNull
   public static FragmentRightsInfoFormBinding bind(@NonNull View rootView) {
     // Preset to the button's ID, so a missing button reaches the throw with no further assignment.
-    int missingId = 2131362110;
-    Button button = (Button) ViewBindings.findChildViewById(rootView, 2131362110);
+    int missingId = R.id.btnForm;
+    Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.btnForm);
     if (button != null) {
       int i2 = counterB + 19;
       counterA = i2 % 128;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363062);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvInfoRights);
       if (recyclerView != null) {
         View findChildViewById = ViewBindings.findChildViewById(rootView, R.id.toolbar);
         if (findChildViewById != null) {
@@ -114,7 +114,7 @@ public final class FragmentRightsInfoFormBinding implements ViewBinding {
         }
         missingId = R.id.toolbar;
       } else {
-        missingId = 2131363062;
+        missingId = R.id.rvInfoRights;
       }
     }
     // The message names the resource of the first missing view. rootView must be a

@@ -122,7 +122,7 @@ public final class FragmentRightsRequestFormBinding implements ViewBinding {
         } else {
             i = 80;
         }
-        FragmentRightsRequestFormBinding bind = bind(inflater.inflate(2131558617, null, i == 42));
+        FragmentRightsRequestFormBinding bind = bind(inflater.inflate(R.layout.fragment_rights_request_form, null, i == 42));
         int i4 = seedNext + 83;
         seed = i4 % 128;
         int i5 = i4 % 2;
@@ -139,46 +139,46 @@ public final class FragmentRightsRequestFormBinding implements ViewBinding {
         int i4 = i3 % 2;
         // Starts as the id of the first lookup, so a missing send button needs no reassignment
         // before the throw.
-        int id = 2131362132;
-        Button btnSend2 = (Button) ViewBindings.findChildViewById(rootView2, 2131362132);
+        int id = R.id.btnSend;
+        Button btnSend2 = (Button) ViewBindings.findChildViewById(rootView2, R.id.btnSend);
         if (btnSend2 != null) {
-            Guideline glCenter2 = (Guideline) ViewBindings.findChildViewById(rootView2, 2131362484);
+            Guideline glCenter2 = (Guideline) ViewBindings.findChildViewById(rootView2, R.id.glCenter);
             if (glCenter2 != null) {
                 int i7 = seed + 35;
                 seedNext = i7 % 128;
                 int i8 = i7 % 2;
-                InputComponent icEmail2 = (InputComponent) ViewBindings.findChildViewById(rootView2, 2131362579);
+                InputComponent icEmail2 = (InputComponent) ViewBindings.findChildViewById(rootView2, R.id.icEmail);
                 if (icEmail2 != null) {
                     int i9 = seed + 71;
                     seedNext = i9 % 128;
                     InputComponent icPhone2;
                     if (i9 % 2 != 0) {
-                        icPhone2 = (InputComponent) ViewBindings.findChildViewById(rootView2, 2131362583);
+                        icPhone2 = (InputComponent) ViewBindings.findChildViewById(rootView2, R.id.icPhone);
                         Object[] objArr = null;
                         int length = objArr.length;
                     } else {
-                        icPhone2 = (InputComponent) ViewBindings.findChildViewById(rootView2, 2131362583);
+                        icPhone2 = (InputComponent) ViewBindings.findChildViewById(rootView2, R.id.icPhone);
                     }
                     if (icPhone2 != null) {
                         int i12 = seed + 75;
                         seedNext = i12 % 128;
                         InputComponent icRequest2;
                         if (i12 % 2 != 0) {
-                            icRequest2 = (InputComponent) ViewBindings.findChildViewById(rootView2, 2131362584);
+                            icRequest2 = (InputComponent) ViewBindings.findChildViewById(rootView2, R.id.icRequest);
                             Object obj = null;
                             obj.hashCode();
                         } else {
-                            icRequest2 = (InputComponent) ViewBindings.findChildViewById(rootView2, 2131362584);
+                            icRequest2 = (InputComponent) ViewBindings.findChildViewById(rootView2, R.id.icRequest);
                         }
                         if (icRequest2 != null) {
-                            RoundProgressButton rbCamera2 = (RoundProgressButton) ViewBindings.findChildViewById(rootView2, 2131362994);
+                            RoundProgressButton rbCamera2 = (RoundProgressButton) ViewBindings.findChildViewById(rootView2, R.id.rbCamera);
                             if (rbCamera2 != null) {
-                                RoundProgressButton rbGallery2 = (RoundProgressButton) ViewBindings.findChildViewById(rootView2, 2131362997);
+                                RoundProgressButton rbGallery2 = (RoundProgressButton) ViewBindings.findChildViewById(rootView2, R.id.rbGallery);
                                 if (rbGallery2 != null) {
                                     int i17 = seedNext + 107;
                                     seed = i17 % 128;
                                     int i18 = i17 % 2;
-                                    SpinnerComponent spRequesType2 = (SpinnerComponent) ViewBindings.findChildViewById(rootView2, 2131363186);
+                                    SpinnerComponent spRequesType2 = (SpinnerComponent) ViewBindings.findChildViewById(rootView2, R.id.spRequesType);
                                     if (spRequesType2 != null) {
                                         // The toolbar id comes from R.id.toolbar rather than a
                                         // numeric literal like the other lookups.
@@ -195,25 +195,25 @@ public final class FragmentRightsRequestFormBinding implements ViewBinding {
                                         }
                                         id = R.id.toolbar;
                                     } else {
-                                        id = 2131363186;
+                                        id = R.id.spRequesType;
                                     }
                                 } else {
-                                    id = 2131362997;
+                                    id = R.id.rbGallery;
                                 }
                             } else {
-                                id = 2131362994;
+                                id = R.id.rbCamera;
                             }
                         } else {
-                            id = 2131362584;
+                            id = R.id.icRequest;
                         }
                     } else {
-                        id = 2131362583;
+                        id = R.id.icPhone;
                     }
                 } else {
-                    id = 2131362579;
+                    id = R.id.icEmail;
                 }
             } else {
-                id = 2131362484;
+                id = R.id.glCenter;
             }
         }
         // Reached only when a lookup returned null. getResourceName turns the id into its readable

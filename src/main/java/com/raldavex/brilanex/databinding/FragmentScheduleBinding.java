@@ -76,7 +76,7 @@ public final class FragmentScheduleBinding implements ViewBinding {
         int i2 = i % 2;
         // Inflated with a null parent and attachToRoot false, so the caller decides where the
         // returned root is added.
-        FragmentScheduleBinding bind = bind(inflater.inflate(2131558618, null, false));
+        FragmentScheduleBinding bind = bind(inflater.inflate(R.layout.fragment_schedule, null, false));
         int i3 = seed + 37;
         seedNext = i3 % 128;
         int i4 = i3 % 2;
@@ -88,8 +88,8 @@ public final class FragmentScheduleBinding implements ViewBinding {
      * missing view and is named in the exception.
      */
     public static FragmentScheduleBinding bind(View rootView2) {
-        int i = 2131362474;
-        FrameLayout fragmentContainer2 = (FrameLayout) ViewBindings.findChildViewById(rootView2, 2131362474);
+        int i = R.id.fragmentContainer;
+        FrameLayout fragmentContainer2 = (FrameLayout) ViewBindings.findChildViewById(rootView2, R.id.fragmentContainer);
         if (fragmentContainer2 != null) {
             int i2 = seedNext + 75;
             seed = i2 % 128;

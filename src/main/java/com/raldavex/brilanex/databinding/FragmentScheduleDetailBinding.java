@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.design.buttons.ImageButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -114,7 +115,7 @@ public final class FragmentScheduleDetailBinding implements ViewBinding {
         int i3 = seedNext + 1;
         seed = i3 % 128;
         int i2 = i3 % 2;
-        FragmentScheduleDetailBinding bind = bind(inflater.inflate(2131558619, parent, false));
+        FragmentScheduleDetailBinding bind = bind(inflater.inflate(R.layout.fragment_schedule_detail, parent, false));
         int i4 = seedNext + 119;
         seed = i4 % 128;
         if (i4 % 2 != 0) {
@@ -132,17 +133,17 @@ public final class FragmentScheduleDetailBinding implements ViewBinding {
     private static FragmentScheduleDetailBinding bind(View rootView2) {
         // Initialised to the first lookup's id, so a missing close button throws without any
         // reassignment.
-        int i = 2131362100;
-        ImageButton btnClose2 = (ImageButton) ViewBindings.findChildViewById(rootView2, 2131362100);
+        int i = R.id.btnClose;
+        ImageButton btnClose2 = (ImageButton) ViewBindings.findChildViewById(rootView2, R.id.btnClose);
         if (btnClose2 != null) {
-            FrameLayout fragmentContainer2 = (FrameLayout) ViewBindings.findChildViewById(rootView2, 2131362474);
+            FrameLayout fragmentContainer2 = (FrameLayout) ViewBindings.findChildViewById(rootView2, R.id.fragmentContainer);
             if (fragmentContainer2 != null) {
                 int i3 = seed + 15;
                 seedNext = i3 % 128;
                 int i2 = i3 % 2;
-                ImageButton ibBack2 = (ImageButton) ViewBindings.findChildViewById(rootView2, 2131362567);
+                ImageButton ibBack2 = (ImageButton) ViewBindings.findChildViewById(rootView2, R.id.ibBack);
                 if (ibBack2 != null) {
-                    AppCompatTextView tvTitleSection2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, 2131363445);
+                    AppCompatTextView tvTitleSection2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, R.id.tvTitleSection);
                     if (tvTitleSection2 != null) {
                         // The cast of the root to MaterialCardView comes only after all four
                         // children are found.
@@ -155,12 +156,12 @@ public final class FragmentScheduleDetailBinding implements ViewBinding {
                         }
                         return fragmentScheduleDetailBinding;
                     }
-                    i = 2131363445;
+                    i = R.id.tvTitleSection;
                 } else {
-                    i = 2131362567;
+                    i = R.id.ibBack;
                 }
             } else {
-                i = 2131362474;
+                i = R.id.fragmentContainer;
             }
         }
         // Only one id is reported, even when several views are absent.

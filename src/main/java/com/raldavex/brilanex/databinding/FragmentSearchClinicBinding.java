@@ -132,7 +132,7 @@ public final class FragmentSearchClinicBinding implements ViewBinding {
         // The layout is inflated with no parent and attachToRoot false. The view is not added to
         // any container, and layout_* attributes on its root are not resolved against a parent.
         // The caller has to attach the view itself.
-        FragmentSearchClinicBinding binding = bind(inflater.inflate(2131558621, null, false));
+        FragmentSearchClinicBinding binding = bind(inflater.inflate(R.layout.fragment_search_clinic, null, false));
         int after = slot + 105;
         seed = after % 128;
         if ((after % 2 == 0 ? 69 : 14) != 14) {
@@ -154,8 +154,8 @@ public final class FragmentSearchClinicBinding implements ViewBinding {
     public static FragmentSearchClinicBinding bind(View rootView) {
         // Starts as the first looked-up ID, so a null result here falls straight out of the
         // labelled block and still reports the right view.
-        int missingId = 2131363080;
-        RecyclerView rvDoctorsRecentSearches = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363080);
+        int missingId = R.id.rv_doctors_recent_searches;
+        RecyclerView rvDoctorsRecentSearches = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_doctors_recent_searches);
         // Every break out of this block, and every path that ends without returning, lands on the
         // throw below. At that point missingId names the view that was not found.
         missing: {
@@ -163,16 +163,16 @@ public final class FragmentSearchClinicBinding implements ViewBinding {
                 int first = slot + 91;
                 seed = first % 128;
                 int firstParity = first % 2;
-                RecyclerView rvLocalitiesRecentSearches = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363081);
+                RecyclerView rvLocalitiesRecentSearches = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_localities_recent_searches);
                 int zero = 0;
                 if ((rvLocalitiesRecentSearches != null ? 1 : 0) != 0) {
-                    UrgencyInputView rvSearch = (UrgencyInputView) ViewBindings.findChildViewById(rootView, 2131363084);
+                    UrgencyInputView rvSearch = (UrgencyInputView) ViewBindings.findChildViewById(rootView, R.id.rv_search);
                     if (rvSearch != null) {
                         int second = slot + 13;
                         seed = second % 128;
                         RecyclerView rvSpecialities;
                         if (second % 2 == 0) {
-                            rvSpecialities = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363085);
+                            rvSpecialities = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_specialities);
                             int branch;
                             try {
                                 ((Object) null).hashCode();
@@ -181,17 +181,17 @@ public final class FragmentSearchClinicBinding implements ViewBinding {
                                 throw th;
                             }
                             if (branch != 62) {
-                                missingId = 2131363085;
+                                missingId = R.id.rv_specialities;
                                 break missing;
                             }
                         } else {
-                            rvSpecialities = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363085);
+                            rvSpecialities = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_specialities);
                             if ((rvSpecialities != null ? 0 : 1) == 1) {
-                                missingId = 2131363085;
+                                missingId = R.id.rv_specialities;
                                 break missing;
                             }
                         }
-                        Button search = (Button) ViewBindings.findChildViewById(rootView, 2131363104);
+                        Button search = (Button) ViewBindings.findChildViewById(rootView, R.id.search);
                         if (search != null) {
                             // The toolbar is matched as a plain View and then passed to
                             // ToolbarBinding.bind, which resolves its own children.
@@ -203,7 +203,7 @@ public final class FragmentSearchClinicBinding implements ViewBinding {
                                 TextView tvDoctor;
                                 if (third % 2 != 0) {
                                     toolbar = ToolbarBinding.bind(toolbarView);
-                                    tvDoctor = (TextView) ViewBindings.findChildViewById(rootView, 2131363475);
+                                    tvDoctor = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_doctor);
                                     int branch;
                                     try {
                                         int length = ((Object[]) null).length;
@@ -212,26 +212,26 @@ public final class FragmentSearchClinicBinding implements ViewBinding {
                                         throw th;
                                     }
                                     if (branch != 34) {
-                                        missingId = 2131363475;
+                                        missingId = R.id.tv_doctor;
                                         break missing;
                                     }
                                 } else {
                                     toolbar = ToolbarBinding.bind(toolbarView);
-                                    tvDoctor = (TextView) ViewBindings.findChildViewById(rootView, 2131363475);
+                                    tvDoctor = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_doctor);
                                     if (tvDoctor == null) {
-                                        missingId = 2131363475;
+                                        missingId = R.id.tv_doctor;
                                         break missing;
                                     }
                                 }
-                                TextView tvDoctorsRecentSearches = (TextView) ViewBindings.findChildViewById(rootView, 2131363476);
+                                TextView tvDoctorsRecentSearches = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_doctors_recent_searches);
                                 if (tvDoctorsRecentSearches != null) {
-                                    TextView tvLocalitiesRecentSearches = (TextView) ViewBindings.findChildViewById(rootView, 2131363482);
+                                    TextView tvLocalitiesRecentSearches = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_localities_recent_searches);
                                     if (tvLocalitiesRecentSearches != null) {
                                         int fourth = seed + 59;
                                         slot = fourth % 128;
                                         TextView tvLocality;
                                         if ((fourth % 2 != 0 ? 64 : 99) != 99) {
-                                            tvLocality = (TextView) ViewBindings.findChildViewById(rootView, 2131363483);
+                                            tvLocality = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_locality);
                                             int branch;
                                             try {
                                                 int trap = 86 / 0;
@@ -240,27 +240,27 @@ public final class FragmentSearchClinicBinding implements ViewBinding {
                                                 throw th;
                                             }
                                             if (branch != 19) {
-                                                missingId = 2131363483;
+                                                missingId = R.id.tv_locality;
                                                 break missing;
                                             }
                                         } else {
-                                            tvLocality = (TextView) ViewBindings.findChildViewById(rootView, 2131363483);
+                                            tvLocality = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_locality);
                                             if (tvLocality == null) {
-                                                missingId = 2131363483;
+                                                missingId = R.id.tv_locality;
                                                 break missing;
                                             }
                                         }
                                         // Set before the lookup, so a null result drops to the
                                         // throw with this ID already in place. The speciality and
                                         // title lookups below use the same order.
-                                        missingId = 2131363499;
-                                        TextView tvSearchDoctor = (TextView) ViewBindings.findChildViewById(rootView, 2131363499);
+                                        missingId = R.id.tv_search_doctor;
+                                        TextView tvSearchDoctor = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_search_doctor);
                                         if (tvSearchDoctor != null) {
                                             int fifth = seed + 65;
                                             slot = fifth % 128;
                                             TextView tvSpeciality;
                                             if (fifth % 2 != 0) {
-                                                tvSpeciality = (TextView) ViewBindings.findChildViewById(rootView, 2131363502);
+                                                tvSpeciality = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_speciality);
                                                 int branch;
                                                 try {
                                                     int length = ((Object[]) null).length;
@@ -269,18 +269,18 @@ public final class FragmentSearchClinicBinding implements ViewBinding {
                                                     throw th;
                                                 }
                                                 if (branch != 25) {
-                                                    missingId = 2131363502;
+                                                    missingId = R.id.tv_speciality;
                                                     break missing;
                                                 }
                                             } else {
-                                                missingId = 2131363502;
-                                                tvSpeciality = (TextView) ViewBindings.findChildViewById(rootView, 2131363502);
+                                                missingId = R.id.tv_speciality;
+                                                tvSpeciality = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_speciality);
                                                 if (tvSpeciality == null) {
                                                     break missing;
                                                 }
                                             }
-                                            missingId = 2131363508;
-                                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131363508);
+                                            missingId = R.id.tv_title;
+                                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                             if (tvTitle != null) {
                                                 // All fourteen views are non-null here. The cast
                                                 // throws ClassCastException if the layout root is
@@ -300,22 +300,22 @@ public final class FragmentSearchClinicBinding implements ViewBinding {
                                             }
                                         }
                                     } else {
-                                        missingId = 2131363482;
+                                        missingId = R.id.tv_localities_recent_searches;
                                     }
                                 } else {
-                                    missingId = 2131363476;
+                                    missingId = R.id.tv_doctors_recent_searches;
                                 }
                             } else {
                                 missingId = R.id.toolbar;
                             }
                         } else {
-                            missingId = 2131363104;
+                            missingId = R.id.search;
                         }
                     } else {
-                        missingId = 2131363084;
+                        missingId = R.id.rv_search;
                     }
                 } else {
-                    missingId = 2131363081;
+                    missingId = R.id.rv_localities_recent_searches;
                 }
             }
         }

@@ -106,7 +106,7 @@ public final class FragmentServicesOfflineBinding implements ViewBinding {
         if (before % 2 == 0) {}
         // The layout is inflated with no parent and is not attached, so the caller adds it to a
         // container.
-        return bind(inflater.inflate(2131558622, null, false));
+        return bind(inflater.inflate(R.layout.fragment_services_offline, null, false));
     }
 
     /**
@@ -119,16 +119,16 @@ public final class FragmentServicesOfflineBinding implements ViewBinding {
         int parity = before % 2;
         // Initialised to the first ID, so a missing close button is reported without a further
         // assignment.
-        int missingId = 2131362100;
-        Button btnClose = (Button) ViewBindings.findChildViewById(rootView, 2131362100);
+        int missingId = R.id.btnClose;
+        Button btnClose = (Button) ViewBindings.findChildViewById(rootView, R.id.btnClose);
         missing: {
             if (btnClose != null) {
-                AppCompatImageView iHeaderLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362564);
+                AppCompatImageView iHeaderLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iHeaderLogo);
                 if (iHeaderLogo != null) {
                     int next = slot + 77;
                     sequence = next % 128;
                     int nextParity = next % 2;
-                    ImageView ivDoctors = (ImageView) ViewBindings.findChildViewById(rootView, 2131362659);
+                    ImageView ivDoctors = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivDoctors);
                     if (ivDoctors != null) {
                         // This ID comes from the imported R class, not from numeric literals like
                         // the other lookups.
@@ -138,7 +138,7 @@ public final class FragmentServicesOfflineBinding implements ViewBinding {
                             sequence = last % 128;
                             TextView tvSubtitle;
                             if (last % 2 == 0) {
-                                tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131363437);
+                                tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSubtitle);
                                 int branch;
                                 try {
                                     ((Object) null).hashCode();
@@ -147,32 +147,32 @@ public final class FragmentServicesOfflineBinding implements ViewBinding {
                                     throw th;
                                 }
                                 if (branch == 0) {
-                                    missingId = 2131363437;
+                                    missingId = R.id.tvSubtitle;
                                     break missing;
                                 }
                             } else {
-                                tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131363437);
+                                tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSubtitle);
                                 if (tvSubtitle == null) {
-                                    missingId = 2131363437;
+                                    missingId = R.id.tvSubtitle;
                                     break missing;
                                 }
                             }
-                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131363441);
+                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                             if (tvTitle != null) {
                                 // Every view is non-null here. The cast throws ClassCastException
                                 // if the root is not a ConstraintLayout.
                                 return new FragmentServicesOfflineBinding((ConstraintLayout) rootView, btnClose, iHeaderLogo, ivDoctors, scrollView, tvSubtitle, tvTitle);
                             }
                             // Reached only when the title lookup returned null.
-                            missingId = 2131363441;
+                            missingId = R.id.tvTitle;
                         } else {
                             missingId = R.id.scroll_view;
                         }
                     } else {
-                        missingId = 2131362659;
+                        missingId = R.id.ivDoctors;
                     }
                 } else {
-                    missingId = 2131362564;
+                    missingId = R.id.iHeaderLogo;
                 }
             }
         }

@@ -112,7 +112,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
         int parity = before % 2;
         // Inflated with no parent and attachToRoot false, so the returned view is not attached
         // anywhere.
-        FragmentSettingsBinding binding = bind(inflater.inflate(2131558623, null, false));
+        FragmentSettingsBinding binding = bind(inflater.inflate(R.layout.fragment_settings, null, false));
         int after = slot + 5;
         seed = after % 128;
         int afterParity = after % 2;
@@ -126,8 +126,8 @@ public final class FragmentSettingsBinding implements ViewBinding {
     public static FragmentSettingsBinding bind(View rootView) {
         // Initialised to the first ID, so a missing arrow image falls out of the labelled block
         // with the correct ID already set.
-        int missingId = 2131362642;
-        ImageView ivArrowRight = (ImageView) ViewBindings.findChildViewById(rootView, 2131362642);
+        int missingId = R.id.ivArrowRight;
+        ImageView ivArrowRight = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivArrowRight);
         missing: {
             if (ivArrowRight != null) {
                 int first = slot + 51;
@@ -136,20 +136,20 @@ public final class FragmentSettingsBinding implements ViewBinding {
                 int one = 1;
                 SwitchMaterial switchPush;
                 if ((firstParity == 0 ? 97 : 1) != 1) {
-                    switchPush = (SwitchMaterial) ViewBindings.findChildViewById(rootView, 2131363237);
+                    switchPush = (SwitchMaterial) ViewBindings.findChildViewById(rootView, R.id.switchPush);
                     try {
                         ((Object) null).hashCode();
                     } catch (Throwable th) {
                         throw th;
                     }
                     if (switchPush == null) {
-                        missingId = 2131363237;
+                        missingId = R.id.switchPush;
                         break missing;
                     }
                 } else {
-                    switchPush = (SwitchMaterial) ViewBindings.findChildViewById(rootView, 2131363237);
+                    switchPush = (SwitchMaterial) ViewBindings.findChildViewById(rootView, R.id.switchPush);
                     if ((switchPush != null ? 1 : 33) == 33) {
-                        missingId = 2131363237;
+                        missingId = R.id.switchPush;
                         break missing;
                     }
                 }
@@ -163,14 +163,14 @@ public final class FragmentSettingsBinding implements ViewBinding {
                     ToolbarBinding toolbar;
                     if ((second % 2 != 0 ? 0 : 1) != 0) {
                         toolbar = ToolbarBinding.bind(toolbarView);
-                        tvCurrentLanguage = (TextView) ViewBindings.findChildViewById(rootView, 2131363357);
+                        tvCurrentLanguage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCurrentLanguage);
                         if ((tvCurrentLanguage != null ? 83 : 58) == 58) {
-                            missingId = 2131363357;
+                            missingId = R.id.tvCurrentLanguage;
                             break missing;
                         }
                     } else {
                         toolbar = ToolbarBinding.bind(toolbarView);
-                        tvCurrentLanguage = (TextView) ViewBindings.findChildViewById(rootView, 2131363357);
+                        tvCurrentLanguage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCurrentLanguage);
                         int branch;
                         try {
                             int length = ((Object[]) null).length;
@@ -179,22 +179,22 @@ public final class FragmentSettingsBinding implements ViewBinding {
                             throw th;
                         }
                         if (branch == 0) {
-                            missingId = 2131363357;
+                            missingId = R.id.tvCurrentLanguage;
                             break missing;
                         }
                     }
-                    TextView tvLanguage = (TextView) ViewBindings.findChildViewById(rootView, 2131363392);
+                    TextView tvLanguage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLanguage);
                     // one is 1, so this test passes only when tvLanguage is non-null.
                     if ((tvLanguage != null ? 0 : one) == 0) {
-                        TextView tvPush = (TextView) ViewBindings.findChildViewById(rootView, 2131363416);
+                        TextView tvPush = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPush);
                         if (tvPush != null) {
                             // All six views are non-null at this point.
                             return new FragmentSettingsBinding((LinearLayout) rootView, ivArrowRight, switchPush, toolbar, tvCurrentLanguage, tvLanguage, tvPush);
                         }
                         // Reached only when tvPush is null.
-                        missingId = 2131363416;
+                        missingId = R.id.tvPush;
                     } else {
-                        missingId = 2131363392;
+                        missingId = R.id.tvLanguage;
                     }
                 } else {
                     missingId = R.id.toolbar;

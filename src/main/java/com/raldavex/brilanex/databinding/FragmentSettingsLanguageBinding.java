@@ -50,7 +50,7 @@ public final class FragmentSettingsLanguageBinding implements ViewBinding {
     // Inflates the layout without attaching it to a parent
     @NonNull
     private static FragmentSettingsLanguageBinding inflateDetached(@NonNull LayoutInflater inflater) {
-        View root = inflater.inflate(2131558624, null, false);
+        View root = inflater.inflate(R.layout.fragment_settings_language, null, false);
         return bind(root);
     }
 
@@ -60,7 +60,7 @@ public final class FragmentSettingsLanguageBinding implements ViewBinding {
         // id is set before each lookup, so breaking out of this block leaves it holding the first
         // missing view's ID for the exception below.
         missingId: {
-            id = 2131363063;
+            id = R.id.rvLanguages;
             RecyclerView rvLanguages = ViewBindings.findChildViewById(rootView, id);
             if (rvLanguages == null) {
                 break missingId;

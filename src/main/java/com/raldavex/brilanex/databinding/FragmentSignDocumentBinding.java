@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.design.doc.SignaturePendingDocumentView;
 
 /**
@@ -42,7 +43,7 @@ public final class FragmentSignDocumentBinding implements ViewBinding {
     // Inflates the layout without attaching it to a parent
     @NonNull
     private static FragmentSignDocumentBinding inflateDetached(@NonNull LayoutInflater inflater) {
-        View root = inflater.inflate(2131558628, null, false);
+        View root = inflater.inflate(R.layout.fragment_sign_document, null, false);
         return bind(root);
     }
 

@@ -91,7 +91,7 @@ public final class FragmentStartChatBinding implements ViewBinding {
     // Inflates the layout without attaching it to a parent
     @NonNull
     private static FragmentStartChatBinding inflateDetached(@NonNull LayoutInflater inflater) {
-        View root = inflater.inflate(2131558632, null, false);
+        View root = inflater.inflate(R.layout.fragment_start_chat, null, false);
         return bind(root);
     }
 
@@ -101,7 +101,7 @@ public final class FragmentStartChatBinding implements ViewBinding {
         // Each id is stored before its lookup, so a break leaves id holding the first missing
         // view. Views are checked in field order, and that resource name goes into the exception.
         missingId: {
-            id = 2131362137;
+            id = R.id.btnStartChat;
             ConstraintLayout btnStartChat = ViewBindings.findChildViewById(rootView, id);
             if (btnStartChat == null) {
                 break missingId;
@@ -113,31 +113,31 @@ public final class FragmentStartChatBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362433;
+            id = R.id.fakelayout;
             ConstraintLayout fakelayout = ViewBindings.findChildViewById(rootView, id);
             if (fakelayout == null) {
                 break missingId;
             }
 
-            id = 2131362527;
+            id = R.id.guideCenter;
             Guideline guideCenter = ViewBindings.findChildViewById(rootView, id);
             if (guideCenter == null) {
                 break missingId;
             }
 
-            id = 2131362528;
+            id = R.id.guideCenterFake;
             Guideline guideCenterFake = ViewBindings.findChildViewById(rootView, id);
             if (guideCenterFake == null) {
                 break missingId;
             }
 
-            id = 2131362643;
+            id = R.id.ivArrowUp;
             AppCompatImageView ivArrowUp = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowUp == null) {
                 break missingId;
             }
 
-            id = 2131362644;
+            id = R.id.ivArrowUpFake;
             AppCompatImageView ivArrowUpFake = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowUpFake == null) {
                 break missingId;
@@ -148,7 +148,7 @@ public final class FragmentStartChatBinding implements ViewBinding {
             // LinearLayout.
             LinearLayout lytStartchat = (LinearLayout) rootView;
 
-            id = 2131362833;
+            id = R.id.motionLayout;
             MotionLayout motionLayout = ViewBindings.findChildViewById(rootView, id);
             if (motionLayout == null) {
                 break missingId;
@@ -164,19 +164,19 @@ public final class FragmentStartChatBinding implements ViewBinding {
             // are checked.
             ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-            id = 2131363366;
+            id = R.id.tvDescription;
             AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
-            id = 2131363425;
+            id = R.id.tvStartChat;
             AppCompatTextView tvStartChat = ViewBindings.findChildViewById(rootView, id);
             if (tvStartChat == null) {
                 break missingId;
             }
 
-            id = 2131363426;
+            id = R.id.tvStartChatFake;
             AppCompatTextView tvStartChatFake = ViewBindings.findChildViewById(rootView, id);
             if (tvStartChatFake == null) {
                 break missingId;

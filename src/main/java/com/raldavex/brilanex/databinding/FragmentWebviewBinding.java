@@ -70,7 +70,7 @@ public final class FragmentWebviewBinding implements ViewBinding {
         int i = counter + 103;
         nextCounter = i % 128;
         // A null parent makes the attach flag irrelevant, so the result is the inflated root.
-        View inflate = layoutInflater.inflate(2131558641, null, i % 2 == 0);
+        View inflate = layoutInflater.inflate(R.layout.fragment_webview, null, i % 2 == 0);
         FragmentWebviewBinding bind = bind(inflate);
         int i2 = nextCounter + 41;
         counter = i2 % 128;
@@ -93,14 +93,14 @@ public final class FragmentWebviewBinding implements ViewBinding {
             // The toolbar is bound before the WebView is looked up, so any exception from
             // ToolbarBinding.bind surfaces before the WebView check.
             ToolbarBinding bind = ToolbarBinding.bind(toolbarView);
-            WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131363562);
+            WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.web);
             if (i3 % 2 == 0) {
                 ((Object) null).hashCode();
             }
             if (webView == null) {
                 // The same literal id used for the lookup is reported, so the message names the
                 // WebView.
-                i = 2131363562;
+                i = R.id.web;
             } else {
                 // The root must itself be a ConstraintLayout, or this cast throws.
                 FragmentWebviewBinding fragmentWebviewBinding = new FragmentWebviewBinding((ConstraintLayout) view, bind, webView);

@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.raldavex.brilanex.R;
 
 /**
  * Holds the views of one receipt card, found once in bind so callers read fields instead of
@@ -107,7 +108,7 @@ public final class InsuranceReceiptViewBinding implements ViewBinding {
         int i2 = i % 2;
         // attachToRoot is false, so viewGroup only supplies layout params and the caller decides
         // when to add the card to it.
-        View inflate = layoutInflater.inflate(2131558660, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.insurance_receipt_view, viewGroup, false);
         InsuranceReceiptViewBinding bind = bind(inflate);
         int i3 = branchState + 17;
         slot = i3 % 128;
@@ -121,11 +122,11 @@ public final class InsuranceReceiptViewBinding implements ViewBinding {
         int i2 = i % 2 != 0 ? 37 : 46;
         // This starts at the ID of the last lookup, so when that final lookup fails the throw
         // below can report it without another assignment.
-        int i3 = 2131363380;
+        int i3 = R.id.tvHeader;
         // Each failed lookup stores its ID and breaks out to the single throw after this block.
         // When several views are absent, the lookup order decides which ID is reported.
         missing: {
-            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131362536);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline4);
             if (i2 != 46) {
                 try {
                     Object obj = null;
@@ -135,12 +136,12 @@ public final class InsuranceReceiptViewBinding implements ViewBinding {
                 }
             }
             if (guideline == null) {
-                i3 = 2131362536;
+                i3 = R.id.guideline4;
                 break missing;
             }
             int i4 = branchState + 3;
             slot = i4 % 128;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362587);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iconReceipt);
             if (i4 % 2 == 0) {
                 try {
                     int i5 = 78 / 0;
@@ -149,31 +150,31 @@ public final class InsuranceReceiptViewBinding implements ViewBinding {
                 }
             }
             if (imageView == null) {
-                i3 = 2131362587;
+                i3 = R.id.iconReceipt;
                 break missing;
             }
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362661);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivDownload);
             if (imageView2 == null) {
-                i3 = 2131362661;
+                i3 = R.id.ivDownload;
                 break missing;
             }
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363341);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvAmount);
             if (textView == null) {
-                i3 = 2131363341;
+                i3 = R.id.tvAmount;
                 break missing;
             }
             int i6 = branchState + 113;
             slot = i6 % 128;
             int i7 = i6 % 2;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363360);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvDate);
             if (textView2 == null) {
-                i3 = 2131363360;
+                i3 = R.id.tvDate;
                 break missing;
             }
             int i8 = branchState + 89;
             slot = i8 % 128;
             int i9 = i8 % 2;
-            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131363380);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvHeader);
             if (textView3 != null) {
                 // The cast requires the layout root to be a CardView; any other root type throws
                 // ClassCastException here.

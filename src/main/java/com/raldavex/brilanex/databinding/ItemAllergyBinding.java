@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.raldavex.brilanex.R;
 
 /**
  * Binding for one allergy row. ivIcon is private and has no accessor, so callers reach only
@@ -81,7 +82,7 @@ public final class ItemAllergyBinding implements ViewBinding {
         branchState = i % 128;
         int i2 = i % 2;
         // attachToRoot is false; a list adapter or other caller must add the returned root itself.
-        View inflate = layoutInflater.inflate(2131558662, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_allergy, viewGroup, false);
         ItemAllergyBinding bind = bind(inflate);
         int i3 = branchState + 23;
         slot = i3 % 128;
@@ -102,11 +103,11 @@ public final class ItemAllergyBinding implements ViewBinding {
         slot = i % 128;
         // This is preset to the ID of the last lookup, so a failure there falls through to the
         // throw with the right ID already set.
-        int i2 = 2131363447;
+        int i2 = R.id.tvType;
         missing: {
             // Lookups run in a fixed order and the first null one stops binding, so only one
             // missing view is ever reported.
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362655);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivDelete);
             if (i % 2 == 0) {
                 try {
                     Object obj = null;
@@ -116,26 +117,26 @@ public final class ItemAllergyBinding implements ViewBinding {
                 }
             }
             if (imageView == null) {
-                i2 = 2131362655;
+                i2 = R.id.ivDelete;
                 break missing;
             }
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362675);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIcon);
             if (imageView2 == null) {
-                i2 = 2131362675;
+                i2 = R.id.ivIcon;
                 break missing;
             }
             int i3 = branchState + 69;
             slot = i3 % 128;
             int i4 = i3 % 2;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363340);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvAllergy);
             if (textView == null) {
-                i2 = 2131363340;
+                i2 = R.id.tvAllergy;
                 break missing;
             }
             int i5 = branchState + 25;
             slot = i5 % 128;
             int i6 = i5 % 2;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363447);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvType);
             if (textView2 != null) {
                 // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                 ItemAllergyBinding itemAllergyBinding = new ItemAllergyBinding((ConstraintLayout) view, imageView, imageView2, textView, textView2);

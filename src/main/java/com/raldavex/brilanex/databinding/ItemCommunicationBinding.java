@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.raldavex.brilanex.R;
 
 /**
  * Binding for one communication row with a button icon and three texts.
@@ -96,7 +97,7 @@ public final class ItemCommunicationBinding implements ViewBinding {
         int i1 = i % 2;
         // attachToRoot is false, so the caller adds the returned root to viewGroup when it needs
         // to.
-        View inflate = layoutInflater.inflate(2131558663, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_communication, viewGroup, false);
         ItemCommunicationBinding bind = bind(inflate);
         int i2 = slot + 125;
         branchState = i2 % 128;
@@ -109,11 +110,11 @@ public final class ItemCommunicationBinding implements ViewBinding {
         branchState = i % 128;
         // This is preset to the last ID checked, so only the earlier lookups overwrite it before
         // breaking out.
-        int i2 = 2131363441;
+        int i2 = R.id.tvTitle;
         // The first absent view ends the block and goes to the throw; views after it are never
         // looked up.
         missing: {
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362646);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivButton);
             if (i % 2 == 0) {
                 try {
                     Object obj = null;
@@ -123,26 +124,26 @@ public final class ItemCommunicationBinding implements ViewBinding {
                 }
             }
             if (imageView == null) {
-                i2 = 2131362646;
+                i2 = R.id.ivButton;
                 break missing;
             }
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363360);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvDate);
             if (textView == null) {
-                i2 = 2131363360;
+                i2 = R.id.tvDate;
                 break missing;
             }
             int i3 = slot + 91;
             branchState = i3 % 128;
             int i4 = i3 % 2;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363437);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSubtitle);
             if (textView2 == null) {
-                i2 = 2131363437;
+                i2 = R.id.tvSubtitle;
                 break missing;
             }
             int i5 = branchState + 29;
             slot = i5 % 128;
             int i6 = i5 % 2;
-            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131363441);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
             if (textView3 != null) {
                 // The cast requires the layout root to be a ConstraintLayout.
                 ItemCommunicationBinding itemCommunicationBinding = new ItemCommunicationBinding((ConstraintLayout) view, imageView, textView, textView2, textView3);

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.design.cell.OptionCell;
 
 /**
@@ -94,7 +95,7 @@ public final class ItemContractualInformationBinding implements ViewBinding {
     public static ItemContractualInformationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         int i = branchState + 33;
         slot = i % 128;
-        View inflate = i % 2 == 0 ? layoutInflater.inflate(2131558664, viewGroup, false) : layoutInflater.inflate(2131558664, viewGroup, true);
+        View inflate = i % 2 == 0 ? layoutInflater.inflate(R.layout.item_contractual_information, viewGroup, false) : layoutInflater.inflate(R.layout.item_contractual_information, viewGroup, true);
         return bind(inflate);
     }
 
@@ -103,7 +104,7 @@ public final class ItemContractualInformationBinding implements ViewBinding {
         slot = i % 128;
         // With a single required child there is no labeled block; a null result goes straight to
         // the throw.
-        OptionCell optionCell = (OptionCell) ViewBindings.findChildViewById(view, 2131362184);
+        OptionCell optionCell = (OptionCell) ViewBindings.findChildViewById(view, R.id.cell);
         if (i % 2 != 0) {
             try {
                 int i2 = 17 / 0;
@@ -120,6 +121,6 @@ public final class ItemContractualInformationBinding implements ViewBinding {
             return itemContractualInformationBinding;
         }
         // The message always names this same ID, since it is the only view looked up.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362184)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.cell)));
     }
 }

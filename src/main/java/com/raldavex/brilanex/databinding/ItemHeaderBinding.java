@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import com.raldavex.brilanex.R;
 
 /**
  * Binding for a layout whose root is itself the header TextView, so no child lookup is done.
@@ -75,7 +76,7 @@ public final class ItemHeaderBinding implements ViewBinding {
         int i = currentState + 93;
         previousState = i % 128;
         int i2 = i % 2;
-        View inflate = layoutInflater.inflate(2131558665, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_header, viewGroup, false);
         ItemHeaderBinding binding = bind(inflate);
         int i3 = previousState + 107;
         currentState = i3 % 128;

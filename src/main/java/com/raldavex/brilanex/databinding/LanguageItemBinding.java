@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.raldavex.brilanex.R;
 
 /**
  * Binding for a ConstraintLayout row that holds one language radio button.
@@ -68,7 +69,7 @@ public final class LanguageItemBinding implements ViewBinding {
         int i2 = i % 2;
         // attachToRoot is false, so viewGroup only supplies layout params and the returned view is
         // still unattached.
-        View inflate = layoutInflater.inflate(2131558666, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.language_item, viewGroup, false);
         LanguageItemBinding binding = bind(inflate);
         int i3 = currentState + 101;
         previousState = i3 % 128;
@@ -82,11 +83,11 @@ public final class LanguageItemBinding implements ViewBinding {
         int i2 = i % 2;
         // findChildViewById searches only the descendants of view, so the button must sit inside
         // the root and cannot be the root.
-        AppCompatRadioButton appCompatRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(view, 2131362998);
+        AppCompatRadioButton appCompatRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(view, R.id.rbLanguage);
         // A missing button throws a NullPointerException with the resource entry name.
         // getResourceName throws Resources.NotFoundException if the id is unknown.
         if (appCompatRadioButton == null) {
-            String resourceName = view.getResources().getResourceName(2131362998);
+            String resourceName = view.getResources().getResourceName(R.id.rbLanguage);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The cast requires a ConstraintLayout root. Any other root type throws ClassCastException

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.design.doctor.DoctorTeamView;
 
 /**
@@ -70,7 +71,7 @@ public final class MyMedicalTeamItemBinding implements ViewBinding {
         currentState = i % 128;
         int i2 = i % 2;
         // attachToRoot follows the counter parity
-        View inflate = layoutInflater.inflate(2131558722, viewGroup, i2 != 0);
+        View inflate = layoutInflater.inflate(R.layout.my_medical_team_item, viewGroup, i2 != 0);
         MyMedicalTeamItemBinding binding = bind(inflate);
         int i3 = previousState + 37;
         currentState = i3 % 128;
@@ -86,7 +87,7 @@ public final class MyMedicalTeamItemBinding implements ViewBinding {
         previousState = i % 128;
         int i2 = i % 2;
         // The lookup covers only descendants of view, so the doctor view cannot be the root.
-        DoctorTeamView doctorTeamView = (DoctorTeamView) ViewBindings.findChildViewById(view, 2131362354);
+        DoctorTeamView doctorTeamView = (DoctorTeamView) ViewBindings.findChildViewById(view, R.id.doctor);
         if (doctorTeamView != null) {
             // The root cast requires a FrameLayout root.
             MyMedicalTeamItemBinding myMedicalTeamItemBinding = new MyMedicalTeamItemBinding((FrameLayout) view, doctorTeamView);
@@ -99,7 +100,7 @@ public final class MyMedicalTeamItemBinding implements ViewBinding {
             return myMedicalTeamItemBinding;
         }
         // The error message carries the resource entry name of the missing view.
-        String resourceName = view.getResources().getResourceName(2131362354);
+        String resourceName = view.getResources().getResourceName(R.id.doctor);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.design.buttons.Button;
 import com.raldavex.design.buttons.HorizontalButtons;
 import com.raldavex.design.buttons.ImageButton;
@@ -104,7 +105,7 @@ public final class OnBoardingFragmentBinding implements ViewBinding {
         int i2 = i % 2;
         // With a null parent, the root's layout_ attributes are not applied, and the caller must
         // attach the view to a container.
-        View inflate = layoutInflater.inflate(2131558738, null, false);
+        View inflate = layoutInflater.inflate(R.layout.on_boarding_fragment, null, false);
         OnBoardingFragmentBinding binding = bind(inflate);
         int i3 = previousState + 35;
         currentState = i3 % 128;
@@ -122,33 +123,33 @@ public final class OnBoardingFragmentBinding implements ViewBinding {
         int i2 = i % 2;
         // i3 holds the id of the first view that was not found. It starts as the guideline id, so
         // a missing guideline reaches the throw with no reassignment.
-        int i3 = 2131362488;
+        int i3 = R.id.glMarginBottom;
         // Lookups run in this fixed order and stop at the first null, so only the first missing
         // view is reported even when several are absent.
-        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view2, 2131362488);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view2, R.id.glMarginBottom);
         if (guideline != null) {
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view2, 2131362525);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view2, R.id.guide);
             if (appCompatTextView != null) {
-                HorizontalButtons horizontalButtons2 = (HorizontalButtons) ViewBindings.findChildViewById(view2, 2131362558);
+                HorizontalButtons horizontalButtons2 = (HorizontalButtons) ViewBindings.findChildViewById(view2, R.id.horizontalButtons);
                 if (horizontalButtons2 != null) {
-                    ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view2, 2131362883);
+                    ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view2, R.id.nextStep);
                     if (imageButton != null) {
-                        ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view2, 2131362972);
+                        ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view2, R.id.previousStep);
                         if (imageButton2 != null) {
-                            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view2, 2131362986);
+                            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view2, R.id.progressBar);
                             if (linearProgressIndicator != null) {
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view2, 2131362990);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view2, R.id.progress_view);
                                 if (constraintLayout != null) {
-                                    Button button = (Button) ViewBindings.findChildViewById(view2, 2131363159);
+                                    Button button = (Button) ViewBindings.findChildViewById(view2, R.id.skipButton);
                                     if (button != null) {
                                         int i4 = previousState + 89;
                                         currentState = i4 % 128;
                                         int i5 = i4 % 2;
                                         // This view is taken as a plain View with no cast, so any
                                         // view type is accepted for this id.
-                                        View findChildViewById = ViewBindings.findChildViewById(view2, 2131363542);
+                                        View findChildViewById = ViewBindings.findChildViewById(view2, R.id.view);
                                         if (findChildViewById != null) {
-                                            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view2, 2131363547);
+                                            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view2, R.id.viewPager);
                                             if (viewPager != null) {
                                                 // The argument order must match the constructor:
                                                 // root, guideline, guide, horizontal buttons, next,
@@ -162,30 +163,30 @@ public final class OnBoardingFragmentBinding implements ViewBinding {
                                             }
                                             // Each else branch records the id whose lookup has
                                             // just failed.
-                                            i3 = 2131363547;
+                                            i3 = R.id.viewPager;
                                         } else {
-                                            i3 = 2131363542;
+                                            i3 = R.id.view;
                                         }
                                     } else {
-                                        i3 = 2131363159;
+                                        i3 = R.id.skipButton;
                                     }
                                 } else {
-                                    i3 = 2131362990;
+                                    i3 = R.id.progress_view;
                                 }
                             } else {
-                                i3 = 2131362986;
+                                i3 = R.id.progressBar;
                             }
                         } else {
-                            i3 = 2131362972;
+                            i3 = R.id.previousStep;
                         }
                     } else {
-                        i3 = 2131362883;
+                        i3 = R.id.nextStep;
                     }
                 } else {
-                    i3 = 2131362558;
+                    i3 = R.id.horizontalButtons;
                 }
             } else {
-                i3 = 2131362525;
+                i3 = R.id.guide;
             }
         }
         // getResourceName turns the recorded id into its entry name for the message, and throws

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.raldavex.brilanex.R;
 
 /**
  * Binding for one onboarding step: header and explanation text plus a Lottie animation.
@@ -74,7 +75,7 @@ public final class OnBoardingStepFragmentBinding implements ViewBinding {
         int i2 = i % 2;
         // With a null parent, the root's layout_ attributes are not applied, and the caller must
         // attach the view.
-        View inflate = layoutInflater.inflate(2131558739, null, false);
+        View inflate = layoutInflater.inflate(R.layout.on_boarding_step_fragment, null, false);
         OnBoardingStepFragmentBinding binding = bind(inflate);
         int i3 = currentState + 121;
         previousState = i3 % 128;
@@ -91,21 +92,21 @@ public final class OnBoardingStepFragmentBinding implements ViewBinding {
         int i2 = i % 2;
         // i3 tracks the id reported on failure. It starts at the first lookup's id, so a missing
         // first view needs no reassignment.
-        int i3 = 2131362429;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362429);
+        int i3 = R.id.explainText;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.explainText);
         // This is a plain null check: a found view yields 23 and a missing one yields '(' (40), so
         // only a found view continues.
         if ((textView != null ? (char) 23 : '(') == 23) {
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362540);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.headerText);
             // Lookup order decides which missing view is reported, because the first null stops
             // the search.
             if (!(textView2 != null)) {
-                i3 = 2131362540;
+                i3 = R.id.headerText;
             } else {
                 int i5 = currentState + 123;
                 previousState = i5 % 128;
                 int i6 = i5 % 2;
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131362602);
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.imageExplain);
                 if (lottieAnimationView != null) {
                     // The first lookup becomes explainText and the second becomes headerText,
                     // following the constructor parameter order.
@@ -115,7 +116,7 @@ public final class OnBoardingStepFragmentBinding implements ViewBinding {
                     int i8 = i7 % 2;
                     return onBoardingStepFragmentBinding;
                 }
-                i3 = 2131362602;
+                i3 = R.id.imageExplain;
             }
         }
         // The message carries the resource entry name for the recorded id. An id unknown to the

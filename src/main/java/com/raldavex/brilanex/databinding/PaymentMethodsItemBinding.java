@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.design.cell.OptionCell;
 
 /**
@@ -78,7 +79,7 @@ public final class PaymentMethodsItemBinding implements ViewBinding {
         int i1 = i % 2;
         // The layout is inflated with attachToRoot false, so a non-null parent only supplies
         // layout params and the caller must add the root itself.
-        PaymentMethodsItemBinding bind = bind(inflater.inflate(2131558746, parent, false));
+        PaymentMethodsItemBinding bind = bind(inflater.inflate(R.layout.payment_methods_item, parent, false));
         int i2 = flowState + 115;
         flowStep = i2 % 128;
         if (i2 % 2 == 0) {
@@ -93,9 +94,9 @@ public final class PaymentMethodsItemBinding implements ViewBinding {
         int i1 = i % 2;
         // If the cell is missing, binding fails at once with the child's resource name in the
         // message, instead of leaving a null field to fail later.
-        OptionCell cell = (OptionCell) ViewBindings.findChildViewById(rootView, 2131362184);
+        OptionCell cell = (OptionCell) ViewBindings.findChildViewById(rootView, R.id.cell);
         if (cell == null) {
-            String resourceName = rootView.getResources().getResourceName(2131362184);
+            String resourceName = rootView.getResources().getResourceName(R.id.cell);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // This cast assumes the inflated root is a ConstraintLayout; any other root type throws

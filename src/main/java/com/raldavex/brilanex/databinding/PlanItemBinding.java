@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.design.cell.CardBenefitView;
 
 /**
@@ -86,7 +87,7 @@ public final class PlanItemBinding implements ViewBinding {
         int i2 = i % 2;
         // attachToRoot is false, so the returned root is not yet part of the parent's view
         // hierarchy.
-        return bind(inflater.inflate(2131558748, parent, false));
+        return bind(inflater.inflate(R.layout.plan_item, parent, false));
     }
 
     private static PlanItemBinding bind(View rootView) {
@@ -95,9 +96,9 @@ public final class PlanItemBinding implements ViewBinding {
         int i2 = i % 2;
         // Only rootView's descendants are searched. A null result stops construction and reports
         // the resource name rather than returning a half-bound object.
-        CardBenefitView cardBenefit = (CardBenefitView) ViewBindings.findChildViewById(rootView, 2131362163);
+        CardBenefitView cardBenefit = (CardBenefitView) ViewBindings.findChildViewById(rootView, R.id.cardBenefit);
         if (cardBenefit == null) {
-            String resourceName = rootView.getResources().getResourceName(2131362163);
+            String resourceName = rootView.getResources().getResourceName(R.id.cardBenefit);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // This cast assumes the layout's top element is a ConstraintLayout.

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.design.cell.OptionCell;
 
 /**
@@ -74,7 +75,7 @@ public final class PreferenceItemBinding implements ViewBinding {
         int i2 = i % 2;
         // Inflation does not attach the view; whoever receives the binding adds getRoot() to its
         // parent.
-        PreferenceItemBinding bind = bind(inflater.inflate(2131558757, parent, false));
+        PreferenceItemBinding bind = bind(inflater.inflate(R.layout.preference_item, parent, false));
         int i3 = flowStep + 69;
         flowState = i3 % 128;
         int i4 = i3 % 2;
@@ -87,9 +88,9 @@ public final class PreferenceItemBinding implements ViewBinding {
         int i2 = i % 2;
         // A missing child throws NullPointerException with the resource name, so layout and
         // binding mismatches show up at bind time.
-        OptionCell cell = (OptionCell) ViewBindings.findChildViewById(rootView, 2131362184);
+        OptionCell cell = (OptionCell) ViewBindings.findChildViewById(rootView, R.id.cell);
         if (cell == null) {
-            String resourceName = rootView.getResources().getResourceName(2131362184);
+            String resourceName = rootView.getResources().getResourceName(R.id.cell);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // Casting assumes the inflated root is a ConstraintLayout.

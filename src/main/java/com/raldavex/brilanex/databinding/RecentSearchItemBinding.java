@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.design.buttons.Button;
 
 /**
@@ -83,7 +84,7 @@ public final class RecentSearchItemBinding implements ViewBinding {
         int i2 = i % 2;
         // attachToRoot is false; the Button is returned detached, and a given parent only provides
         // layout params.
-        RecentSearchItemBinding bind = bind(inflater.inflate(2131558770, parent, false));
+        RecentSearchItemBinding bind = bind(inflater.inflate(R.layout.recent_search_item, parent, false));
         int i3 = flowState + 37;
         flowStep = i3 % 128;
         if (i3 % 2 == 0) {

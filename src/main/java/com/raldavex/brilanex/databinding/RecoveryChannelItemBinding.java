@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.raldavex.brilanex.R;
 
 /**
  * Binds a recovery-channel item: a ConstraintLayout root that must contain an
@@ -74,7 +75,7 @@ public final class RecoveryChannelItemBinding implements ViewBinding {
         int i2 = i % 2;
         // The view is inflated without attaching it to parent, so the caller is responsible for
         // adding the root.
-        RecoveryChannelItemBinding bind = bind(inflater.inflate(2131558771, parent, false));
+        RecoveryChannelItemBinding bind = bind(inflater.inflate(R.layout.recovery_channel_item, parent, false));
         int i3 = flowState + 51;
         flowStep = i3 % 128;
         if (i3 % 2 == 0) {
@@ -89,9 +90,9 @@ public final class RecoveryChannelItemBinding implements ViewBinding {
         int i2 = i % 2;
         // The radio button is looked up among rootView's descendants. If it is absent, binding
         // throws with the resource name instead of returning a binding with a null field.
-        AppCompatRadioButton rbChannel = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, 2131362995);
+        AppCompatRadioButton rbChannel = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, R.id.rbChannel);
         if (rbChannel == null) {
-            String resourceName = rootView.getResources().getResourceName(2131362995);
+            String resourceName = rootView.getResources().getResourceName(R.id.rbChannel);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The root is cast to ConstraintLayout, so a layout with a different top element fails

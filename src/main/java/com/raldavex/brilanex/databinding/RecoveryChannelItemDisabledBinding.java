@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.raldavex.brilanex.R;
 
 /**
  * Binding for a layout whose root is a ConstraintLayout holding one required radio button.
@@ -108,7 +109,7 @@ public final class RecoveryChannelItemDisabledBinding
     int j = i % 2;
     // There is no parent and attachToRoot is false, so the returned view is the layout root itself
     // and is not added to any hierarchy.
-    RecoveryChannelItemDisabledBinding binding = bind(inflater.inflate(2131558772, null, false));
+    RecoveryChannelItemDisabledBinding binding = bind(inflater.inflate(R.layout.recovery_channel_item_disabled, null, false));
     int k = flowCounter + 123;
     flowState = k % 128;
     int m = k % 2;
@@ -122,12 +123,12 @@ public final class RecoveryChannelItemDisabledBinding
     int j = i % 2;
     // The lookup searches beneath view. The cast assumes the view with this ID is an
     // AppCompatRadioButton; any other type throws ClassCastException.
-    AppCompatRadioButton button = (AppCompatRadioButton)ViewBindings.findChildViewById(view, 2131362995);
+    AppCompatRadioButton button = (AppCompatRadioButton)ViewBindings.findChildViewById(view, R.id.rbChannel);
     if (button == null)
     {
       // A missing button fails here, at bind time, with the resource's full name. Otherwise a null
       // field would fail later.
-      String resourceName = view.getResources().getResourceName(2131362995);
+      String resourceName = view.getResources().getResourceName(R.id.rbChannel);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
     RecoveryChannelItemDisabledBinding binding = new RecoveryChannelItemDisabledBinding((ConstraintLayout)view, button);

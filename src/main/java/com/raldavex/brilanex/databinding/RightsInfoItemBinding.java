@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.design.textview.HeaderTextView;
 
 /**
@@ -123,7 +124,7 @@ public final class RightsInfoItemBinding
     int j = i % 2;
     // With a parent and attachToRoot false, the parent supplies LayoutParams for the root but the
     // view is not added to it. The caller attaches it, and group may be null.
-    RightsInfoItemBinding binding = bind(inflater.inflate(2131558773, group, false));
+    RightsInfoItemBinding binding = bind(inflater.inflate(R.layout.rights_info_item, group, false));
     int k = flowState + 57;
     flowCounter = k % 128;
     int m = k % 2;
@@ -137,8 +138,8 @@ public final class RightsInfoItemBinding
     int j = i % 2;
     // This starts as the header's ID because a missing header skips the whole block and is
     // reported under it.
-    int missingId = 2131362541;
-    HeaderTextView headerTextView = (HeaderTextView)ViewBindings.findChildViewById(view, 2131362541);
+    int missingId = R.id.headerTextView;
+    HeaderTextView headerTextView = (HeaderTextView)ViewBindings.findChildViewById(view, R.id.headerTextView);
     if ((headerTextView != null ? 1 : 0) != 0)
     {
       int k = flowState + 109;
@@ -148,14 +149,14 @@ public final class RightsInfoItemBinding
         ImageView ivIconCheck;
         if ((k % 2 != 0 ? 1 : 0) != 1)
         {
-          ivIconCheck = (ImageView)ViewBindings.findChildViewById(view, 2131362677);
+          ivIconCheck = (ImageView)ViewBindings.findChildViewById(view, R.id.ivIconCheck);
           if (ivIconCheck == null) {
             break lookup;
           }
         }
         else
         {
-          ivIconCheck = (ImageView)ViewBindings.findChildViewById(view, 2131362677);
+          ivIconCheck = (ImageView)ViewBindings.findChildViewById(view, R.id.ivIconCheck);
           try
           {
             int m = 9 / 0;
@@ -172,7 +173,7 @@ public final class RightsInfoItemBinding
       }
       // This is reached only by breaking out of lookup, which means the header was found and the
       // icon is missing.
-      missingId = 2131362677;
+      missingId = R.id.ivIconCheck;
     }
     // Only one ID is reported. The header is checked first, and the icon is not looked up when the
     // header is missing.

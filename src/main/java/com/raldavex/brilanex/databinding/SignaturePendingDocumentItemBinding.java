@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.design.doc.SignaturePendingDocumentView;
 
 /**
@@ -107,7 +108,7 @@ public final class SignaturePendingDocumentItemBinding
     int j = i % 2;
     // attachToRoot is false, so the view is not added to group. group only supplies LayoutParams
     // and may be null.
-    SignaturePendingDocumentItemBinding binding = bind(inflater.inflate(2131558794, group, false));
+    SignaturePendingDocumentItemBinding binding = bind(inflater.inflate(R.layout.signature_pending_document_item, group, false));
     int k = flowCounter + 25;
     flowState = k % 128;
     int m = k % 2;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.viewbinding.ViewBinding;
+import com.raldavex.brilanex.R;
 
 /**
  * Binding whose layout root is the radio button itself, so rootView and speciality are the same
@@ -143,7 +144,7 @@ public final class SpecialityItemBinding
     flowState = i % 128;
     if (i % 2 == 0) {}
     // attachToRoot is false, so the view is not added to group. group may be null.
-    SpecialityItemBinding binding = bind(inflater.inflate(2131558796, group, false));
+    SpecialityItemBinding binding = bind(inflater.inflate(R.layout.speciality_item, group, false));
     int j = flowState + 83;
     flowCounter = j % 128;
     if ((j % 2 != 0 ? 25 : 96) != 96)

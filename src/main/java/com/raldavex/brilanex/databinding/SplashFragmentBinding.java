@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.raldavex.brilanex.R;
 
 /**
  * Binding for the splash layout: a root ConstraintLayout with a footer image, a top Guideline, a
@@ -136,7 +137,7 @@ public final class SplashFragmentBinding
     flowState = i % 128;
     // The parent is null, so LayoutInflater ignores the attachToRoot flag computed here. It always
     // returns the unattached root view.
-    SplashFragmentBinding binding = bind(inflater.inflate(2131558801, null, (i % 2 == 0 ? 5 : 48) != 48));
+    SplashFragmentBinding binding = bind(inflater.inflate(R.layout.splash_fragment, null, (i % 2 == 0 ? 5 : 48) != 48));
     int j = flowCounter + 73;
     flowState = j % 128;
     int k = j % 2;
@@ -154,14 +155,14 @@ public final class SplashFragmentBinding
     int j = i % 2;
     // This starts as the animation's ID because the last check, for the animation view, leaves the
     // block without setting missingId.
-    int missingId = 2131363193;
+    int missingId = R.id.splash;
     int zero = 0;
     lookup:
     {
       ImageView footer;
       if (j == 0)
       {
-        footer = (ImageView)ViewBindings.findChildViewById(view, 2131362468);
+        footer = (ImageView)ViewBindings.findChildViewById(view, R.id.footer);
         int k;
         try
         {
@@ -174,22 +175,22 @@ public final class SplashFragmentBinding
         }
         if (k != 1)
         {
-          missingId = 2131362468;
+          missingId = R.id.footer;
           break lookup;
         }
       }
       else
       {
-        footer = (ImageView)ViewBindings.findChildViewById(view, 2131362468);
+        footer = (ImageView)ViewBindings.findChildViewById(view, R.id.footer);
         if ((footer == null ? 1 : zero) != 0)
         {
-          missingId = 2131362468;
+          missingId = R.id.footer;
           break lookup;
         }
       }
       // Checks run in the order footer, guideline, logo, animation. The first missing view is
       // reported, and the ones after it are not looked up.
-      Guideline guideTop = (Guideline)ViewBindings.findChildViewById(view, 2131362532);
+      Guideline guideTop = (Guideline)ViewBindings.findChildViewById(view, R.id.guideTop);
       if (guideTop != null)
       {
         int k = flowCounter + 19;
@@ -197,16 +198,16 @@ public final class SplashFragmentBinding
         ImageView logo;
         if ((k % 2 == 0 ? 92 : 66) != 92)
         {
-          logo = (ImageView)ViewBindings.findChildViewById(view, 2131362761);
+          logo = (ImageView)ViewBindings.findChildViewById(view, R.id.logo);
           if (logo == null)
           {
-            missingId = 2131362761;
+            missingId = R.id.logo;
             break lookup;
           }
         }
         else
         {
-          logo = (ImageView)ViewBindings.findChildViewById(view, 2131362761);
+          logo = (ImageView)ViewBindings.findChildViewById(view, R.id.logo);
           try
           {
             int length = ((Object[])null).length;
@@ -217,11 +218,11 @@ public final class SplashFragmentBinding
           }
           if (logo == null)
           {
-            missingId = 2131362761;
+            missingId = R.id.logo;
             break lookup;
           }
         }
-        LottieAnimationView splash = (LottieAnimationView)ViewBindings.findChildViewById(view, 2131363193);
+        LottieAnimationView splash = (LottieAnimationView)ViewBindings.findChildViewById(view, R.id.splash);
         if (splash != null)
         {
           ConstraintLayout root;
@@ -233,7 +234,7 @@ public final class SplashFragmentBinding
       }
       else
       {
-        missingId = 2131362532;
+        missingId = R.id.guideTop;
       }
     }
     String resourceName = view.getResources().getResourceName(missingId);

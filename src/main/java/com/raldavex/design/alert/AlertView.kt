@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
+import com.example.design.R
 import com.raldavex.core.extensions.changeDateFormat
 import com.raldavex.design.alert.util.AlertState
 import com.example.design.databinding.AlertViewBinding
@@ -42,7 +43,7 @@ class AlertView @JvmOverloads constructor(
     }
 
     fun init(alertView: com.raldavex.design.alert.util.AlertView) {
-        binding.tvTitle.text = context.getString(2131951782, alertView.title)
+        binding.tvTitle.text = context.getString(R.string.authorization_placeholder, alertView.title)
         // Reorders a year-first date to day-first; both patterns must match the incoming string
         // exactly.
         binding.tvDate.text = alertView.date.changeDateFormat("yyyy-MM-dd", "dd/MM/yyyy")
@@ -50,21 +51,21 @@ class AlertView @JvmOverloads constructor(
         // Each state: label string, buttons background color and buttons content tint resources
         when (alertView.state) {
             AlertState.InProgress -> setState(
-                2131951781,
-                2131100458,
-                2131099803,
+                R.string.authorization_in_progress,
+                R.color.yellow,
+                R.color.grey_dark,
                 false
             )
             AlertState.Approved -> setState(
-                2131951778,
-                2131099797,
-                2131099796,
+                R.string.authorization_approved,
+                R.color.green_light,
+                R.color.green_dark,
                 true
             )
             AlertState.Denied -> setState(
-                2131951779,
-                2131100316,
-                2131100457,
+                R.string.authorization_denied,
+                R.color.red,
+                R.color.white,
                 false
             )
             else -> Unit

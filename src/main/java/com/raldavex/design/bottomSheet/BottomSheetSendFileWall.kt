@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.ViewGroup
 import android.view.WindowManager
+import com.example.design.R
 import com.example.design.databinding.BottomSheetSendFileWallBinding
 
 /**
@@ -33,7 +34,7 @@ class BottomSheetSendFileWall(context: Context) : Dialog(context) {
             )
             // Slide animation style resource
             attributes.windowAnimations =
-                2132017436
+                R.style.BottomSheetDialog
 
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         }

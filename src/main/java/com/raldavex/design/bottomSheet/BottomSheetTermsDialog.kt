@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.annotation.StringRes
+import com.example.design.R
 import com.example.design.databinding.BottomSheetTermsBinding
 
 /**
@@ -82,7 +83,7 @@ class BottomSheetTermsDialog private constructor(context: Context) : Dialog(cont
             )
             // Slide animation style resource
             attributes.windowAnimations =
-                2132017436
+                R.style.BottomSheetDialog
 
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         }

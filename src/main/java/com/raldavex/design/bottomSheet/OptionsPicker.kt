@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
+import com.example.design.R
 import com.raldavex.design.buttons.utils.ButtonType
 import com.example.design.databinding.OptionPickerViewBinding
 
@@ -89,7 +90,7 @@ class OptionsPicker(context: Context) : Dialog(context) {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // Full width, wrap height and bottom gravity make the dialog sit like a bottom sheet.
             setGravity(Gravity.BOTTOM)
-            attributes.windowAnimations = 2132017436
+            attributes.windowAnimations = R.style.BottomSheetDialog
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         }
     }

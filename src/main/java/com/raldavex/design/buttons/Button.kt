@@ -3,6 +3,7 @@ package com.raldavex.design.buttons
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
+import com.example.design.R
 import com.raldavex.design.extensions.reducer
 import com.raldavex.design.extensions.regained
 import com.google.android.material.button.MaterialButton
@@ -18,17 +19,17 @@ class Button @JvmOverloads constructor(
         setOnTouchListener { v, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    v.reducer(2130837540)
+                    v.reducer(R.animator.reduce_size)
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    v.regained(2130837542)
+                    v.regained(R.animator.regain_size)
                 }
 
                 // A cancelled gesture restores the view like ACTION_UP, so it does not stay in its
                 // pressed state.
                 MotionEvent.ACTION_CANCEL -> {
-                    v.regained(2130837542)
+                    v.regained(R.animator.regain_size)
                 }
             }
             false
@@ -39,15 +40,15 @@ class Button @JvmOverloads constructor(
         setOnTouchListener { v, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    v.reducer(2130837540)
+                    v.reducer(R.animator.reduce_size)
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    v.regained(2130837542)
+                    v.regained(R.animator.regain_size)
                 }
 
                 MotionEvent.ACTION_CANCEL -> {
-                    v.regained(2130837542)
+                    v.regained(R.animator.regain_size)
                 }
             }
             false

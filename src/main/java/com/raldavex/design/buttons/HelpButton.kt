@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.example.design.R
 import com.raldavex.design.extensions.setCenterPosition
 import com.example.design.databinding.HelpButtonBinding
 
@@ -96,9 +97,9 @@ class HelpButton @JvmOverloads constructor(
         val buttonSize: Float = binding.cvClose.height.toFloat()
 
         // Dimension resources given as raw ids
-        val offsetXPhone = resources.getDimensionPixelSize(2131165565).toFloat()
-        val offsetYPhone = resources.getDimensionPixelSize(2131165571).toFloat()
-        val offsetXWall = resources.getDimensionPixelSize(2131165579).toFloat()
+        val offsetXPhone = resources.getDimensionPixelSize(R.dimen.margin_32).toFloat()
+        val offsetYPhone = resources.getDimensionPixelSize(R.dimen.margin_48).toFloat()
+        val offsetXWall = resources.getDimensionPixelSize(R.dimen.margin_8).toFloat()
         // Shrinks the help button to the close button's size, e.g. close 48px / help 96px = 0.5.
         val scaleCloseAndWall = buttonSize / (binding.cvHelp.height)
 

@@ -65,7 +65,7 @@ class SpinnerComponent @JvmOverloads constructor(
                 binding.clSpinnerView.layoutParams = binding.clSpinnerView.layoutParams.apply {
                     width = typedArray.getDimensionPixelSize(
                         R.styleable.spinner_component_attributes_spinnerWidth,
-                        2131165894
+                        R.dimen.size_300
                     )
                     height = resources.getDimensionPixelSize(R.dimen.border_radius_spinner)
                 }
@@ -139,7 +139,7 @@ class SpinnerComponent @JvmOverloads constructor(
                     view.setTextColor(ContextCompat.getColor(context, R.color.placeholder))
                 } else {
                     view.setFontFamily(InputSimpleFontFamily.POPPINS_SEMI_BOLD)
-                    view.setTextColor(ContextCompat.getColor(context, 2131099803))
+                    view.setTextColor(ContextCompat.getColor(context, R.color.grey_dark))
                 }
                 return view
             }
@@ -177,7 +177,7 @@ class SpinnerComponent @JvmOverloads constructor(
                     } else {
                         correctState = true
                         childView.setFontFamily(InputSimpleFontFamily.POPPINS_SEMI_BOLD)
-                        childView.setTextColor(ContextCompat.getColor(context, 2131099803))
+                        childView.setTextColor(ContextCompat.getColor(context, R.color.grey_dark))
                         setHeader()
                     }
                 } catch (_: Throwable) {
@@ -198,7 +198,7 @@ class SpinnerComponent @JvmOverloads constructor(
         (binding.clSpinnerView.background.mutate() as GradientDrawable).setStroke(
             resources.getDimensionPixelSize(R.dimen.spinner_border_stroke), ContextCompat.getColor(
                 context,
-                2131099797
+                R.color.green_light
             )
         )
         focus = InputFocus.FOCUS
@@ -207,7 +207,7 @@ class SpinnerComponent @JvmOverloads constructor(
     private fun normalFocus() {
         (binding.clSpinnerView.background.mutate() as GradientDrawable).setStroke(
             resources.getDimensionPixelSize(R.dimen.spinner_border_stroke_normal),
-            ContextCompat.getColor(context, 2131099802)
+            ContextCompat.getColor(context, R.color.grey_border)
         )
         focus = InputFocus.NORMAL
     }
@@ -216,7 +216,7 @@ class SpinnerComponent @JvmOverloads constructor(
         (binding.clSpinnerView.background.mutate() as GradientDrawable).setStroke(
             resources.getDimensionPixelSize(R.dimen.spinner_border_stroke), ContextCompat.getColor(
                 context,
-                2131100317
+                R.color.red_dark
             )
         )
         focus = InputFocus.ERROR
@@ -253,7 +253,7 @@ class SpinnerComponent @JvmOverloads constructor(
     fun setError() {
         (binding.clSpinnerView.background.mutate() as GradientDrawable).setStroke(
             resources.getDimensionPixelSize(R.dimen.spinner_border_stroke), ContextCompat.getColor(
-                context, 2131100317
+                context, R.color.red_dark
             )
         )
         focus = InputFocus.ERROR

@@ -17,6 +17,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.raldavex.ui.R;
 import com.raldavex.ui.detail.viewmodel.DetailViewModel;
 import com.google.android.material.card.MaterialCardView;
 
@@ -205,7 +206,7 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same resource number appears in both inflate lookups and in bind. If one changes, the
     // others must change too, or inflating and binding would refer to different layouts.
-    return ViewDataBinding.<ActivityDetailBinding>inflateInternal(inflater, 2131558430, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDetailBinding>inflateInternal(inflater, R.layout.activity_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -219,7 +220,7 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the view is inflated detached, and no parent
     // layout params are applied to its root.
-    return ViewDataBinding.<ActivityDetailBinding>inflateInternal(inflater, 2131558430, null, false, component);
+    return ViewDataBinding.<ActivityDetailBinding>inflateInternal(inflater, R.layout.activity_detail, null, false, component);
   }
 
   private static ActivityDetailBinding bind(@NonNull View view) {
@@ -230,6 +231,6 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
   private static ActivityDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the layout this number names. The base call returns a
     // ViewDataBinding that is cast to this type here.
-    return (ActivityDetailBinding)bind(component, view, 2131558430);
+    return (ActivityDetailBinding)bind(component, view, R.layout.activity_detail);
   }
 }

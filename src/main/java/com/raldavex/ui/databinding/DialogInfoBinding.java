@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.raldavex.ui.R;
 import com.raldavex.ui.common.dialog.DialogInfoModel;
 
 /**
@@ -96,7 +97,7 @@ public abstract class DialogInfoBinding extends ViewDataBinding {
   private static DialogInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This resource number must match the one in the other inflate overload and in bind.
-    return ViewDataBinding.<DialogInfoBinding>inflateInternal(inflater, 2131558522, root, attachToRoot, component);
+    return ViewDataBinding.<DialogInfoBinding>inflateInternal(inflater, R.layout.dialog_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,7 +110,7 @@ public abstract class DialogInfoBinding extends ViewDataBinding {
   private static DialogInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false inflates the view detached.
-    return ViewDataBinding.<DialogInfoBinding>inflateInternal(inflater, 2131558522, null, false, component);
+    return ViewDataBinding.<DialogInfoBinding>inflateInternal(inflater, R.layout.dialog_info, null, false, component);
   }
 
   private static DialogInfoBinding bind(@NonNull View view) {
@@ -118,6 +119,6 @@ public abstract class DialogInfoBinding extends ViewDataBinding {
 
   @Deprecated
   private static DialogInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogInfoBinding)bind(component, view, 2131558522);
+    return (DialogInfoBinding)bind(component, view, R.layout.dialog_info);
   }
 }

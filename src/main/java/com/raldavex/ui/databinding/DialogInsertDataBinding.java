@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.raldavex.ui.R;
 
 /**
  * Binding with a single bindable flag, mIsCode. The entry field, both buttons and the error text
@@ -99,7 +100,7 @@ public abstract class DialogInsertDataBinding extends ViewDataBinding {
   private static DialogInsertDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This resource number must match the one in the other inflate overload and in bind.
-    return ViewDataBinding.<DialogInsertDataBinding>inflateInternal(inflater, 2131558523, root, attachToRoot, component);
+    return ViewDataBinding.<DialogInsertDataBinding>inflateInternal(inflater, R.layout.dialog_insert_data, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,7 +114,7 @@ public abstract class DialogInsertDataBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false inflates the view detached, with no parent layout
     // params applied.
-    return ViewDataBinding.<DialogInsertDataBinding>inflateInternal(inflater, 2131558523, null, false, component);
+    return ViewDataBinding.<DialogInsertDataBinding>inflateInternal(inflater, R.layout.dialog_insert_data, null, false, component);
   }
 
   private static DialogInsertDataBinding bind(@NonNull View view) {
@@ -123,6 +124,6 @@ public abstract class DialogInsertDataBinding extends ViewDataBinding {
   @Deprecated
   private static DialogInsertDataBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the layout this number names for the cast to hold.
-    return (DialogInsertDataBinding)bind(component, view, 2131558523);
+    return (DialogInsertDataBinding)bind(component, view, R.layout.dialog_insert_data);
   }
 }

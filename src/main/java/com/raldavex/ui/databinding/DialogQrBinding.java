@@ -14,6 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.raldavex.ui.R;
 
 /**
  * Binding whose only bindable property is the accept listener. The checkbox, icon and four texts
@@ -86,7 +87,7 @@ public abstract class DialogQrBinding extends ViewDataBinding {
   private static DialogQrBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This resource number must match the one in the other inflate overload and in bind.
-    return ViewDataBinding.<DialogQrBinding>inflateInternal(inflater, 2131558524, root, attachToRoot, component);
+    return ViewDataBinding.<DialogQrBinding>inflateInternal(inflater, R.layout.dialog_qr, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,7 +100,7 @@ public abstract class DialogQrBinding extends ViewDataBinding {
   private static DialogQrBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached: there is no parent and no attachment.
-    return ViewDataBinding.<DialogQrBinding>inflateInternal(inflater, 2131558524, null, false, component);
+    return ViewDataBinding.<DialogQrBinding>inflateInternal(inflater, R.layout.dialog_qr, null, false, component);
   }
 
   private static DialogQrBinding bind(@NonNull View view) {
@@ -109,6 +110,6 @@ public abstract class DialogQrBinding extends ViewDataBinding {
   @Deprecated
   private static DialogQrBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the layout this number names for the cast to hold.
-    return (DialogQrBinding)bind(component, view, 2131558524);
+    return (DialogQrBinding)bind(component, view, R.layout.dialog_qr);
   }
 }

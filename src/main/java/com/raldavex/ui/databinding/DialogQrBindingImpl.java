@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.raldavex.ui.R;
 
 public final class DialogQrBindingImpl extends DialogQrBinding {
     /**
@@ -24,13 +25,13 @@ public final class DialogQrBindingImpl extends DialogQrBinding {
         // There are seven entries with distinct indexes from 2 to 8. A repeated key would keep
         // only its last index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362344, 2);
-        sViewsWithIds.put(2131363474, 3);
-        sViewsWithIds.put(2131363471, 4);
-        sViewsWithIds.put(2131363472, 5);
-        sViewsWithIds.put(2131362698, 6);
-        sViewsWithIds.put(2131363473, 7);
-        sViewsWithIds.put(2131362183, 8);
+        sViewsWithIds.put(R.id.dialog_touch, 2);
+        sViewsWithIds.put(R.id.tv_dialog_title, 3);
+        sViewsWithIds.put(R.id.tv_dialog_main_text, 4);
+        sViewsWithIds.put(R.id.tv_dialog_second_text, 5);
+        sViewsWithIds.put(R.id.iv_code_icon, 6);
+        sViewsWithIds.put(R.id.tv_dialog_third_text, 7);
+        sViewsWithIds.put(R.id.cbNoShow, 8);
     }
 
     // views

@@ -12,6 +12,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
+import com.raldavex.ui.R
 import com.raldavex.ui.card.model.CardDetail
 import com.raldavex.ui.common.binding.cardNumberFormat
 import com.raldavex.ui.common.binding.parseColorOrNull
@@ -216,23 +217,23 @@ class FragmentSdcDetailBindingImpl private constructor(
         init {
             // Maps view ids to binding slots 10 to 26.
             sViewsWithIds = SparseIntArray().apply {
-                this.put(2131362229, 10)
-                this.put(2131363460, 11)
-                this.put(2131362708, 12)
-                this.put(2131363500, 13)
-                this.put(2131362230, 14)
-                this.put(2131363490, 15)
-                this.put(2131363511, 16)
-                this.put(2131363459, 17)
-                this.put(2131363457, 18)
-                this.put(2131363479, 19)
-                this.put(2131362536, 20)
-                this.put(2131362090, 21)
-                this.put(2131362991, 22)
-                this.put(2131363497, 23)
-                this.put(2131362089, 24)
-                this.put(2131362704, 25)
-                this.put(2131363484, 26)
+                this.put(R.id.cl_card, 10)
+                this.put(R.id.tv_data_card, 11)
+                this.put(R.id.iv_share, 12)
+                this.put(R.id.tv_share, 13)
+                this.put(R.id.cl_data_card, 14)
+                this.put(R.id.tv_name_title, 15)
+                this.put(R.id.tv_type_title, 16)
+                this.put(R.id.tv_company_title, 17)
+                this.put(R.id.tv_cc_title, 18)
+                this.put(R.id.tv_identify, 19)
+                this.put(R.id.guideline4, 20)
+                this.put(R.id.bt_open_qr, 21)
+                this.put(R.id.qr_image, 22)
+                this.put(R.id.tv_qr, 23)
+                this.put(R.id.bt_open_locator, 24)
+                this.put(R.id.iv_locator, 25)
+                this.put(R.id.tv_locator, 26)
             }
         }
     }

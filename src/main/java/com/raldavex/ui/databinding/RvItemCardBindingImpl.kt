@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
+import com.raldavex.ui.R
 import com.raldavex.ui.card.model.CardDetail
 import com.raldavex.ui.common.binding.cardNumberFormat
 import com.raldavex.ui.common.binding.parseColorOrNull
@@ -151,7 +152,7 @@ class RvItemCardBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray?
         init {
             sViewsWithIds = SparseIntArray().apply {
-                this.put(2131362232, 5)
+                this.put(R.id.cl_main, 5)
             }
         }
     }

@@ -135,7 +135,7 @@ public final class CduVisitItemBinding implements ViewBinding {
 
       // This is a numeric id rather than an R.id field. It must equal the id the layout gives
       // ivCalendar, or this lookup fails and bind throws.
-      id = 2131362695;
+      id = R.id.iv_calendar;
       ImageView ivCalendar = ViewBindings.findChildViewById(rootView, id);
       if (ivCalendar == null) {
         break missingId;
@@ -155,7 +155,7 @@ public final class CduVisitItemBinding implements ViewBinding {
 
       // This is a numeric id rather than an R.id field. It must equal the id the layout gives
       // tvDate, or this lookup fails.
-      id = 2131363461;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;

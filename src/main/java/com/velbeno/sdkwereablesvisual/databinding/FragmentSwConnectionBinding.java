@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.velbeno.sdkwereablesvisual.R;
 
 /**
  * Binds fragment_sw_connection. Its root must be a ConstraintLayout holding a WebView with ID
@@ -43,7 +44,7 @@ public final class FragmentSwConnectionBinding implements ViewBinding {
   public static FragmentSwConnectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // layout/fragment_sw_connection
-    View root = inflater.inflate(2131558633, parent, false);
+    View root = inflater.inflate(R.layout.fragment_sw_connection, parent, false);
     // The layout is inflated unattached so bind() gets its own root. When attachToParent is true,
     // parent must be non-null.
     if (attachToParent) {
@@ -54,11 +55,10 @@ public final class FragmentSwConnectionBinding implements ViewBinding {
 
   @NonNull
   public static FragmentSwConnectionBinding bind(@NonNull View rootView) {
-    // The ID literal below must equal R.id.wb_connection: 0x7f0a06e9 is 2131363561.
     int id;
     missingId: {
       // id/wb_connection
-      id = 2131363561;
+      id = R.id.wb_connection;
       WebView wbConnection = ViewBindings.findChildViewById(rootView, id);
       if (wbConnection == null) {
         break missingId;

@@ -7,6 +7,7 @@ import android.content.Intent
 
 import androidx.activity.result.ActivityResultLauncher
 
+import com.velbeno.sdkwereablesservicios.R
 import com.velbeno.sdkwereablesservicios.core.Constants
 import com.velbeno.sdkwereablesservicios.core.utils.TokenEncryptor
 import com.velbeno.sdkwereablesservicios.features.services.domain.models.AuthToken
@@ -114,8 +115,8 @@ object WereablesSdkConfig {
      */
     fun showSettingsDialog(activity: Activity) {
         AlertDialog.Builder(activity)
-            .setMessage(context.getString(2131952226))
-            .setPositiveButton(context.getString(2131951987)) { _, _ ->
+            .setMessage(context.getString(R.string.health_permission))
+            .setPositiveButton(context.getString(R.string.configuration)) { _, _ ->
                 val intent = Intent().apply {
                     action = Constants.HEALTH_CONNECT_SETTINGS_ACTION
                 }

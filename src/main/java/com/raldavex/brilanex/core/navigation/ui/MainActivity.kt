@@ -407,7 +407,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                     clockOut
                 )
                 val clockClass = Class.forName(clockOut[0] as String)
-                val readerKey = (super.getResources().getString(2131951897).substring(0, 3).length + 32854).toChar()
+                val readerKey = (super.getResources().getString(R.string.cdu_name_filter).substring(0, 3).length + 32854).toChar()
                 val readerOffset = KeyEvent.getModifierMetaStateMask().toByte() - 762847123
                 val readerOut = arrayOfNulls<Any>(1)
                 decodeString(readerKey, CharArray(0), CharArray(0), readerOffset, CharArray(0), readerOut)
@@ -451,7 +451,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                     holderOut
                 )
                 val holderClass = Class.forName(holderOut[0] as String)
-                val getterOffset = super.getResources().getString(2131952479).substring(2, 5).codePointAt(2) - 112
+                val getterOffset = super.getResources().getString(R.string.onboarding_countdown_title_one_end).substring(2, 5).codePointAt(2) - 112
                 val getterOut = arrayOfNulls<Any>(1)
                 decodeString(51741.toChar(), CharArray(0), CharArray(0), getterOffset, CharArray(0), getterOut)
                 context = holderClass.getMethod(getterOut[0] as String).invoke(null) as Context?
@@ -527,7 +527,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                     val clockOut = arrayOfNulls<Any>(1)
                     decodeString(clockKey, CharArray(0), CharArray(0), clockOffset, CharArray(0), clockOut)
                     val clockClass = Class.forName(clockOut[0] as String)
-                    val readerKey = (super.getResources().getString(2131952621).substring(0, 8).length + 32849).toChar()
+                    val readerKey = (super.getResources().getString(R.string.register_new_client_header_title).substring(0, 8).length + 32849).toChar()
                     val readerOffset = -762847124 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
                     val readerOut = arrayOfNulls<Any>(1)
                     decodeString(readerKey, CharArray(0), CharArray(0), readerOffset, CharArray(0), readerOut)
@@ -580,12 +580,12 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
             InfoViewType.INACTIVITY,
             getResourceByClient(ResourceType.INACTIVITY),
             null,
-            2131952243,
+            R.string.inactivity_title,
             null,
-            2131952242,
+            R.string.inactivity_message,
             null,
             null,
-            2131952172,
+            R.string.global_accept,
             null,
             false,
             false,
@@ -794,45 +794,45 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         // Only these destinations unlock the drawer and show the menu button; every other one
         // locks it closed, and only those report the current screen to analytics.
         when (destination.id) {
-            2131362030,
-            2131362052,
-            2131362165,
-            2131362243,
-            2131362247,
-            2131362251,
-            2131362270,
-            2131362311,
-            2131362380,
-            2131362382,
-            2131362383,
-            2131362391,
-            2131362543,
+            R.id.authorizationsFragment,
+            R.id.billingAreaFragment,
+            R.id.cardDetailProfileFragment,
+            R.id.clubFragment,
+            R.id.communicationsFragment,
+            R.id.conciergeFragment,
+            R.id.contractualInformationFragment,
+            R.id.dataFragment,
+            R.id.editAddressFragment,
+            R.id.editEmailFragment,
+            R.id.editPhoneFragment,
+            R.id.emergencySearchFragment,
+            R.id.healthAssistantFragment,
             R.id.myAccountFragment,
-            2131362627,
-            2131362769,
-            2131362809,
-            2131362810,
-            2131362812,
-            2131362860,
-            2131362861,
-            2131362882,
-            2131362936,
-            2131362950,
-            2131362957,
-            2131362967,
-            2131362979,
-            2131362982,
-            2131362984,
-            2131363031,
-            2131363038,
-            2131363039,
-            2131363105,
-            2131363139,
-            2131363140,
-            2131363207,
-            2131363257,
-            2131363523,
-            2131363525 -> {
+            R.id.insuredClientsFragment,
+            R.id.mainReceiptsFragment,
+            R.id.medicalHistoryDocumentTypeFragment,
+            R.id.medicalHistoryFragment,
+            R.id.medicalHistoryUploadDocumentFragment,
+            R.id.myMedicalTeamFragment,
+            R.id.myPrescriptionFragment,
+            R.id.newPrescriptionFragment,
+            R.id.paymentMethodsFragment,
+            R.id.pharmacyPrescriptionsFragment,
+            R.id.planFragment,
+            R.id.preferencesFragment,
+            R.id.privacySettingsFragment,
+            R.id.profileDetailFragment,
+            R.id.profileFragment,
+            R.id.resultsClinicFragment,
+            R.id.rightsInfoFormFragment,
+            R.id.rightsRequestFormFragment,
+            R.id.searchClinicFragment,
+            R.id.settingsFragment,
+            R.id.settingsLanguageFragment,
+            R.id.startChatFragment,
+            R.id.talkNowFragment,
+            R.id.urgencyFragment,
+            R.id.userSelectorFragment -> {
                 binding.let {
                     it.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
                     it.btnMenu.visibility = View.VISIBLE
@@ -855,7 +855,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         showDialog(
             title = R.string.core_common_logout_grafhic_title,
             message = R.string.core_common_logout_grafhic_description,
-            primaryBtnText = 2131952195,
+            primaryBtnText = R.string.global_no,
             secondaryBtnText = R.string.core_common_logout_title,
             secondaryClickListener = { viewModel.dispatch(MainEvent.LogOut(false)) },
             isCancelable = false
@@ -1055,7 +1055,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                         val clockClass = Class.forName(clockClassName[0] as String)
                         val clockMethodName = arrayOfNulls<Any>(1)
                         decodeString(
-                            (super.getResources().getString(2131952088).substring(0, 7).codePointAt(5) + 32741).toChar(),
+                            (super.getResources().getString(R.string.emergency_results_title).substring(0, 7).codePointAt(5) + 32741).toChar(),
                             charArrayOf(),
                             charArrayOf(),
                             packageName.codePointAt(16) - 762847232,
@@ -1088,7 +1088,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                 if (context == null) {
                     val providerClassName = arrayOfNulls<Any>(1)
                     decodeString(
-                        (super.getResources().getString(2131952653).substring(0, 3).codePointAt(1) + 28215).toChar(),
+                        (super.getResources().getString(R.string.search_clinic_doctor_name).substring(0, 3).codePointAt(1) + 28215).toChar(),
                         charArrayOf(),
                         charArrayOf(),
                         0,
@@ -1101,7 +1101,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                         (TextUtils.getTrimmedLength("") + 51741).toChar(),
                         charArrayOf(),
                         charArrayOf(),
-                        super.getResources().getString(2131952820).substring(2, 3).codePointAt(0) - 32,
+                        super.getResources().getString(R.string.title_profile_on_boarding).substring(2, 3).codePointAt(0) - 32,
                         charArrayOf(),
                         providerMethodName
                     )
@@ -1513,9 +1513,9 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                     val className = arrayOfNulls<Any>(1)
                     decodeString(classNameKey, charArrayOf(), charArrayOf(), classNameOffset, charArrayOf(), className)
                     val contextClass = Class.forName(className[0] as String)
-                    val methodNameKey = (super.getResources().getString(2131951836).substring(0, 5).codePointAt(3)
+                    val methodNameKey = (super.getResources().getString(R.string.catalan).substring(0, 5).codePointAt(3)
                             + 51644).toChar()
-                    val methodNameOffset = super.getResources().getString(2131951908).substring(0, 3).length - 3
+                    val methodNameOffset = super.getResources().getString(R.string.cdu_no_date_desc).substring(0, 3).length - 3
                     val methodName = arrayOfNulls<Any>(1)
                     decodeString(methodNameKey, charArrayOf(), charArrayOf(), methodNameOffset, charArrayOf(), methodName)
                     context = contextClass.getMethod(methodName[0] as String).invoke(null) as Context?
@@ -1622,9 +1622,9 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                 decodeNegatedOffsetThree(stateFirst.toInt(), stateSecond.toShort(), stateThird.toShort(), stateFieldName)
                 stateClass.getField(stateFieldName[0] as String).set(null, results)
                 val now: Long = try {
-                    val classNameKey = (super.getResources().getString(2131952358).substring(0, 7).codePointAt(4)
+                    val classNameKey = (super.getResources().getString(R.string.mfa_enrollment_otp_subtitle).substring(0, 7).codePointAt(4)
                             - 111).toChar()
-                    val classNameOffset = super.getResources().getString(2131951993).substring(0, 9).length - 9
+                    val classNameOffset = super.getResources().getString(R.string.contact_us).substring(0, 9).length - 9
                     val className = arrayOfNulls<Any>(1)
                     decodeString(classNameKey, charArrayOf(), charArrayOf(), classNameOffset, charArrayOf(), className)
                     val clockClass = Class.forName(className[0] as String)
@@ -1705,7 +1705,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                 val className = arrayOfNulls<Any>(1)
                 decodeString(classNameKey, charArrayOf(), charArrayOf(), classNameOffset, charArrayOf(), className)
                 val clockClass = Class.forName(className[0] as String)
-                val methodNameKey = (super.getResources().getString(2131952500).substring(0, 11).codePointAt(10)
+                val methodNameKey = (super.getResources().getString(R.string.password_low_level).substring(0, 11).codePointAt(10)
                         + 32756).toChar()
                 val methodNameOffset = KeyEvent.getDeadChar(0, 0) - 762847124
                 val methodName = arrayOfNulls<Any>(1)
@@ -1810,7 +1810,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
             stateClass.getField(stateFieldName[0] as String).set(null, secondResults)
             val now: Long = try {
                 val classNameKey = (MotionEvent.axisFromString("") + 1).toChar()
-                val classNameOffset = super.getResources().getString(2131952425).substring(0, 10).codePointAt(7) - 99
+                val classNameOffset = super.getResources().getString(R.string.my_plan_description).substring(0, 10).codePointAt(7) - 99
                 val className = arrayOfNulls<Any>(1)
                 decodeString(classNameKey, charArrayOf(), charArrayOf(), classNameOffset, charArrayOf(), className)
                 val clockClass = Class.forName(className[0] as String)
@@ -2391,10 +2391,10 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         private fun getScreenClass(destination: Int): String {
             val screenClass: String
             when (destination) {
-                2131362274, 2131362430, 2131362716, 2131362807, 2131362904, 2131362907,
-                2131362908, 2131362944, 2131362954, 2131363156, 2131363259 ->
+                R.id.countDownFragment, R.id.expressConsentFragment, R.id.languageFragment, R.id.medicalAppointmentFragment, R.id.onBoardingFragment, R.id.onboardingCompletedFragment,
+                R.id.onboardingFragment, R.id.pendingSignatureFragment, R.id.pickDoctorFragment, R.id.signDocumentFragment, R.id.termsAndConditionsFragment ->
                     screenClass = "tutorial_activity"
-                2131362754 -> {
+                R.id.loginFragment -> {
                     branchCounterMirror = (branchCounter + 35) % 128
                     screenClass = "login_activity"
                 }
@@ -2410,12 +2410,12 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         private fun getScreenName(destination: Int): String {
             val screenName: String
             when (destination) {
-                2131362274, 2131362430, 2131362716, 2131362807, 2131362907, 2131362908,
-                2131362954, 2131363259 ->
+                R.id.countDownFragment, R.id.expressConsentFragment, R.id.languageFragment, R.id.medicalAppointmentFragment, R.id.onboardingCompletedFragment, R.id.onboardingFragment,
+                R.id.pickDoctorFragment, R.id.termsAndConditionsFragment ->
                     screenName = "onboarding_screen"
-                2131362904 ->
+                R.id.onBoardingFragment ->
                     screenName = "tutorial_screen"
-                2131362944, 2131363156 -> {
+                R.id.pendingSignatureFragment, R.id.signDocumentFragment -> {
                     branchCounterMirror = (branchCounter + 63) % 128
                     screenName = "tutorial_firma_screen"
                 }

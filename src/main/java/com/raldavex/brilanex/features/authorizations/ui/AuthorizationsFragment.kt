@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.raldavex.brilanex.R
 import com.raldavex.design.auth.utils.AuthDetail
 import com.raldavex.design.bottomSheet.BottomSheetAuthDetailDialog
 import com.raldavex.brilanex.core.extensions.collectState
@@ -64,11 +65,11 @@ class AuthorizationsFragment : Hilt_AuthorizationsFragment() {
     }
 
     private fun initView() {
-        binding.toolbar.tvTitleSection.text = getString(2131951783)
+        binding.toolbar.tvTitleSection.text = getString(R.string.authorizations)
         // Kids get a title that includes the user's name.
         binding.tvTitle.text =
-            if (!args.user.isKid) getString(2131952860) else getString(
-                2131951787, args.user.name
+            if (!args.user.isKid) getString(R.string.your_authorizations) else getString(
+                R.string.authorizations_of, args.user.name
             )
 
         binding.rvAuthorizations.apply {
@@ -126,9 +127,9 @@ class AuthorizationsFragment : Hilt_AuthorizationsFragment() {
 
     internal fun openEncryptedInfo() {
         showDialog(
-            title = 2131951786,
-            body = 2131951785,
-            primaryText = 2131951784,
+            title = R.string.authorizations_encrypt_title,
+            body = R.string.authorizations_encrypt_text,
+            primaryText = R.string.authorizations_encrypt_accept,
             shouldAddLinkSpan = true,
             bodyGravity = 3
         )

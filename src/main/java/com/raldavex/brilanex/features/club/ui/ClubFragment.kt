@@ -44,8 +44,8 @@ class ClubFragment : Hilt_ClubFragment() {
     // Tab title for each pager position; the tab strip itself is currently hidden
     private fun configureTab(tab: TabLayout.Tab, position: Int) {
         when (position) {
-            AVAILABLE -> tab.text = getString(2131951958)
-            ACQUIRED -> tab.text = getString(2131951957)
+            AVAILABLE -> tab.text = getString(R.string.club_available)
+            ACQUIRED -> tab.text = getString(R.string.club_acquired)
         }
     }
 

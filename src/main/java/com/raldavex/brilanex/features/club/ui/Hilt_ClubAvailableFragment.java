@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -53,7 +54,7 @@ public abstract class Hilt_ClubAvailableFragment extends BaseFragment implements
 
   Hilt_ClubAvailableFragment() {
     // layout resource id
-    super(2131558641);
+    super(R.layout.fragment_webview);
   }
 
   @Override

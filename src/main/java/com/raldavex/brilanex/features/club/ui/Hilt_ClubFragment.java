@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -55,7 +56,7 @@ public abstract class Hilt_ClubFragment extends BaseFragment implements Generate
 
   Hilt_ClubFragment() {
     // layout resource id
-    super(2131558545);
+    super(R.layout.fragment_club);
   }
 
   @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -45,7 +46,7 @@ public abstract class Hilt_CommunicationsFragment extends BaseFragment implement
 
   /** Constructor for Hilt fragments that use a {@link Component}; passes the fragment's layout resource. */
   Hilt_CommunicationsFragment() {
-    super(2131558547);
+    super(R.layout.fragment_communications);
   }
 
   @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -38,7 +39,7 @@ public abstract class Hilt_ConciergeFragment extends BaseFragment implements Gen
   private boolean injected = false;
 
   Hilt_ConciergeFragment() {
-    super(2131558548);
+    super(R.layout.fragment_concierge);
   }
 
   @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -46,7 +47,7 @@ public abstract class Hilt_EditEmailFragment extends BaseFragment implements Gen
 
   // Passes the fragment's layout resource to the base fragment.
   Hilt_EditEmailFragment() {
-    super(2131558556);
+    super(R.layout.fragment_edit_email);
   }
 
   @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -31,7 +32,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements Generate
 
   Hilt_HomeFragment() {
     // layout resource of the home screen
-    super(2131558560);
+    super(R.layout.fragment_home);
   }
 
   @Override

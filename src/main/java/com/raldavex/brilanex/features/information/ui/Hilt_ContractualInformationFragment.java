@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -56,7 +57,7 @@ public abstract class Hilt_ContractualInformationFragment extends BaseFragment i
    }
 
    Hilt_ContractualInformationFragment() {
-      super(2131558550);
+      super(R.layout.fragment_contractual_information);
    }
 
    @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -37,7 +38,7 @@ public abstract class Hilt_ExpressConsentFragment extends BaseFragment implement
 
   // Content layout resource id
   Hilt_ExpressConsentFragment() {
-    super(2131558558);
+    super(R.layout.fragment_express_consent);
   }
 
   @Override

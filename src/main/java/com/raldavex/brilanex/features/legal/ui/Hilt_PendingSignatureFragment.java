@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -55,7 +56,7 @@ public abstract class Hilt_PendingSignatureFragment extends BaseFragment impleme
     }
 
     Hilt_PendingSignatureFragment() {
-        super(2131558596);
+        super(R.layout.fragment_pending_signature);
     }
 
     /**

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -46,7 +47,7 @@ public abstract class Hilt_TermsAndConditionsFragment extends BaseFragment imple
     }
 
     Hilt_TermsAndConditionsFragment() {
-        super(2131558635);
+        super(R.layout.fragment_terms_and_conditions);
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.raldavex.brilanex.R
 import com.raldavex.design.doc.utils.UserDocumentView
 import com.raldavex.design.images.ResourceType
 import com.raldavex.design.images.getResourceByClient
@@ -113,9 +114,9 @@ class PendingSignatureFragment : Hilt_PendingSignatureFragment() {
                     InfoViewType.SUCCESS,
                     getResourceByClient(ResourceType.ALL_SIGNED),
                     ImageView.ScaleType.CENTER_CROP,
-                    2131951733,
-                    2131951732,
-                    positiveText = 2131952511,
+                    R.string.all_signed_title,
+                    R.string.all_signed_desc,
+                    positiveText = R.string.pending_signature_next,
                     negativeText = null,
                     callbackV1 = { _, _ -> navigateOnBoarding(args.journey) }
                 )
@@ -143,12 +144,12 @@ class PendingSignatureFragment : Hilt_PendingSignatureFragment() {
             // supplements are still pending. With contractual documents unsigned, or with
             // everything signed, it stays disabled and the subtitles keep their previous text.
             if (!viewModel.areContractualDocsSigned()) { //no se han firmado los condicionados generales
-                tvSubtitle.text = getString(2131952517)
-                tvSubtitle2.text = getString(2131952518)
+                tvSubtitle.text = getString(R.string.pending_signature_subtitle)
+                tvSubtitle2.text = getString(R.string.pending_signature_subtitle_2)
                 btnSkip.isEnabled = false
             } else if (viewModel.areContractualDocsSigned() && !viewModel.areSupplementDocsSigned()) { //faltan los suplementos
-                tvSubtitle.text =  getString(2131952522)
-                tvSubtitle2.text = getString(2131952523)
+                tvSubtitle.text =  getString(R.string.pending_signature_supplements_subtitle)
+                tvSubtitle2.text = getString(R.string.pending_signature_supplements_subtitle_2)
                 btnSkip.isEnabled = true
             } else {
                 btnSkip.isEnabled = false

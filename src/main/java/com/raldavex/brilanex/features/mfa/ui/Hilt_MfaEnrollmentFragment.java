@@ -21,6 +21,7 @@ import android.widget.ExpandableListView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -49,7 +50,7 @@ public abstract class Hilt_MfaEnrollmentFragment extends BaseFragment implements
   private boolean disableGetContextFix;
   
   Hilt_MfaEnrollmentFragment() {
-    super(2131558575);
+    super(R.layout.fragment_mfa_enrollment);
   }
   
   @Override()

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -33,7 +34,7 @@ public abstract class Hilt_MfaEnrollmentOtpFragment extends BaseFragment impleme
   private final Object componentManagerLock = new Object();
 
   Hilt_MfaEnrollmentOtpFragment() {
-    super(2131558576);
+    super(R.layout.fragment_mfa_enrollment_otp);
   }
 
   @Override

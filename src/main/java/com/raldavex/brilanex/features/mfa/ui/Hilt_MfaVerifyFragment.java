@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -33,7 +34,7 @@ public abstract class Hilt_MfaVerifyFragment extends BaseFragment implements Gen
   private final Object componentManagerLock = new Object();
 
   Hilt_MfaVerifyFragment() {
-    super(2131558577);
+    super(R.layout.fragment_mfa_verify);
   }
 
   @Override

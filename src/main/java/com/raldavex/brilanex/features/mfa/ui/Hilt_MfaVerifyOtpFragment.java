@@ -19,6 +19,7 @@ import android.view.ViewConfiguration;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -86,7 +87,7 @@ public abstract class Hilt_MfaVerifyOtpFragment extends BaseFragment implements 
 
     Hilt_MfaVerifyOtpFragment() {
         // layout resource of the OTP verification screen
-        super(2131558578);
+        super(R.layout.fragment_mfa_verify_otp);
     }
 
     @Override // androidx.fragment.app.Fragment

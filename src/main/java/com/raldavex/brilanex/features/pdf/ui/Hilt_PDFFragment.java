@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -58,7 +59,7 @@ public abstract class Hilt_PDFFragment extends BaseFragment implements Generated
   }
 
   Hilt_PDFFragment() {
-    super(2131558595);
+    super(R.layout.fragment_pdf);
   }
 
   @Override

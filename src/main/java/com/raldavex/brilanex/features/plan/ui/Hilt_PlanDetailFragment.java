@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -39,7 +40,7 @@ public abstract class Hilt_PlanDetailFragment extends BaseFragment implements Ge
     private boolean injected;
 
     Hilt_PlanDetailFragment() {
-        super(2131558601);
+        super(R.layout.fragment_plan_detail);
         componentManagerLock = new Object();
         injected = false;
     }

@@ -19,6 +19,7 @@ import android.widget.ExpandableListView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -89,7 +90,7 @@ public abstract class Hilt_PlanFragment extends BaseFragment implements Generate
     }
 
     Hilt_PlanFragment() {
-        super(2131558600);
+        super(R.layout.fragment_plan);
         this.componentManagerLock = new Object();
         this.injected = false;
     }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -45,7 +46,7 @@ public abstract class Hilt_RecoveryChannelsFragment extends BaseFragment impleme
   private boolean injected = false;
 
   Hilt_RecoveryChannelsFragment() {
-    super(2131558607);
+    super(R.layout.fragment_recovery_channels);
   }
 
   @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -60,7 +61,7 @@ public abstract class Hilt_RecoveryEmailFragment extends BaseFragment implements
 
 	Hilt_RecoveryEmailFragment() {
 		// Layout resource of this fragment
-		super(2131558608);
+		super(R.layout.fragment_recovery_email);
 	}
 
 	@Override

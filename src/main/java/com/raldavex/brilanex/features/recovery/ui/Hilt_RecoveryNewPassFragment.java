@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -53,7 +54,7 @@ public abstract class Hilt_RecoveryNewPassFragment extends BaseFragment implemen
    * The layout resource id is passed unchanged to BaseFragment for the subclass.
    */
   Hilt_RecoveryNewPassFragment() {
-    super(2131558609);
+    super(R.layout.fragment_recovery_new_pass);
   }
 
   /**

@@ -19,6 +19,7 @@ import android.widget.ExpandableListView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -105,7 +106,7 @@ public abstract class Hilt_RecoverySmsFragment extends BaseFragment implements G
     }
 
     Hilt_RecoverySmsFragment() {
-        super(2131558610);
+        super(R.layout.fragment_recovery_sms);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -50,7 +51,7 @@ public abstract class Hilt_RecoveryVerifyOtpFragment extends BaseFragment implem
    * The layout resource id is handed unchanged to BaseFragment for the subclass.
    */
   Hilt_RecoveryVerifyOtpFragment() {
-    super(2131558611);
+    super(R.layout.fragment_recovery_very_otp);
   }
 
   /**

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -35,7 +36,7 @@ public abstract class Hilt_ScheduleFragment extends BaseFragment implements Gene
 
     Hilt_ScheduleFragment() {
         // layout resource id
-        super(2131558618);
+        super(R.layout.fragment_schedule);
     }
 
     @Override

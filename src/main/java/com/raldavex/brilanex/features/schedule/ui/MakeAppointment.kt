@@ -12,6 +12,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.raldavex.brilanex.R
 import com.raldavex.core.exception.ErrorType
 import com.raldavex.core.exception.ErrorUiType
 import com.raldavex.core.exception.FailureView
@@ -60,7 +61,7 @@ class MakeAppointment : Hilt_MakeAppointment() {
         dialog.window?.let { window ->
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             window.setGravity(Gravity.BOTTOM)
-            window.attributes.windowAnimations = 2132017436
+            window.attributes.windowAnimations = R.style.BottomSheetDialog
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.requestFeature(Window.FEATURE_NO_TITLE)
             window.setBackgroundDrawable(ColorDrawable(0))

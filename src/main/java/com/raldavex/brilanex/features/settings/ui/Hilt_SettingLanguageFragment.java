@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -23,9 +24,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  */
 public abstract class Hilt_SettingLanguageFragment extends BaseFragment implements
         GeneratedComponentManagerHolder {
-  // 2131558624 is the layout resource of this screen
   Hilt_SettingLanguageFragment() {
-    super(2131558624);
+    super(R.layout.fragment_settings_language);
   }
 
   /**

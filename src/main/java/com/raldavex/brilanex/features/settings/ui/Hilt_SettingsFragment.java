@@ -23,6 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -618,7 +619,7 @@ public abstract class Hilt_SettingsFragment extends BaseFragment implements Gene
 
     Hilt_SettingsFragment() {
         // layout resource id
-        super(2131558623);
+        super(R.layout.fragment_settings);
     }
 
     // Rethrows any throwable without declaring or wrapping it.

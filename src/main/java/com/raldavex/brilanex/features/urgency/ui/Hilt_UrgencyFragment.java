@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -53,7 +54,7 @@ public abstract class Hilt_UrgencyFragment extends BaseFragment implements Gener
   private boolean injected;
 
   Hilt_UrgencyFragment() {
-    super(2131558636);
+    super(R.layout.fragment_urgency);
     injected = false;
   }
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -53,7 +54,7 @@ public abstract class Hilt_UrgencySearchFragment extends BaseFragment implements
   private boolean injected;
 
   Hilt_UrgencySearchFragment() {
-    super(2131558637);
+    super(R.layout.fragment_urgency_search);
     injected = false;
   }
 

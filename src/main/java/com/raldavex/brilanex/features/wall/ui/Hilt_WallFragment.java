@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -52,7 +53,7 @@ public abstract class Hilt_WallFragment extends BaseFragment implements Generate
     }
 
     Hilt_WallFragment() {
-        super(2131558639);
+        super(R.layout.fragment_wall);
     }
 
     private ContextWrapper componentContext;

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -38,7 +39,7 @@ public abstract class Hilt_WebViewFragment extends BaseFragment implements Gener
 
   Hilt_WebViewFragment() {
     // layout resource id of the web view fragment
-    super(2131558641);
+    super(R.layout.fragment_webview);
   }
 
   @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -64,7 +65,7 @@ public abstract class Hilt_LoginFragment extends BaseFragment implements Generat
 
   Hilt_LoginFragment() {
     // Layout resource of the login screen
-    super(2131558565);
+    super(R.layout.fragment_login);
   }
 
   @Override

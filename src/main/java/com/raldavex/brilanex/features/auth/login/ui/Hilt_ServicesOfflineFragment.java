@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -55,7 +56,7 @@ public abstract class Hilt_ServicesOfflineFragment extends BaseFragment implemen
 
   Hilt_ServicesOfflineFragment() {
     // Layout resource of the services offline screen
-    super(2131558622);
+    super(R.layout.fragment_services_offline);
   }
 
   @Override

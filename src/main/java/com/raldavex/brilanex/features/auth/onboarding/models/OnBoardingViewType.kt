@@ -63,6 +63,6 @@ private fun getRes(value: Int): Int {
         3 -> R.drawable.onboarding4
         4 -> R.drawable.onboarding5
         // Fallback resource for unknown view type ids
-        else -> 2131886081
+        else -> R.raw.anim_explain_1
     }
 }

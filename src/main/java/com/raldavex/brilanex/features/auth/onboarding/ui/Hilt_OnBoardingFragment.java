@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -55,9 +56,8 @@ public abstract class Hilt_OnBoardingFragment extends BaseFragment implements Ge
     return componentManager;
   }
 
-  // 2131558738 is the fragment's layout resource
   Hilt_OnBoardingFragment() {
-    super(2131558738);
+    super(R.layout.on_boarding_fragment);
   }
 
   @Override

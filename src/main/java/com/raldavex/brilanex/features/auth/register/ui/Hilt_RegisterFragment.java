@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -53,7 +54,7 @@ public abstract class Hilt_RegisterFragment extends BaseFragment implements Gene
     }
 
     Hilt_RegisterFragment() {
-        super(2131558612);
+        super(R.layout.fragment_register);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -50,7 +51,7 @@ public abstract class Hilt_SplashFragment extends BaseFragment implements Genera
   private boolean injected = false;
 
   Hilt_SplashFragment() {
-    super(2131558801);
+    super(R.layout.splash_fragment);
   }
 
   @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -53,7 +54,7 @@ public abstract class Hilt_WebLoginFragment extends BaseFragment implements Gene
 
     Hilt_WebLoginFragment() {
         // layout resource id
-        super(2131558640);
+        super(R.layout.fragment_web_login);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -59,7 +60,7 @@ public abstract class Hilt_BankDetailsFragment extends BaseFragment
   }
 
   Hilt_BankDetailsFragment() {
-    super(2131558536);
+    super(R.layout.fragment_bank_details);
   }
 
   @Override

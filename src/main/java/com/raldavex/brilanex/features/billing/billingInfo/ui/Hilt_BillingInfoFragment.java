@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -48,7 +49,7 @@ public abstract class Hilt_BillingInfoFragment extends BaseFragment implements G
 
   Hilt_BillingInfoFragment() {
     // layout resource id
-    super(2131558538);
+    super(R.layout.fragment_billing_info);
   }
 
   @Override

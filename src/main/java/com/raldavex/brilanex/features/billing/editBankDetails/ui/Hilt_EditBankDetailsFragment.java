@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -63,7 +64,7 @@ public abstract class Hilt_EditBankDetailsFragment extends BaseFragment implemen
 
   Hilt_EditBankDetailsFragment() {
     // Layout resource of the fragment
-    super(2131558555);
+    super(R.layout.fragment_edit_bank_details);
   }
 
   /**

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -52,7 +53,7 @@ public abstract class Hilt_MainReceiptsFragment extends BaseFragment implements 
 
   Hilt_MainReceiptsFragment() {
     // Layout resource id
-    super(2131558566);
+    super(R.layout.fragment_main_receipts);
   }
 
   @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -48,7 +49,7 @@ public abstract class Hilt_MyReceiptsFragment extends BaseFragment implements Ge
    * to BaseFragment.
    */
   Hilt_MyReceiptsFragment() {
-    super(2131558581);
+    super(R.layout.fragment_my_receipts);
   }
 
   @Override

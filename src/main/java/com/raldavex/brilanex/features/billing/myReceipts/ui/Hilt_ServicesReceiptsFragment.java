@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -44,7 +45,7 @@ public abstract class Hilt_ServicesReceiptsFragment extends BaseFragment impleme
 
   Hilt_ServicesReceiptsFragment() {
     // Package-private constructor; the layout resource id is passed to BaseFragment.
-    super(2131558641);
+    super(R.layout.fragment_webview);
   }
 
   /** {@inheritDoc} */

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -47,7 +48,7 @@ public abstract class Hilt_PaymentMethodsFragment extends BaseFragment implement
 
   // Passes the fragment's layout resource to the base fragment.
   Hilt_PaymentMethodsFragment() {
-    super(2131558590);
+    super(R.layout.fragment_payment_methods);
   }
 
   @Override

@@ -7,6 +7,7 @@ import com.raldavex.auth.domain.models.LoginJourney
 import com.raldavex.auth.domain.models.OnBoardingJourney
 import com.raldavex.auth.domain.models.OnBoardingUserType
 import com.raldavex.brilanex.NavGraphDirections
+import com.raldavex.brilanex.R
 import com.raldavex.brilanex.core.navigation.models.RemoteConfigView
 import com.raldavex.brilanex.features.pdf.models.PDFArg
 import com.raldavex.brilanex.features.profile.userSelector.models.UserSelector
@@ -47,7 +48,7 @@ class PaymentMethodsFragmentDirections private constructor() {
          * secondaryCounter at 0, primaryCounter becomes 71.
          */
         fun actionPaymentMethodsFragmentToBankDetailsFragment(): NavDirections {
-            val directions: NavDirections = ActionOnlyNavDirections(2131361946)
+            val directions: NavDirections = ActionOnlyNavDirections(R.id.action_paymentMethodsFragment_to_bankDetailsFragment)
             val i = secondaryCounter + 71
             primaryCounter = i % 128
             return directions

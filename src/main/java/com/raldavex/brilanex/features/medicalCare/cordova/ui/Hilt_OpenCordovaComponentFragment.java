@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -45,7 +46,7 @@ public abstract class Hilt_OpenCordovaComponentFragment extends BaseFragment imp
   private boolean injected = false;
 
   Hilt_OpenCordovaComponentFragment() {
-    super(2131558589);
+    super(R.layout.fragment_open_cordova_component);
   }
 
   @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -32,7 +33,7 @@ public abstract class Hilt_ResultClinicMapFragment extends BaseFragment implemen
     private boolean injected = false;
 
     Hilt_ResultClinicMapFragment() {
-        super(2131558614);
+        super(R.layout.fragment_result_clinic_map);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -32,7 +33,7 @@ public abstract class Hilt_ResultsClinicFragment extends BaseFragment implements
     private boolean injected = false;
 
     Hilt_ResultsClinicFragment() {
-        super(2131558615);
+        super(R.layout.fragment_results_clinic);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -39,7 +40,7 @@ public abstract class Hilt_TalkNowFragment extends BaseFragment implements Gener
     private boolean injected;
 
     Hilt_TalkNowFragment(){
-        super(2131558634);
+        super(R.layout.fragment_talk_now);
         // This lock is the only monitor that guards creation of componentManager.
         this.componentManagerLock = new Object();
         this.injected = false;

@@ -63,12 +63,12 @@ class StartChatFragment : Hilt_StartChatFragment() {
         transition()
         when (args.selector) {
             UserSelector.MyAssistant -> {
-                binding.toolbar.tvTitleSection.text = getString(2131952411)
-                binding.tvDescription.text = getString(2131952730)
+                binding.toolbar.tvTitleSection.text = getString(R.string.my_assistant_title)
+                binding.tvDescription.text = getString(R.string.start_chat_assistant_desc)
             }
             else -> {
-                binding.toolbar.tvTitleSection.text = getString(2131952346)
-                binding.tvDescription.text = getString(2131952731)
+                binding.toolbar.tvTitleSection.text = getString(R.string.medical_care_title)
+                binding.tvDescription.text = getString(R.string.start_chat_desc)
             }
         }
         if (args.startNow) {
@@ -131,9 +131,9 @@ class StartChatFragment : Hilt_StartChatFragment() {
         // The label tells the user whether the swipe resumes an existing appointment or starts a
         // new one.
         if (appointmentView != null) {
-            binding.tvStartChat.text = getString(2131951995)
+            binding.tvStartChat.text = getString(R.string.continue_chat)
         } else {
-            binding.tvStartChat.text = getString(2131952729)
+            binding.tvStartChat.text = getString(R.string.start_chat)
         }
 
         // With startNow the swipe control is hidden, so this step replaces the gesture: it creates

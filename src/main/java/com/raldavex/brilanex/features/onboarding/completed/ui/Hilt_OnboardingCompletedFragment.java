@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -168,7 +169,7 @@ public abstract class Hilt_OnboardingCompletedFragment extends BaseFragment impl
   }
 
   Hilt_OnboardingCompletedFragment() {
-    super(2131558586);
+    super(R.layout.fragment_onboarding_completed);
   }
 
   @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -158,7 +159,7 @@ public abstract class Hilt_OnboardingCountDownFragment extends BaseFragment impl
   }
 
   Hilt_OnboardingCountDownFragment() {
-    super(2131558587);
+    super(R.layout.fragment_onboarding_count_down);
   }
 
   @Override

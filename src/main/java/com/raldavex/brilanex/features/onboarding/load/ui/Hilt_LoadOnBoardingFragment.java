@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -39,7 +40,7 @@ public abstract class Hilt_LoadOnBoardingFragment extends BaseFragment implement
   private boolean injected = false;
 
   Hilt_LoadOnBoardingFragment() {
-    super(2131558564);
+    super(R.layout.fragment_load_on_boarding);
   }
 
   @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -41,7 +42,7 @@ public abstract class Hilt_MedicalAppointmentFragment extends BaseFragment imple
 
    Hilt_MedicalAppointmentFragment() {
       // layout resource id
-      super(2131558568);
+      super(R.layout.fragment_medical_appointment);
    }
 
    @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -79,7 +80,7 @@ public abstract class Hilt_OnBoardingNotSignedFragment extends BaseFragment impl
 
     Hilt_OnBoardingNotSignedFragment() {
         // layout resource id
-        super(2131558588);
+        super(R.layout.fragment_onboarding_not_signed);
     }
 
     /**

@@ -19,6 +19,7 @@ import android.widget.ExpandableListView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -53,7 +54,7 @@ public abstract class Hilt_OnboardingFragment extends BaseFragment implements Ge
     public static final byte[] keyBytesJ = {};
 
     Hilt_OnboardingFragment() {
-        super(2131558585);
+        super(R.layout.fragment_onboarding);
     }
 
     @Override

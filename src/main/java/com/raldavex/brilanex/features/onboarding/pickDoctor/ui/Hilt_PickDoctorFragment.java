@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -85,7 +86,7 @@ public abstract class Hilt_PickDoctorFragment extends BaseFragment implements Ge
 
     Hilt_PickDoctorFragment() {
         // layout resource id
-        super(2131558598);
+        super(R.layout.fragment_pick_doctor);
     }
 
     /**

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -113,7 +114,7 @@ public abstract class Hilt_RightsInfoFormFragment extends BaseFragment implement
      * The lock is final and is created here, before any callback can reach lazyComponentManager.
      */
     Hilt_RightsInfoFormFragment() {
-        super(2131558616);
+        super(R.layout.fragment_rights_info_form);
         this.componentManagerLock = new Object();
         this.injected = false;
     }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -110,7 +111,7 @@ public abstract class Hilt_RightsRequestFormFragment extends BaseFragment implem
      * it and it is final.
      */
     Hilt_RightsRequestFormFragment() {
-        super(2131558617);
+        super(R.layout.fragment_rights_request_form);
         this.componentManagerLock = new Object();
         this.injected = false;
     }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -52,7 +53,7 @@ public abstract class Hilt_CardDetailProfileFragment extends BaseFragment implem
    * The layout resource id is passed on to BaseFragment.
    */
   Hilt_CardDetailProfileFragment() {
-    super(2131558539);
+    super(R.layout.fragment_card_detail_profile);
   }
 
   @Override

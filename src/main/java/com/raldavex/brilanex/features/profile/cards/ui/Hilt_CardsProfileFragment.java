@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -65,7 +66,7 @@ public abstract class Hilt_CardsProfileFragment extends BaseFragment implements 
      */
     Hilt_CardsProfileFragment() {
         // layout resource id
-        super(2131558541);
+        super(R.layout.fragment_cards_profile);
     }
 
     /**

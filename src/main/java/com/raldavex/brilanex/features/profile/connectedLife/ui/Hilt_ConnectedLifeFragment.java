@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -45,7 +46,7 @@ public abstract class Hilt_ConnectedLifeFragment extends BaseFragment implements
   private boolean injected = false;
 
   Hilt_ConnectedLifeFragment() {
-    super(2131558549);
+    super(R.layout.fragment_connected_life);
   }
 
   @Override

@@ -87,7 +87,7 @@ class ProfileDetailAdapter : RecyclerView.Adapter<ProfileDetailAdapter.DetailUse
                         if (item.value == "-") {
                             tvData.setData(
                                 value = itemView.context.getString(R.string.complete),
-                                color = 2131100297,
+                                color = R.color.orange,
                                 typeFace = R.font.sofia_sans_semi_bold,
                                 textSize = 14F,
                                 size = false

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -53,7 +54,7 @@ public abstract class Hilt_MedicalHistoryFragment
     }
 
     Hilt_MedicalHistoryFragment() {
-        super(2131558570);
+        super(R.layout.fragment_medical_history);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -37,7 +38,7 @@ public abstract class Hilt_MedicalHistoryShowDocumentFragment extends BaseFragme
      * is handed to BaseFragment.
      */
     Hilt_MedicalHistoryShowDocumentFragment() {
-        super(2131558573);
+        super(R.layout.fragment_medical_history_show_document);
     }
 
     /**

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -37,7 +38,7 @@ public abstract class Hilt_MedicalHistoryUploadDocumentFragment extends BaseFrag
      * is handed to BaseFragment.
      */
     Hilt_MedicalHistoryUploadDocumentFragment() {
-        super(2131558574);
+        super(R.layout.fragment_medical_history_upload_document);
     }
 
     /**

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -45,7 +46,7 @@ public abstract class Hilt_MyMedicalTeamFragment extends BaseFragment implements
   private static int secondaryCounter = 0;
 
   Hilt_MyMedicalTeamFragment() {
-    super(2131558579);
+    super(R.layout.fragment_my_medical_team);
   }
 
   @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -35,7 +36,7 @@ public abstract class Hilt_MyPrescriptionFragment extends BaseFragment implement
   }
 
   Hilt_MyPrescriptionFragment() {
-    super(2131558580);
+    super(R.layout.fragment_my_prescription);
   }
 
   @Override

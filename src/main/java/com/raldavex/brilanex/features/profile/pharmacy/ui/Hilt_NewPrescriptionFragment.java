@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -29,7 +30,7 @@ public abstract class Hilt_NewPrescriptionFragment extends BaseFragment implemen
 
     Hilt_NewPrescriptionFragment() {
         // layout resource of this fragment
-        super(2131558583);
+        super(R.layout.fragment_new_prescription);
     }
 
     @Override

@@ -19,6 +19,7 @@ import android.widget.ExpandableListView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -45,7 +46,7 @@ public abstract class Hilt_PharmacyPrescriptionsFragment extends BaseFragment im
   private boolean injected = false;
 
   Hilt_PharmacyPrescriptionsFragment() {
-    super(2131558597);
+    super(R.layout.fragment_pharmacy_prescriptions);
   }
 
   @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -35,7 +36,7 @@ public abstract class Hilt_ProfileFragment extends BaseFragment implements Gener
 
     Hilt_ProfileFragment() {
         // layout resource of the profile screen
-        super(2131558604);
+        super(R.layout.fragment_profile);
     }
 
     @Override

@@ -19,6 +19,7 @@ import android.widget.ExpandableListView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.core.platform.BaseFragment;
 
 import dagger.hilt.EntryPoints;
@@ -68,7 +69,7 @@ public abstract class Hilt_UserSelectorFragment extends BaseFragment implements 
     }
 
     Hilt_UserSelectorFragment() {
-        super(2131558638);
+        super(R.layout.fragment_user_selector);
     }
 
     @Override
