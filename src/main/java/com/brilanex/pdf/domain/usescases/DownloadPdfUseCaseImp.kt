@@ -14,7 +14,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import okhttp3.ResponseBody
 
 /**
  * 1. getAuthorizationDetailDocs
@@ -108,7 +107,7 @@ class DownloadPdfUseCaseImp @Inject constructor(
                     AuthPdf(
                         name = doc.name ?: "",
                         password = "",
-                        bytes = (either.success as ResponseBody).bytes(),
+                        bytes = either.success.bytes(),
                         type = DocType.NO_PDF.takeIf { doc.docType != "application/pdf" }
                     )
                 )

@@ -5,7 +5,6 @@ import com.raldavex.auth.data.datasource.AuthDataSource
 import com.raldavex.auth.data.models.AllergyAddRequestEntity
 import com.raldavex.auth.data.models.DocumentRequestEntity
 import com.raldavex.auth.data.models.EventsRequestEntity
-import com.raldavex.auth.data.models.SignUpEntity
 import com.raldavex.auth.data.models.UpdateProfileIndicatorsRequestEntity
 import com.raldavex.auth.domain.models.Document
 import com.raldavex.auth.domain.models.DocumentsType
@@ -216,7 +215,7 @@ class AuthRepositoryImp @Inject constructor(
                                         "Usted ya está dado de alta" -> {
                                             // A null entity or a null firmadoLopd is treated as
                                             // unsigned, and only "S" counts as signed.
-                                            val entity = response.retorno?.datos as SignUpEntity?
+                                            val entity = response.retorno?.datos
 
                                             when (entity?.firmadoLopd) {
                                                 "S" -> Result.WARNING_SIGNED

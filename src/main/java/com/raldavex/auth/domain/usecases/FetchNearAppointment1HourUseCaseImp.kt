@@ -1,7 +1,6 @@
 package com.raldavex.auth.domain.usecases
 
 import com.raldavex.auth.domain.models.ActiveUser
-import com.raldavex.auth.domain.models.Event
 import com.raldavex.core.exception.Failure
 import com.raldavex.core.extensions.toDate
 import com.raldavex.core.functional.Either
@@ -42,7 +41,7 @@ internal class FetchNearAppointment1HourUseCaseImp @Inject constructor(
                         calendar.add(Calendar.HOUR_OF_DAY, -1)
                         // Only pass the event on when it starts at most one hour from now
                         if ((calendar.time.compareTo(now) <= 0))
-                            emit(Either.Right(it.success as Event))
+                            emit(Either.Right(it.success))
                         else emit(Either.Right(null))
                     } ?: emit(Either.Right(null))
 

@@ -32,8 +32,8 @@ class GetDocumentTypeUseCaseImp @Inject constructor(val repository: AuthReposito
                 documentAsync.await() to documentTypesAsync.await()
             }
             getDocumentType(
-                document as Either<Failure, Document>,
-                types as Either<Failure, List<DocumentsType>>
+                document,
+                types
             )
         }.getOrElse {
             Either.Left(Failure.Throwable(it))

@@ -43,7 +43,7 @@ class AuthorizationPagingSource @Inject constructor(private val repository: Prof
         val response = repository.getAuthorizations(authorizationsRequestEntity)
         when (response) {
             is Either.Right -> {
-                return response.success as List<Authorization>
+                return response.success
             }
             is Either.Left -> {
                 // This is caught in load and returned as LoadResult.Error.

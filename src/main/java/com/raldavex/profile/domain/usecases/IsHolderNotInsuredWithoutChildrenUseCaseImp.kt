@@ -1,7 +1,6 @@
 package com.raldavex.profile.domain.usecases
 
 import com.raldavex.profile.domain.models.Insured
-import com.raldavex.profile.domain.models.InsuredClients
 import com.raldavex.profile.domain.models.Policy
 import com.raldavex.profile.domain.models.UserType
 import com.raldavex.profile.domain.models.getPolicyNumberRequest
@@ -23,7 +22,7 @@ class IsHolderNotInsuredWithoutChildrenUseCaseImp @Inject constructor(
         // No matching policy, or any other user type, gives false.
         return if (selectedPolicy != null && selectedPolicy.toUserType() == UserType.ACCOUNT_HOLDER_NOT_INSURED) {
             // A missing entry leaves nwi null, which becomes an empty list, so the result is true.
-            val nwi = profileRepository.getInsureds()[selectedPolicy.getPolicyNumberRequest().getId()] as InsuredClients?
+            val nwi = profileRepository.getInsureds()[selectedPolicy.getPolicyNumberRequest().getId()]
             getInsureds(nwi?.insuredClients?: listOf(),profileRepository.getPolicies()?.codper)
                 .isEmpty()
         } else false

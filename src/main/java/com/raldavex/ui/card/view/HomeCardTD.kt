@@ -15,11 +15,9 @@ import android.widget.AdapterView
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
 import com.raldavex.datasource.CardMapper
-import com.raldavex.repository.model.card.response.CardResponse
 import com.raldavex.repository.model.card.response.Poliza
 import com.raldavex.repository.model.products.response.ProductResponse
 import com.raldavex.repository.model.request.tracker.CodeRequest
-import com.raldavex.repository.model.request.tracker.CodeResponse
 import com.raldavex.repository.utils.ScdFailure
 import com.raldavex.repository.utils.ScdFailureView
 import com.raldavex.repository.utils.Status
@@ -101,7 +99,7 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
                 it.data?.let {
                     val code = it.code()
                     // A successful response with a null body throws here.
-                    val responseCard = it.body()!! as CardResponse
+                    val responseCard = it.body()!!
                     // A policy list set on SDKUIConfiguration takes precedence over the server's
                     // list. The server response is still required to be non-null above.
                     if (SDKUIConfiguration.listPolizas != null) {
@@ -140,7 +138,7 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
                         initTokens()
                     }
 
-                    products = it.body()!! as ProductResponse
+                    products = it.body()!!
                     with(mViewModel) {
                         mldSendCode.value = null
                         mldDownloadCards.value = null
@@ -166,7 +164,7 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
                 consumeResponse(it.status)
                 it.data?.let {
                     val code = it.code()
-                    val sendCodeResponse = it.body() as CodeResponse?
+                    val sendCodeResponse = it.body()
                     with(mViewModel) {
                         mldSendCode.value = null
                         mldDownloadCards.value = null
@@ -239,7 +237,7 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
             it?.let { it ->
                 it.data?.let {
                     val code = it.code()
-                    val responseCard = it.body()!! as CardResponse
+                    val responseCard = it.body()!!
                     if (SDKUIConfiguration.listPolizas != null) {
                         configurePolizas(SDKUIConfiguration.listPolizas!!)
                     } else {
@@ -271,7 +269,7 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
                         initTokens()
                     }
 
-                    products = it.body()!! as ProductResponse
+                    products = it.body()!!
                     with(mViewModel) {
                         mldSendCode.value = null
                         mldDownloadCards.value = null
@@ -297,7 +295,7 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
                 consumeResponse(it.status)
                 it.data?.let {
                     val code = it.code()
-                    val sendCodeResponse = it.body() as CodeResponse?
+                    val sendCodeResponse = it.body()
                     with(mViewModel) {
                         mldSendCode.value = null
                         mldDownloadCards.value = null

@@ -304,7 +304,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
     fun policySelected(): SelectableOptionModel {
         // Throws if binding is not yet set, the dropdown is not a ProfileDropdownView or no item is
         // selected.
-        return (binding.lateralMenu.dropdownView as ProfileDropdownView).selectedItem!!
+        return binding.lateralMenu.dropdownView.selectedItem!!
     }
 
     override fun onResume() {

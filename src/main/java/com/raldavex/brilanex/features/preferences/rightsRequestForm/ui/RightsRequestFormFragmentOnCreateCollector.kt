@@ -46,7 +46,7 @@ internal class RightsRequestFormFragmentOnCreateCollector(private val fragment: 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val collector = RightsRequestFormFragmentOnCreateCollector(fragment, completion)
         collector.`L$0` = value
-        return collector as Continuation<Unit>
+        return collector
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -17,7 +17,7 @@ fun BaseResponseEntity<*>.toDomain(type: Type): BaseResponse<String> = runCatchi
         result = when(type) {
             // STRING is the only Type case; a null resultado becomes an empty string.
             Type.STRING -> {
-                (this.resultado.orEmpty()) as String
+                this.resultado.orEmpty()
             }
         },
         returnData = this.retorno.toDomain() as BaseReturn<String>

@@ -1,11 +1,9 @@
 package com.velbeno.citadiarioservices.features.services.domain.repository
 
 import com.velbeno.citadiarioservices.features.services.data.datasource.AppointmentDataSource
-import com.velbeno.citadiarioservices.features.services.data.models.AppointmentAvailabilityEntity
 import com.velbeno.citadiarioservices.features.services.data.models.AppointmentConfirmRequest
 import com.velbeno.citadiarioservices.features.services.data.models.AppointmentConfirmedEntity
 import com.velbeno.citadiarioservices.features.services.data.models.AppointmentDeleteRequest
-import com.velbeno.citadiarioservices.features.services.data.models.AppointmentDetailEntity
 import com.velbeno.citadiarioservices.features.services.domain.models.AppointmentAvailability
 import com.velbeno.citadiarioservices.features.services.domain.models.AppointmentConfirmed
 import com.velbeno.citadiarioservices.features.services.domain.models.AppointmentDetail
@@ -46,7 +44,7 @@ class AppointmentRepositoryImp @Inject constructor(
             return Either.Left(Failure.Throwable(exception))
         }
         return when (result) {
-            is Either.Right -> Either.Right((result.success as AppointmentAvailabilityEntity).toDomain())
+            is Either.Right -> Either.Right(result.success.toDomain())
             is Either.Left -> Either.Left(result.error)
         }
     }
@@ -63,7 +61,7 @@ class AppointmentRepositoryImp @Inject constructor(
         // The cast to AppointmentConfirmedEntity runs after the try, so a different success type
         // throws to the caller instead of becoming a Left.
         return when (result) {
-            is Either.Right -> Either.Right((result.success as AppointmentConfirmedEntity).toDomain())
+            is Either.Right -> Either.Right(result.success.toDomain())
             is Either.Left -> Either.Left(result.error)
         }
     }
@@ -92,7 +90,7 @@ class AppointmentRepositoryImp @Inject constructor(
             return Either.Left(Failure.Throwable(exception))
         }
         return when (result) {
-            is Either.Right -> Either.Right((result.success as AppointmentDetailEntity).toDomain())
+            is Either.Right -> Either.Right(result.success.toDomain())
             is Either.Left -> Either.Left(result.error)
         }
     }
