@@ -88,27 +88,27 @@ public final class BiometricDialogViewBinding implements ViewBinding {
     private static BiometricDialogViewBinding bind(View searchField) {
         String resourceName;
         int id = R.id.biometricDialog;
-        CardView biometricDialog = (CardView) ViewBindings.findChildViewById(searchField, R.id.biometricDialog);
+        CardView biometricDialog = ViewBindings.findChildViewById(searchField, R.id.biometricDialog);
         if (biometricDialog == null) {
         } else {
             id = R.id.borderBiometric;
-            AppCompatImageView borderBiometric = (AppCompatImageView) ViewBindings.findChildViewById(searchField, R.id.borderBiometric);
+            AppCompatImageView borderBiometric = ViewBindings.findChildViewById(searchField, R.id.borderBiometric);
             if (borderBiometric == null) {
             } else {
                 id = R.id.cardBiometric;
-                CardView cardBiometric = (CardView) ViewBindings.findChildViewById(searchField, R.id.cardBiometric);
+                CardView cardBiometric = ViewBindings.findChildViewById(searchField, R.id.cardBiometric);
                 if (cardBiometric == null) {
                 } else {
                     id = R.id.fingerPrint;
-                    AppCompatImageView fingerPrint = (AppCompatImageView) ViewBindings.findChildViewById(searchField, R.id.fingerPrint);
+                    AppCompatImageView fingerPrint = ViewBindings.findChildViewById(searchField, R.id.fingerPrint);
                     if (fingerPrint == null) {
                     } else {
                         id = R.id.titleBiometric;
-                        TextView titleBiometric = (TextView) ViewBindings.findChildViewById(searchField, R.id.titleBiometric);
+                        TextView titleBiometric = ViewBindings.findChildViewById(searchField, R.id.titleBiometric);
                         if (titleBiometric == null) {
                         } else {
                             id = R.id.vButtons;
-                            VerticalButtons vButtons = (VerticalButtons) ViewBindings.findChildViewById(searchField, R.id.vButtons);
+                            VerticalButtons vButtons = ViewBindings.findChildViewById(searchField, R.id.vButtons);
                             if (vButtons == null) {
                             } else {
                                  return new BiometricDialogViewBinding((ConstraintLayout) searchField, biometricDialog, borderBiometric, cardBiometric, fingerPrint, titleBiometric, vButtons);

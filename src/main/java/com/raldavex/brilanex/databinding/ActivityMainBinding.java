@@ -96,12 +96,12 @@ public final class ActivityMainBinding implements ViewBinding {
         // Starts as the menu button's ID, so a missing first child reaches the throw without any
         // reassignment.
         int id = R.id.btnMenu;
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.btnMenu);
+        MaterialCardView materialCardView = ViewBindings.findChildViewById(rootView, R.id.btnMenu);
         if (materialCardView != null) {
             // The layout root serves as the drawer too; a root that is not a DrawerLayout fails
             // here with ClassCastException.
             DrawerLayout drawerLayout = (DrawerLayout) rootView;
-            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.fabWall);
+            MaterialCardView materialCardView2 = ViewBindings.findChildViewById(rootView, R.id.fabWall);
             if (materialCardView2 != null) {
                 int step = stepCounter + 67;
                 seedCounter = step % 128;
@@ -115,7 +115,7 @@ public final class ActivityMainBinding implements ViewBinding {
                 if (lateralMenuView == null) {
                     id = R.id.lateralMenu;
                 } else {
-                    FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.nav_host_fragment);
+                    FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(rootView, R.id.nav_host_fragment);
                     if (fragmentContainerView != null) {
                         // The same DrawerLayout is passed as both rootView and drawerLayout, so
                         // either field reaches the same view.

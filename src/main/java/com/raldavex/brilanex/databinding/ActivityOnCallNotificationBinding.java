@@ -84,18 +84,18 @@ public final class ActivityOnCallNotificationBinding implements ViewBinding {
         // Starts as the decline button's ID, which is the case where the second lookup returns
         // null and `id` is left unchanged.
         int id = R.id.btnDecline;
-        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnAccept);
+        ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.btnAccept);
         if (step % 2 == 0) {
             ((Object) null).hashCode();
         }
         if (imageView2 == null) {
             id = R.id.btnAccept;
         } else {
-            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnDecline);
+            ImageView imageView3 = ViewBindings.findChildViewById(rootView, R.id.btnDecline);
             if (imageView3 != null) {
                 step = stepCounter + 81;
                 seedCounter = step % 128;
-                Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline5);
+                Guideline guideline5 = ViewBindings.findChildViewById(rootView, R.id.guideline5);
                 if (step % 2 == 0) {
                     ((Object) null).hashCode();
                 }

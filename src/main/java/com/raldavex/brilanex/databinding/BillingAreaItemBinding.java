@@ -78,7 +78,7 @@ public final class BillingAreaItemBinding implements ViewBinding {
     private static BillingAreaItemBinding bind(View rootView) {
         int step = seedCounter + 23;
         stepCounter = step % 128;
-        OptionCell optionCell = (OptionCell) ViewBindings.findChildViewById(rootView, R.id.cell);
+        OptionCell optionCell = ViewBindings.findChildViewById(rootView, R.id.cell);
         if (optionCell == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.cell)));
         }

@@ -98,7 +98,7 @@ public final class ClinicNoResultsBinding implements ViewBinding {
         // Starts as the title's ID, because the branch where the title lookup returns null does
         // not reassign `id`, so the exception still names the title.
         int id = R.id.tv_title;
-        VerticalButtons verticalButtons = (VerticalButtons) ViewBindings.findChildViewById(rootView, R.id.clinicVerticalButtons);
+        VerticalButtons verticalButtons = ViewBindings.findChildViewById(rootView, R.id.clinicVerticalButtons);
         if (step % 2 == 0) {
             int quotient = 17 / 0;
         }
@@ -110,9 +110,9 @@ public final class ClinicNoResultsBinding implements ViewBinding {
             MaterialCardView materialCardView = (MaterialCardView) rootView;
             // The description is looked up only after the buttons are found, so a layout missing
             // both reports the buttons first.
-            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_description);
+            TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_description);
             if (textView != null) {
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
+                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, R.id.tv_title);
                 if (appCompatTextView != null) {
                     // The same MaterialCardView instance is passed as both the root and the
                     // container.

@@ -187,12 +187,12 @@ public final class DoctorTalkNowViewBinding implements ViewBinding {
         int missingId = R.id.bio_title;
         // findChildViewById returns a plain View. A child with the right ID but another type
         // throws ClassCastException here instead of the missing-view error below.
-        TextView bioTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.bio_title);
+        TextView bioTitle = ViewBindings.findChildViewById(rootView, R.id.bio_title);
         if (bioTitle != null) {
             int step = primaryCounter + 49;
             secondaryCounter = step % 128;
             missingId = R.id.btnSchedule;
-            Button btnSchedule = (Button) ViewBindings.findChildViewById(rootView, R.id.btnSchedule);
+            Button btnSchedule = ViewBindings.findChildViewById(rootView, R.id.btnSchedule);
             if (step % 2 != 0) {
                 Object none = null;
                 none.hashCode();
@@ -201,25 +201,25 @@ public final class DoctorTalkNowViewBinding implements ViewBinding {
                 step = primaryCounter + 87;
                 secondaryCounter = step % 128;
                 missingId = R.id.btnTalkNow;
-                Button btnTalkNow = (Button) ViewBindings.findChildViewById(rootView, R.id.btnTalkNow);
+                Button btnTalkNow = ViewBindings.findChildViewById(rootView, R.id.btnTalkNow);
                 if (step % 2 != 0) {
                     Object none = null;
                     none.hashCode();
                 }
                 if (btnTalkNow != null) {
                     missingId = R.id.doctor_detail;
-                    ConstraintLayout doctorDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.doctor_detail);
+                    ConstraintLayout doctorDetail = ViewBindings.findChildViewById(rootView, R.id.doctor_detail);
                     if (doctorDetail != null) {
                         secondaryCounter = (primaryCounter + 123) % 128;
                         missingId = R.id.doctor_view;
-                        ConstraintLayout doctorView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.doctor_view);
+                        ConstraintLayout doctorView = ViewBindings.findChildViewById(rootView, R.id.doctor_view);
                         if (doctorView != null) {
                             missingId = R.id.dropdown_arrow;
-                            ImageView dropdownArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dropdown_arrow);
+                            ImageView dropdownArrow = ViewBindings.findChildViewById(rootView, R.id.dropdown_arrow);
                             if (dropdownArrow != null) {
                                 secondaryCounter = (primaryCounter + 113) % 128;
                                 missingId = R.id.hours_title;
-                                TextView hoursTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.hours_title);
+                                TextView hoursTitle = ViewBindings.findChildViewById(rootView, R.id.hours_title);
                                 if (hoursTitle != null) {
                                     missingId = R.id.line;
                                     // Kept as a plain View with no cast, so any view type with
@@ -229,42 +229,42 @@ public final class DoctorTalkNowViewBinding implements ViewBinding {
                                         step = secondaryCounter + 51;
                                         primaryCounter = step % 128;
                                         missingId = R.id.medic_bio;
-                                        TextView medicBio = (TextView) ViewBindings.findChildViewById(rootView, R.id.medic_bio);
+                                        TextView medicBio = ViewBindings.findChildViewById(rootView, R.id.medic_bio);
                                         if (step % 2 == 0) {
                                             Object none = null;
                                             none.hashCode();
                                         }
                                         if (medicBio != null) {
                                             missingId = R.id.medic_hours;
-                                            TextView medicHours = (TextView) ViewBindings.findChildViewById(rootView, R.id.medic_hours);
+                                            TextView medicHours = ViewBindings.findChildViewById(rootView, R.id.medic_hours);
                                             if (medicHours != null) {
                                                 step = secondaryCounter + 19;
                                                 primaryCounter = step % 128;
                                                 missingId = R.id.medic_image;
-                                                ImageView medicImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.medic_image);
+                                                ImageView medicImage = ViewBindings.findChildViewById(rootView, R.id.medic_image);
                                                 if (step % 2 == 0) {
                                                     Object none = null;
                                                     none.hashCode();
                                                 }
                                                 if (medicImage != null) {
                                                     missingId = R.id.medic_image_circle;
-                                                    MaterialCardView medicImageCircle = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.medic_image_circle);
+                                                    MaterialCardView medicImageCircle = ViewBindings.findChildViewById(rootView, R.id.medic_image_circle);
                                                     if (medicImageCircle != null) {
                                                         primaryCounter = (secondaryCounter + 43) % 128;
                                                         missingId = R.id.medic_lang;
-                                                        TextView medicLang = (TextView) ViewBindings.findChildViewById(rootView, R.id.medic_lang);
+                                                        TextView medicLang = ViewBindings.findChildViewById(rootView, R.id.medic_lang);
                                                         if (medicLang != null) {
                                                             missingId = R.id.medic_lang_title;
-                                                            TextView medicLangTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.medic_lang_title);
+                                                            TextView medicLangTitle = ViewBindings.findChildViewById(rootView, R.id.medic_lang_title);
                                                             if (medicLangTitle != null) {
                                                                 missingId = R.id.medic_name;
-                                                                TextView medicName = (TextView) ViewBindings.findChildViewById(rootView, R.id.medic_name);
+                                                                TextView medicName = ViewBindings.findChildViewById(rootView, R.id.medic_name);
                                                                 if (medicName != null) {
                                                                     missingId = R.id.medic_specialization;
-                                                                    TextView medicSpecialization = (TextView) ViewBindings.findChildViewById(rootView, R.id.medic_specialization);
+                                                                    TextView medicSpecialization = ViewBindings.findChildViewById(rootView, R.id.medic_specialization);
                                                                     if (medicSpecialization != null) {
                                                                         missingId = R.id.tvManageIncidence;
-                                                                        TextView tvManageIncidence = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvManageIncidence);
+                                                                        TextView tvManageIncidence = ViewBindings.findChildViewById(rootView, R.id.tvManageIncidence);
                                                                         if (tvManageIncidence != null) {
                                                                             // Assumes the layout root is a MaterialCardView. Any
                                                                             // other root fails with ClassCastException only

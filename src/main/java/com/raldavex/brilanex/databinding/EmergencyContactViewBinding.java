@@ -110,16 +110,16 @@ public final class EmergencyContactViewBinding implements ViewBinding {
         // Set before each lookup so the exception names the first child that is absent. Lookup
         // stops there, and later IDs are not searched.
         int missingId = R.id.clContainer;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clContainer);
+        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.clContainer);
         if (constraintLayout != null) {
             primaryCounter = (secondaryCounter + 11) % 128;
             missingId = R.id.guideline4;
-            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline4);
+            Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guideline4);
             if (!(guideline == null)) {
                 int step = primaryCounter + 103;
                 secondaryCounter = step % 128;
                 missingId = R.id.iconType;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iconType);
+                ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.iconType);
                 if (step % 2 != 0) {
                     Object none = null;
                     none.hashCode();
@@ -127,12 +127,12 @@ public final class EmergencyContactViewBinding implements ViewBinding {
                 if (imageView != null) {
                     secondaryCounter = (primaryCounter + 21) % 128;
                     missingId = R.id.ivGo;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivGo);
+                    ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.ivGo);
                     if (!(imageView2 == null)) {
                         step = primaryCounter + 105;
                         secondaryCounter = step % 128;
                         missingId = R.id.tvHeader;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHeader);
+                        TextView textView = ViewBindings.findChildViewById(rootView, R.id.tvHeader);
                         if (step % 2 != 0) {
                             Object none = null;
                             none.hashCode();

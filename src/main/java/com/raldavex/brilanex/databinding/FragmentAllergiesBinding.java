@@ -111,33 +111,33 @@ public final class FragmentAllergiesBinding implements ViewBinding {
      * reordering the checks changes the reported view when several are absent.
      */
     public static FragmentAllergiesBinding bind(View view) {
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clAdd);
+        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, R.id.clAdd);
         // Preset to the second ID because the check on the second ConstraintLayout has no else
         // branch of its own. When that lookup returns null, control falls straight through to the
         // throw with this value.
         int i = R.id.clBottom;
         if (constraintLayout != null) {
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clBottom);
+            ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(view, R.id.clBottom);
             if (constraintLayout2 != null) {
-                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clMiddle);
+                ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(view, R.id.clMiddle);
                 if (constraintLayout3 != null) {
-                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clTop);
+                    ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(view, R.id.clTop);
                     if (constraintLayout4 != null) {
                         int i3 = branchSeed + 41;
                         branchState = i3 % 128;
                         int i2 = i3 % 2;
-                        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.glMarginLeft);
+                        Guideline guideline2 = ViewBindings.findChildViewById(view, R.id.glMarginLeft);
                         if (guideline2 != null) {
-                            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, R.id.glMarginRight);
+                            Guideline guideline3 = ViewBindings.findChildViewById(view, R.id.glMarginRight);
                             if (guideline3 != null) {
-                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivAdd);
+                                ImageView imageView = ViewBindings.findChildViewById(view, R.id.ivAdd);
                                 if (imageView != null) {
-                                    ProfileButton profileButton = (ProfileButton) ViewBindings.findChildViewById(view, R.id.profileButton);
+                                    ProfileButton profileButton = ViewBindings.findChildViewById(view, R.id.profileButton);
                                     if (profileButton != null) {
                                         int i4 = branchSeed + 43;
                                         branchState = i4 % 128;
                                         int i5 = i4 % 2;
-                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvAlergies);
+                                        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rvAlergies);
                                         if (recyclerView != null) {
                                             View findChildViewById = ViewBindings.findChildViewById(view, R.id.toolbar);
                                             if (findChildViewById != null) {
@@ -149,14 +149,14 @@ public final class FragmentAllergiesBinding implements ViewBinding {
                                                 // comes from the imported R class, while every other
                                                 // lookup uses a numeric literal.
                                                 ToolbarBinding bind = ToolbarBinding.bind(findChildViewById);
-                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvDescription);
+                                                TextView textView = ViewBindings.findChildViewById(view, R.id.tvDescription);
                                                 if (textView != null) {
-                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
+                                                    TextView textView2 = ViewBindings.findChildViewById(view, R.id.tvTitle);
                                                     if (textView2 != null) {
                                                         int i8 = branchSeed + 65;
                                                         branchState = i8 % 128;
                                                         int i9 = i8 % 2;
-                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvType);
+                                                        TextView textView3 = ViewBindings.findChildViewById(view, R.id.tvType);
                                                         if (textView3 != null) {
                                                             // The root itself is cast to LinearLayout here. A
                                                             // hierarchy whose top view is of another type fails

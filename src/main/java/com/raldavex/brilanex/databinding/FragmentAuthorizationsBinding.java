@@ -96,11 +96,11 @@ public final class FragmentAuthorizationsBinding implements ViewBinding {
         // Preset for the first guideline because the outer if has no else. A missing first
         // guideline reaches the throw with this value.
         int i = R.id.glMarginLeft;
-        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.glMarginLeft);
+        Guideline guideline = ViewBindings.findChildViewById(view, R.id.glMarginLeft);
         if (guideline != null) {
-            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.glMarginRight);
+            Guideline guideline2 = ViewBindings.findChildViewById(view, R.id.glMarginRight);
             if (guideline2 != null) {
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvAuthorizations);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rvAuthorizations);
                 if (recyclerView != null) {
                     View findChildViewById = ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (findChildViewById != null) {
@@ -108,12 +108,12 @@ public final class FragmentAuthorizationsBinding implements ViewBinding {
                         branchSeed = i6 % 128;
                         int i2 = i6 % 2;
                         ToolbarBinding bind = ToolbarBinding.bind(findChildViewById);
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvDescription);
+                        TextView textView = ViewBindings.findChildViewById(view, R.id.tvDescription);
                         if (textView != null) {
                             int i7 = branchState + 89;
                             branchSeed = i7 % 128;
                             int i4 = i7 % 2;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
+                            TextView textView3 = ViewBindings.findChildViewById(view, R.id.tvTitle);
                             if (textView3 != null) {
                                 // The root is cast to ConstraintLayout only after all six children
                                 // were found. A different root type fails here with

@@ -116,19 +116,19 @@ public final class FragmentBankDetailsBinding implements ViewBinding {
         // Preset for the first guideline because the outermost if has no else. A missing first
         // guideline reaches the throw with this ID.
         int i = R.id.glMarginLeft;
-        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.glMarginLeft);
+        Guideline guideline = ViewBindings.findChildViewById(view, R.id.glMarginLeft);
         if (guideline != null) {
-            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.glMarginRight);
+            Guideline guideline2 = ViewBindings.findChildViewById(view, R.id.glMarginRight);
             if (guideline2 == null) {
                 i = R.id.glMarginRight;
             } else {
-                IbanTextView ibanTextView = (IbanTextView) ViewBindings.findChildViewById(view, R.id.iban);
+                IbanTextView ibanTextView = ViewBindings.findChildViewById(view, R.id.iban);
                 if (ibanTextView != null) {
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivArrowRight);
+                    ImageView imageView = ViewBindings.findChildViewById(view, R.id.ivArrowRight);
                     if (imageView != null) {
                         int i4 = branchState + 29;
                         branchSeed = i4 % 128;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.loCurrent);
+                        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, R.id.loCurrent);
                         if (i4 % 2 == 0) {
                             int length = ((Object[]) null).length;
                         }
@@ -141,11 +141,11 @@ public final class FragmentBankDetailsBinding implements ViewBinding {
                                 branchState = i6 % 128;
                                 int i7 = i6 % 2;
                                 ToolbarBinding bind = ToolbarBinding.bind(findChildViewById);
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvCurrent);
+                                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.tvCurrent);
                                 if (appCompatTextView != null) {
                                     int i5 = branchSeed + 81;
                                     branchState = i5 % 128;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
+                                    AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, R.id.tvTitle);
                                     if (i5 % 2 != 0) {
                                         ((Object) null).hashCode();
                                     }

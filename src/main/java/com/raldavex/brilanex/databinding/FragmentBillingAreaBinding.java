@@ -84,7 +84,7 @@ public final class FragmentBillingAreaBinding implements ViewBinding {
     public static FragmentBillingAreaBinding bind(View view) {
         counter = (seed + 95) % 128;
         int i = R.id.rvBillingArea;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvBillingArea);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rvBillingArea);
         if (recyclerView != null) {
             int i2 = R.id.toolbar;
             View findChildViewById = ViewBindings.findChildViewById(view, R.id.toolbar);

@@ -105,25 +105,25 @@ public final class FragmentBillingInfoBinding implements ViewBinding {
      */
     public static FragmentBillingInfoBinding bind(View view) {
         int i = R.id.btnConfirm;
-        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnConfirm);
+        Button button = ViewBindings.findChildViewById(view, R.id.btnConfirm);
         if (button != null) {
             int i2 = R.id.inputExtension;
-            InputSimpleComponent inputSimpleComponent = (InputSimpleComponent) ViewBindings.findChildViewById(view, R.id.inputExtension);
+            InputSimpleComponent inputSimpleComponent = ViewBindings.findChildViewById(view, R.id.inputExtension);
             if (inputSimpleComponent != null) {
                 int i3 = R.id.inputLocality;
-                InputSimpleComponent inputSimpleComponent2 = (InputSimpleComponent) ViewBindings.findChildViewById(view, R.id.inputLocality);
+                InputSimpleComponent inputSimpleComponent2 = ViewBindings.findChildViewById(view, R.id.inputLocality);
                 if (!(inputSimpleComponent2 == null)) {
                     int i4 = R.id.inputNumber;
-                    InputSimpleComponent inputSimpleComponent3 = (InputSimpleComponent) ViewBindings.findChildViewById(view, R.id.inputNumber);
+                    InputSimpleComponent inputSimpleComponent3 = ViewBindings.findChildViewById(view, R.id.inputNumber);
                     if (inputSimpleComponent3 != null) {
                         int i5 = R.id.inputPostCode;
-                        InputSimpleComponent inputSimpleComponent4 = (InputSimpleComponent) ViewBindings.findChildViewById(view, R.id.inputPostCode);
+                        InputSimpleComponent inputSimpleComponent4 = ViewBindings.findChildViewById(view, R.id.inputPostCode);
                         if (!(inputSimpleComponent4 == null)) {
                             int i6 = R.id.inputProvince;
-                            InputSimpleComponent inputSimpleComponent5 = (InputSimpleComponent) ViewBindings.findChildViewById(view, R.id.inputProvince);
+                            InputSimpleComponent inputSimpleComponent5 = ViewBindings.findChildViewById(view, R.id.inputProvince);
                             if (inputSimpleComponent5 != null) {
                                 int i7 = R.id.inputStreet;
-                                InputSimpleComponent inputSimpleComponent6 = (InputSimpleComponent) ViewBindings.findChildViewById(view, R.id.inputStreet);
+                                InputSimpleComponent inputSimpleComponent6 = ViewBindings.findChildViewById(view, R.id.inputStreet);
                                 if (inputSimpleComponent6 != null) {
                                     int i8 = R.id.toolbar;
                                     View findChildViewById = ViewBindings.findChildViewById(view, R.id.toolbar);
@@ -135,7 +135,7 @@ public final class FragmentBillingInfoBinding implements ViewBinding {
                                         // after the toolbar binding has been built.
                                         ToolbarBinding bind2 = ToolbarBinding.bind(findChildViewById);
                                         int i10 = R.id.tvTitle;
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
+                                        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.tvTitle);
                                         if (i9 % 2 != 0) {
                                             ((Object) null).hashCode();
                                         }

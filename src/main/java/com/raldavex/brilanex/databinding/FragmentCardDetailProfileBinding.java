@@ -88,7 +88,7 @@ public final class FragmentCardDetailProfileBinding implements ViewBinding {
         int i0 = seed + 101;
         counter = i0 % 128;
         if (!(i0 % 2 == 0)) {
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fragmentContainer);
+            FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.fragmentContainer);
             if (frameLayout == null) {
                 i = R.id.fragmentContainer;
             } else {
@@ -107,7 +107,7 @@ public final class FragmentCardDetailProfileBinding implements ViewBinding {
                 i = R.id.toolbar;
             }
         } else {
-            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fragmentContainer);
+            FrameLayout frameLayout2 = ViewBindings.findChildViewById(view, R.id.fragmentContainer);
             ((Object) null).hashCode();
             if (frameLayout2 == null) {
                 i = R.id.fragmentContainer;

@@ -81,7 +81,7 @@ public final class FragmentCardsProfileBinding implements ViewBinding {
     public static FragmentCardsProfileBinding bind(View view) {
         int i;
         int i2 = R.id.tabLayout;
-        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
+        TabLayout tabLayout = ViewBindings.findChildViewById(view, R.id.tabLayout);
         if (tabLayout != null) {
             int i4 = counter + 97;
             seed = i4 % 128;
@@ -93,7 +93,7 @@ public final class FragmentCardsProfileBinding implements ViewBinding {
             if (findChildViewById != null) {
                 ToolbarBinding bind = ToolbarBinding.bind(findChildViewById);
                 int i3 = R.id.viewPager;
-                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
+                ViewPager2 viewPager2 = ViewBindings.findChildViewById(view, R.id.viewPager);
                 if (!(viewPager2 == null)) {
                     // The cast assumes the passed view is a ConstraintLayout. Any other root type
                     // fails with a ClassCastException.

@@ -85,7 +85,7 @@ public final class FragmentClubAcquiredBinding implements ViewBinding {
         int i2 = i % 2;
         // The search runs under the given view. If the id is absent, its resource name goes into
         // the exception message instead.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvAcquired);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rvAcquired);
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(R.id.rvAcquired);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

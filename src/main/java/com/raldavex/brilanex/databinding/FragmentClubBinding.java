@@ -88,7 +88,7 @@ public final class FragmentClubBinding implements ViewBinding {
         // Starts as the tab id, so a missing tab layout reaches the shared throw without a
         // separate assignment.
         int i3 = R.id.tabClub;
-        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabClub);
+        TabLayout tabLayout = ViewBindings.findChildViewById(view, R.id.tabClub);
         if (tabLayout != null) {
             // Checks run tab, then toolbar, then pager. Only the first missing view is reported,
             // so reordering changes which id appears in the error.
@@ -99,7 +99,7 @@ public final class FragmentClubBinding implements ViewBinding {
                 // The toolbar is an included layout, so its view is wrapped in its own binding
                 // instead of being kept as a plain View.
                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(childViewById);
-                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vpClub);
+                ViewPager2 viewPager2 = ViewBindings.findChildViewById(view, R.id.vpClub);
                 if (i4 % 2 == 0) {
                     Object obj = null;
                     obj.hashCode();

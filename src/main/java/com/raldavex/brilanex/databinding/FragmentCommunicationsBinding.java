@@ -104,35 +104,35 @@ public final class FragmentCommunicationsBinding implements ViewBinding {
         int i2 = R.id.tvNoComms;
         // Lookups run in field order: ibBack, ivNoComms, rvCommunications, svInput, tvNoComms,
         // tvTitleSection. The first absent view stops binding, and its resource name is thrown.
-        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.ibBack);
+        ImageButton imageButton = ViewBindings.findChildViewById(view, R.id.ibBack);
         if (i % 2 == 0) {
             int i3 = 66 / 0;
         }
         if (imageButton == null) {
             i2 = R.id.ibBack;
         } else {
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivNoComms);
+            ImageView imageView = ViewBindings.findChildViewById(view, R.id.ivNoComms);
             if (imageView == null) {
                 i2 = R.id.ivNoComms;
             } else {
                 int i4 = predicateSeed + 47;
                 predicateState = i4 % 128;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvCommunications);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rvCommunications);
                 if (i4 % 2 == 0) {
                     int length = ((Object[]) null).length;
                 }
                 if (recyclerView == null) {
                     i2 = R.id.rvCommunications;
                 } else {
-                    InputSearchViewComponent inputSearchViewComponent = (InputSearchViewComponent) ViewBindings.findChildViewById(view, R.id.svInput);
+                    InputSearchViewComponent inputSearchViewComponent = ViewBindings.findChildViewById(view, R.id.svInput);
                     if (inputSearchViewComponent == null) {
                         i2 = R.id.svInput;
                     } else {
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvNoComms);
+                        TextView textView = ViewBindings.findChildViewById(view, R.id.tvNoComms);
                         if (textView != null) {
                             int i5 = predicateState + 39;
                             predicateSeed = i5 % 128;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitleSection);
+                            TextView textView2 = ViewBindings.findChildViewById(view, R.id.tvTitleSection);
                             if (i5 % 2 != 0) {
                                 int i6 = 15 / 0;
                             }

@@ -100,11 +100,11 @@ public final class FragmentConciergeBinding implements ViewBinding {
         int i = R.id.glMarginLeft;
         // Checks run left guideline, right guideline, help button, list, toolbar, detail text,
         // user name. Only the first missing view is reported.
-        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.glMarginLeft);
+        Guideline guideline = ViewBindings.findChildViewById(view, R.id.glMarginLeft);
         if (guideline != null) {
             int i2 = predicateState + 89;
             predicateSeed = i2 % 128;
-            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.glMarginRight);
+            Guideline guideline2 = ViewBindings.findChildViewById(view, R.id.glMarginRight);
             if (i2 % 2 != 0) {
                 Object obj = null;
                 obj.hashCode();
@@ -112,13 +112,13 @@ public final class FragmentConciergeBinding implements ViewBinding {
             if (guideline2 == null) {
                 i = R.id.glMarginRight;
             } else {
-                HelpButton helpButton = (HelpButton) ViewBindings.findChildViewById(view, R.id.helpButton);
+                HelpButton helpButton = ViewBindings.findChildViewById(view, R.id.helpButton);
                 if (helpButton == null) {
                     i = R.id.helpButton;
                 } else {
                     int i3 = predicateState + 119;
                     predicateSeed = i3 % 128;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvConcierge);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rvConcierge);
                     if (i3 % 2 != 0) {
                         int length = ((Object[]) null).length;
                     }
@@ -138,11 +138,11 @@ public final class FragmentConciergeBinding implements ViewBinding {
                             // The toolbar is an included layout, so it is wrapped in its own
                             // binding before the text lookups continue.
                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(childViewById);
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvDetail);
+                            TextView textView = ViewBindings.findChildViewById(view, R.id.tvDetail);
                             if (textView == null) {
                                 i = R.id.tvDetail;
                             } else {
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvUserName);
+                                TextView textView2 = ViewBindings.findChildViewById(view, R.id.tvUserName);
                                 if (textView2 == null) {
                                     i = R.id.tvUserName;
                                 } else {

@@ -103,7 +103,7 @@ public final class FragmentContractualInformationBinding implements ViewBinding 
         lastState = step % 128;
         int parity = step % 2;
         int i = R.id.rvBillingArea;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvBillingArea);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rvBillingArea);
         if (recyclerView != null) {
             int nextStep = state + 81;
             lastState = nextStep % 128;

@@ -113,11 +113,11 @@ public final class FragmentDataBinding implements ViewBinding {
         // Preset to the left guideline ID because a null there falls straight through to the throw
         // without reassigning i.
         int i = R.id.glMarginLeft;
-        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.glMarginLeft);
+        Guideline guideline = ViewBindings.findChildViewById(view, R.id.glMarginLeft);
         found: {
             if (guideline != null) {
                 // Searched only after the left guideline was found.
-                Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.glMarginRight);
+                Guideline guideline2 = ViewBindings.findChildViewById(view, R.id.glMarginRight);
                 if (guideline2 != null) {
                     int step = state + 27;
                     lastState = step % 128;

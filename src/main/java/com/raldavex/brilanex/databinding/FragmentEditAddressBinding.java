@@ -221,7 +221,7 @@ public final class FragmentEditAddressBinding implements ViewBinding {
           break lookup;
         }
       }
-      InputSimpleComponent inputExtension = (InputSimpleComponent) ViewBindings.findChildViewById(view, R.id.inputExtension);
+      InputSimpleComponent inputExtension = ViewBindings.findChildViewById(view, R.id.inputExtension);
       if (inputExtension == null) {
         missingId = R.id.inputExtension;
         break lookup;
@@ -229,7 +229,7 @@ public final class FragmentEditAddressBinding implements ViewBinding {
       int counter2 = indexB + 69;
       indexA = counter2 % 128;
       int parity2 = counter2 % 2;
-      InputSimpleComponent inputLocality = (InputSimpleComponent) ViewBindings.findChildViewById(view, R.id.inputLocality);
+      InputSimpleComponent inputLocality = ViewBindings.findChildViewById(view, R.id.inputLocality);
       if (inputLocality == null) {
         missingId = R.id.inputLocality;
         break lookup;
@@ -256,17 +256,17 @@ public final class FragmentEditAddressBinding implements ViewBinding {
           break lookup;
         }
       }
-      InputSimpleComponent inputPostCode = (InputSimpleComponent) ViewBindings.findChildViewById(view, R.id.inputPostCode);
+      InputSimpleComponent inputPostCode = ViewBindings.findChildViewById(view, R.id.inputPostCode);
       if (inputPostCode == null) {
         missingId = R.id.inputPostCode;
         break lookup;
       }
-      InputSimpleComponent inputProvince = (InputSimpleComponent) ViewBindings.findChildViewById(view, R.id.inputProvince);
+      InputSimpleComponent inputProvince = ViewBindings.findChildViewById(view, R.id.inputProvince);
       if (inputProvince == null) {
         missingId = R.id.inputProvince;
         break lookup;
       }
-      InputSimpleComponent inputStreet = (InputSimpleComponent) ViewBindings.findChildViewById(view, R.id.inputStreet);
+      InputSimpleComponent inputStreet = ViewBindings.findChildViewById(view, R.id.inputStreet);
       if (inputStreet == null) {
         missingId = R.id.inputStreet;
         break lookup;
@@ -278,7 +278,7 @@ public final class FragmentEditAddressBinding implements ViewBinding {
       }
       // Bound as soon as the toolbar view is found, before tvDescription is checked.
       ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
-      TextView tvDescription = (TextView) ViewBindings.findChildViewById(view, R.id.tvDescription);
+      TextView tvDescription = ViewBindings.findChildViewById(view, R.id.tvDescription);
       if (tvDescription != null) {
         // The cast assumes the root is a LinearLayout; any other root type fails with
         // ClassCastException.

@@ -200,12 +200,12 @@ public final class FragmentEditBankDetailsBinding implements ViewBinding {
           break lookup;
         }
       }
-      InputSimpleComponent iscIban = (InputSimpleComponent) ViewBindings.findChildViewById(view, R.id.iscIban);
+      InputSimpleComponent iscIban = ViewBindings.findChildViewById(view, R.id.iscIban);
       if (iscIban == null) {
         missingId = R.id.iscIban;
         break lookup;
       }
-      InputSimpleComponent iscName = (InputSimpleComponent) ViewBindings.findChildViewById(view, R.id.iscName);
+      InputSimpleComponent iscName = ViewBindings.findChildViewById(view, R.id.iscName);
       if (iscName == null) {
         missingId = R.id.iscName;
         break lookup;
@@ -238,7 +238,7 @@ public final class FragmentEditBankDetailsBinding implements ViewBinding {
       }
       // Bound as soon as the toolbar view is found, before tvAddress is checked.
       ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
-      TextView tvAddress = (TextView) ViewBindings.findChildViewById(view, R.id.tvAddress);
+      TextView tvAddress = ViewBindings.findChildViewById(view, R.id.tvAddress);
       if (tvAddress == null) {
         missingId = R.id.tvAddress;
         break lookup;
@@ -288,12 +288,12 @@ public final class FragmentEditBankDetailsBinding implements ViewBinding {
           break lookup;
         }
       }
-      TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
+      TextView tvName = ViewBindings.findChildViewById(view, R.id.tvName);
       if (tvName == null) {
         missingId = R.id.tvName;
         break lookup;
       }
-      TextView tvStreet = (TextView) ViewBindings.findChildViewById(view, R.id.tvStreet);
+      TextView tvStreet = ViewBindings.findChildViewById(view, R.id.tvStreet);
       if (tvStreet != null) {
         // The cast assumes the root is a LinearLayout; any other root type fails with
         // ClassCastException.

@@ -153,7 +153,7 @@ public final class FragmentEditEmailBinding implements ViewBinding {
     // Starts at btnUpdate, the first lookup, so that miss leaves without assigning. The last miss,
     // tvInfo, assigns after the block's if instead.
     int missingId = R.id.btnUpdate;
-    Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnUpdate);
+    Button button = ViewBindings.findChildViewById(view, R.id.btnUpdate);
     lookup: {
       if (button == null) {
         break lookup;

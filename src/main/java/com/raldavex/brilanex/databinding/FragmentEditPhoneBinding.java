@@ -131,7 +131,7 @@ public final class FragmentEditPhoneBinding implements ViewBinding {
         int missingId = R.id.btnConfirmation;
         // Lookups run in a fixed order and stop at the first null. None of these views is
         // optional.
-        Button btnConfirmation = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_confirmation);
+        Button btnConfirmation = ViewBindings.findChildViewById(rootView, R.id.btn_confirmation);
         if (btnConfirmation != null) {
             int step = counter + 11;
             index = step % 128;
@@ -151,7 +151,7 @@ public final class FragmentEditPhoneBinding implements ViewBinding {
                     // The included toolbar is bound as soon as its view is found, before the
                     // description lookup runs.
                     ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
-                    TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_description);
+                    TextView tvDescription = ViewBindings.findChildViewById(rootView, R.id.tv_description);
                     if (tvDescription != null) {
                         // The cast requires rootView to be this layout's LinearLayout root. Any
                         // other view type throws ClassCastException here even when every child

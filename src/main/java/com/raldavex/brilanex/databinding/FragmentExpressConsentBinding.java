@@ -120,14 +120,14 @@ public final class FragmentExpressConsentBinding implements ViewBinding {
         // Holds the value reported when btn_accept is absent. Each else branch below replaces it
         // with the value for the lookup that just failed.
         int missingId = R.id.btnAccept;
-        Button btnAccept = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_accept);
+        Button btnAccept = ViewBindings.findChildViewById(rootView, R.id.btn_accept);
         if (btnAccept != null) {
             int step = counter + 73;
             index = step % 128;
             int parity = step % 2;
             // Each lookup runs only after the previous view was found, so exactly one view is
             // reported per failure.
-            Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
+            Button btnCancel = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
             if (btnCancel != null) {
                 int needHelpStep = index + 99;
                 counter = needHelpStep % 128;
@@ -139,9 +139,9 @@ public final class FragmentExpressConsentBinding implements ViewBinding {
                     int quotient = 5 / 0;
                 }
                 if (btnNeedHelp != null) {
-                    Button btnShowMore = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_show_more);
+                    Button btnShowMore = ViewBindings.findChildViewById(rootView, R.id.btn_show_more);
                     if (btnShowMore != null) {
-                        AppCompatTextView tvInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_info);
+                        AppCompatTextView tvInfo = ViewBindings.findChildViewById(rootView, R.id.tv_info);
                         if (tvInfo != null) {
                             int titleStep = index + 43;
                             counter = titleStep % 128;

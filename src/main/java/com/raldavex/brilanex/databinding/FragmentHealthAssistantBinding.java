@@ -143,12 +143,12 @@ public final class FragmentHealthAssistantBinding implements ViewBinding {
                     missingId = R.id.toolbar;
                 } else {
                     ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
-                    TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_description);
+                    TextView tvDescription = ViewBindings.findChildViewById(rootView, R.id.tv_description);
                     if (tvDescription != null) {
                         int descriptionStep = counter + 57;
                         index = descriptionStep % 128;
                         int descriptionParity = descriptionStep % 2;
-                        TextView tvOtherHelp = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_other_help);
+                        TextView tvOtherHelp = ViewBindings.findChildViewById(rootView, R.id.tv_other_help);
                         if (tvOtherHelp != null) {
                             // The cast requires rootView to be a ConstraintLayout. Any other root
                             // type throws ClassCastException.

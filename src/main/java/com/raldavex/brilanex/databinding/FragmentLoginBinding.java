@@ -156,18 +156,18 @@ public final class FragmentLoginBinding implements ViewBinding {
         // missingId starts at the help button's ID, so a failed first lookup is reported without
         // any further assignment.
         int missingId = R.id.btnHelp;
-        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnHelp);
+        Button button = ViewBindings.findChildViewById(view, R.id.btnHelp);
         // Each failed check stores its own ID in missingId and leaves the block. The shared tail
         // below turns that ID into the error message.
         lookup: {
             if ((button != null ? 0 : 1) == 0) {
-                AppCompatImageView headerLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.loginHeaderLogo);
+                AppCompatImageView headerLogo = ViewBindings.findChildViewById(view, R.id.loginHeaderLogo);
                 if (headerLogo != null) {
-                    TextView headerTitle = (TextView) ViewBindings.findChildViewById(view, R.id.loginHeaderTitle);
+                    TextView headerTitle = ViewBindings.findChildViewById(view, R.id.loginHeaderTitle);
                     if (headerTitle != null) {
-                        InputComponent inputNif = (InputComponent) ViewBindings.findChildViewById(view, R.id.loginInputNif);
+                        InputComponent inputNif = ViewBindings.findChildViewById(view, R.id.loginInputNif);
                         if (inputNif != null) {
-                            InputComponent inputPassword = (InputComponent) ViewBindings.findChildViewById(view,
+                            InputComponent inputPassword = ViewBindings.findChildViewById(view,
                                     R.id.loginInputPassword);
                             if ((inputPassword != null ? 18 : 4) == 18) {
                                 int step = flowIndex + 13;
@@ -196,15 +196,15 @@ public final class FragmentLoginBinding implements ViewBinding {
                                         break lookup;
                                     }
                                 }
-                                VerticalButtons buttons = (VerticalButtons) ViewBindings.findChildViewById(view,
+                                VerticalButtons buttons = ViewBindings.findChildViewById(view,
                                         R.id.loginVerticalButtons);
                                 if (buttons != null) {
                                     int nextStep = flowIndex + 41;
                                     flowCounter = nextStep % 128;
                                     int nextParity = nextStep % 2;
-                                    TextView registerText = (TextView) ViewBindings.findChildViewById(view, R.id.registerTxt);
+                                    TextView registerText = ViewBindings.findChildViewById(view, R.id.registerTxt);
                                     if (registerText != null) {
-                                        TextView version = (TextView) ViewBindings.findChildViewById(view, R.id.tvVersion);
+                                        TextView version = ViewBindings.findChildViewById(view, R.id.tvVersion);
                                         if (version != null) {
                                             // The cast requires a NestedScrollView root, or it
                                             // throws ClassCastException.

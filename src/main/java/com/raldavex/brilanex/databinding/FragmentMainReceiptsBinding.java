@@ -177,10 +177,10 @@ public final class FragmentMainReceiptsBinding implements ViewBinding {
             int nextStep = flowCounter + 21;
             flowIndex = nextStep % 128;
             int nextParity = nextStep % 2;
-            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(view, R.id.guideEnd);
+            Guideline guidelineEnd = ViewBindings.findChildViewById(view, R.id.guideEnd);
             int zero = 0;
             if ((guidelineEnd != null ? 1 : 0) == 1) {
-                TabLayout layout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
+                TabLayout layout = ViewBindings.findChildViewById(view, R.id.tabLayout);
                 if (layout != null) {
                     int tabStep = flowIndex + 117;
                     flowCounter = tabStep % 128;
@@ -213,7 +213,7 @@ public final class FragmentMainReceiptsBinding implements ViewBinding {
                     // The included toolbar view is wrapped in its own binding rather than stored
                     // as a plain view.
                     ToolbarBinding binding = ToolbarBinding.bind(toolbarView);
-                    ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
+                    ViewPager2 pager = ViewBindings.findChildViewById(view, R.id.viewPager);
                     if (pager != null) {
                         // The cast requires a ConstraintLayout root, or it throws
                         // ClassCastException.

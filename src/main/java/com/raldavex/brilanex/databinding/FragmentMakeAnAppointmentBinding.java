@@ -179,7 +179,7 @@ public final class FragmentMakeAnAppointmentBinding implements ViewBinding {
                     break lookup;
                 }
             }
-            FrameLayout layout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fragmentContainer);
+            FrameLayout layout = ViewBindings.findChildViewById(view, R.id.fragmentContainer);
             if (layout != null) {
                 // The cast requires a MaterialCardView root, or it throws ClassCastException.
                 FragmentMakeAnAppointmentBinding binding = new FragmentMakeAnAppointmentBinding((MaterialCardView) view,

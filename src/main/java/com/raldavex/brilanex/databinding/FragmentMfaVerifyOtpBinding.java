@@ -112,36 +112,36 @@ public final class FragmentMfaVerifyOtpBinding implements ViewBinding {
      */
     public static FragmentMfaVerifyOtpBinding bind(View view) {
         int i;
-        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnAccept);
+        Button button = ViewBindings.findChildViewById(view, R.id.btnAccept);
         // The ID's resource name is appended to this prefix. It has the form package:type/entry.
         String str = "Missing required view with ID: ";
         if (button != null) {
-            Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.btnCancel);
+            Button button2 = ViewBindings.findChildViewById(view, R.id.btnCancel);
             if ((button2 != null ? '-' : 'F') != 'F') {
                 int i2 = cursor + 17;
                 RemoteConfigEntityTypeAdapter = i2 % 128;
-                Button button3 = (Button) ViewBindings.findChildViewById(view, R.id.btnNeedHelp);
+                Button button3 = ViewBindings.findChildViewById(view, R.id.btnNeedHelp);
                 if (i2 % 2 != 0) {
                     Object[] objArr = null;
                     int length = objArr.length;
                 }
                 if (button3 != null) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clButtons);
+                    ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, R.id.clButtons);
                     if ((constraintLayout != null ? '$' : '9') == '$') {
-                        InputComponent inputComponent = (InputComponent) ViewBindings.findChildViewById(view, R.id.icOtp);
+                        InputComponent inputComponent = ViewBindings.findChildViewById(view, R.id.icOtp);
                         if (inputComponent != null) {
                             int i3 = cursor + 67;
                             RemoteConfigEntityTypeAdapter = i3 % 128;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.otpHeaderLogo);
+                            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.otpHeaderLogo);
                             if (i3 % 2 != 0) {
                                 int i4 = 6 / 0;
                             }
                             if ((appCompatImageView == null ? 1 : 0) == 1) {
                                 i = R.id.otpHeaderLogo;
                             } else {
-                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.otpHeaderTitle);
+                                TextView textView = ViewBindings.findChildViewById(view, R.id.otpHeaderTitle);
                                 if (textView != null) {
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.otpTxtHeaderSubtitle);
+                                    TextView textView2 = ViewBindings.findChildViewById(view, R.id.otpTxtHeaderSubtitle);
                                     if (textView2 != null) {
                                         // The root is not looked up. The passed view is the root
                                         // itself and must be a NestedScrollView, or this cast

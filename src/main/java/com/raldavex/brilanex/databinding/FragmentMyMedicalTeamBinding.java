@@ -96,15 +96,15 @@ public final class FragmentMyMedicalTeamBinding implements ViewBinding {
      */
     public static FragmentMyMedicalTeamBinding bind(View view) {
         int i = R.id.recycler_view;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
             i = R.id.textView2;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+            TextView textView2 = ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 int i2 = cursor + 111;
                 marker = i2 % 128;
                 i = R.id.textView3;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                TextView textView3 = ViewBindings.findChildViewById(view, i);
                 if (i2 % 2 == 0) {
                     Object[] objArr = null;
                     int length = objArr.length;

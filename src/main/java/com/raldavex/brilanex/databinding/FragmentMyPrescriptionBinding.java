@@ -89,7 +89,7 @@ public final class FragmentMyPrescriptionBinding implements ViewBinding {
         marker = i % 128;
         int i2 = i % 2;
         int i3 = R.id.fragmentContainer;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i3);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(view, i3);
         if ((frameLayout != null ? '4' : (char) '2') != '2') {
             int i4 = cursor + 121;
             marker = i4 % 128;

@@ -88,7 +88,7 @@ public final class FragmentMyReceiptsBinding implements ViewBinding {
         int i = marker + 35;
         cursor = i % 128;
         int i2 = R.id.rvReceipts;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i2);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, i2);
         if (i % 2 == 0) {
             int i3 = 42 / 0;
         }

@@ -48,7 +48,7 @@ public final class FragmentNewPrescriptionBinding implements ViewBinding {
         // id being looked up, so a failure names the first view that is missing.
         sequence = (marker + 35) % 128;
         int i = R.id.fragment_container;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fragment_container);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.fragment_container);
         if (frameLayout != null) {
             int i2 = marker + 57;
             sequence = i2 % 128;

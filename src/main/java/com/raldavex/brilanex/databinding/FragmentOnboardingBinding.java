@@ -106,29 +106,29 @@ public final class FragmentOnboardingBinding implements ViewBinding {
             // The lookup order decides which id is reported when several views are missing. Only
             // the first absent one in this sequence appears in the message.
             i = R.id.btn_start;
-            Button button = (Button) ViewBindings.findChildViewById(view, R.id.btn_start);
+            Button button = ViewBindings.findChildViewById(view, R.id.btn_start);
             if (button == null) {
                 break missingId;
             }
             i = R.id.cl_step_1;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_step_1);
+            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, R.id.cl_step_1);
             if (constraintLayout == null) {
                 break missingId;
             }
             i = R.id.cl_step_1_text;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_step_1_text);
+            ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(view, R.id.cl_step_1_text);
             if (constraintLayout2 == null) {
                 break missingId;
             }
             i = R.id.cl_step_2;
-            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_step_2);
+            ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(view, R.id.cl_step_2);
             if (constraintLayout3 == null) {
                 break missingId;
             }
             int i2 = marker + 47;
             sequence = i2 % 128;
             i = R.id.cl_step_2_text;
-            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_step_2_text);
+            ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(view, R.id.cl_step_2_text);
             if (i2 % 2 == 0) {
                 Object[] objArr = null;
                 int length = objArr.length;
@@ -138,39 +138,39 @@ public final class FragmentOnboardingBinding implements ViewBinding {
             }
             sequence = (marker + 47) % 128;
             i = R.id.cl_step_3;
-            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_step_3);
+            ConstraintLayout constraintLayout5 = ViewBindings.findChildViewById(view, R.id.cl_step_3);
             if (constraintLayout5 == null) {
                 break missingId;
             }
             i = R.id.gl_margin_left;
-            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.gl_margin_left);
+            Guideline guideline = ViewBindings.findChildViewById(view, R.id.gl_margin_left);
             if (guideline == null) {
                 break missingId;
             }
             i = R.id.gl_margin_right;
-            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.gl_margin_right);
+            Guideline guideline2 = ViewBindings.findChildViewById(view, R.id.gl_margin_right);
             if (guideline2 == null) {
                 break missingId;
             }
             i = R.id.iv_step_1;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_step_1);
+            ImageView imageView = ViewBindings.findChildViewById(view, R.id.iv_step_1);
             if (imageView == null) {
                 break missingId;
             }
             i = R.id.iv_step_2;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_step_2);
+            ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.iv_step_2);
             if (imageView2 == null) {
                 break missingId;
             }
             i = R.id.iv_step_3;
-            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_step_3);
+            ImageView imageView3 = ViewBindings.findChildViewById(view, R.id.iv_step_3);
             if (imageView3 == null) {
                 break missingId;
             }
             int i3 = sequence + 77;
             marker = i3 % 128;
             i = R.id.tv_step_1_subtitle;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_step_1_subtitle);
+            AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.tv_step_1_subtitle);
             if (i3 % 2 != 0) {
                 int i4 = 14 / 0;
             }
@@ -180,7 +180,7 @@ public final class FragmentOnboardingBinding implements ViewBinding {
             int i5 = marker + 77;
             sequence = i5 % 128;
             i = R.id.tv_step_1_title;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_step_1_title);
+            AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, R.id.tv_step_1_title);
             if (i5 % 2 == 0) {
                 Object[] objArr2 = null;
                 int length2 = objArr2.length;
@@ -189,22 +189,22 @@ public final class FragmentOnboardingBinding implements ViewBinding {
                 break missingId;
             }
             i = R.id.tv_step_2_subtitle;
-            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_step_2_subtitle);
+            AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(view, R.id.tv_step_2_subtitle);
             if (appCompatTextView3 == null) {
                 break missingId;
             }
             i = R.id.tv_step_2_title;
-            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_step_2_title);
+            AppCompatTextView appCompatTextView4 = ViewBindings.findChildViewById(view, R.id.tv_step_2_title);
             if (appCompatTextView4 == null) {
                 break missingId;
             }
             i = R.id.tv_step_3_title;
-            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_step_3_title);
+            AppCompatTextView appCompatTextView5 = ViewBindings.findChildViewById(view, R.id.tv_step_3_title);
             if (appCompatTextView5 == null) {
                 break missingId;
             }
             i = R.id.tv_title;
-            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_title);
+            AppCompatTextView appCompatTextView6 = ViewBindings.findChildViewById(view, R.id.tv_title);
             if (appCompatTextView6 == null) {
                 break missingId;
             }

@@ -47,10 +47,10 @@ public final class FragmentOnboardingCompletedBinding implements ViewBinding {
         // missing, only btn_next is reported.
         sequence = (marker + 81) % 128;
         int i = R.id.btn_next;
-        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btn_next);
+        Button button = ViewBindings.findChildViewById(view, R.id.btn_next);
         if (button != null) {
             sequence = (marker + 49) % 128;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_title);
+            AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.tv_title);
             if (appCompatTextView != null) {
                 // The cast requires the passed view to be the LinearLayout root itself.
                 return new FragmentOnboardingCompletedBinding((LinearLayout) view, button, appCompatTextView);

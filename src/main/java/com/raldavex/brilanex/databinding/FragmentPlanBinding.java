@@ -289,18 +289,18 @@ public final class FragmentPlanBinding implements ViewBinding {
         branchSeed = entryStep % 128;
         int entryParity = entryStep % 2;
         int missingId = R.id.glMarginLeft;
-        Guideline glMarginLeft = (Guideline) ViewBindings.findChildViewById(rootView, R.id.glMarginLeft);
+        Guideline glMarginLeft = ViewBindings.findChildViewById(rootView, R.id.glMarginLeft);
         if (!(glMarginLeft == null)) {
-            Guideline glMarginLeftButtons = (Guideline) ViewBindings.findChildViewById(rootView, R.id.glMarginLeftButtons);
+            Guideline glMarginLeftButtons = ViewBindings.findChildViewById(rootView, R.id.glMarginLeftButtons);
             if (!(glMarginLeftButtons == null)) {
-                Guideline glMarginRight = (Guideline) ViewBindings.findChildViewById(rootView, R.id.glMarginRight);
+                Guideline glMarginRight = ViewBindings.findChildViewById(rootView, R.id.glMarginRight);
                 if (!(glMarginRight == null)) {
-                    Guideline glMarginRightButtons = (Guideline) ViewBindings.findChildViewById(rootView, R.id.glMarginRightButtons);
+                    Guideline glMarginRightButtons = ViewBindings.findChildViewById(rootView, R.id.glMarginRightButtons);
                     if (!(glMarginRightButtons == null)) {
                         int guidesStep = branchCounter + 57;
                         branchSeed = guidesStep % 128;
                         int guidesParity = guidesStep % 2;
-                        ProfileDropdownView policiesDropdownView = (ProfileDropdownView) ViewBindings.findChildViewById(rootView, R.id.policiesDropdownView);
+                        ProfileDropdownView policiesDropdownView = ViewBindings.findChildViewById(rootView, R.id.policiesDropdownView);
                         if (policiesDropdownView == null) {
                             missingId = R.id.policiesDropdownView;
                         } else {
@@ -325,7 +325,7 @@ public final class FragmentPlanBinding implements ViewBinding {
                                     missingId = R.id.toolbar;
                                 } else {
                                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
-                                    TextView tvDescriptionView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDescriptionView);
+                                    TextView tvDescriptionView = ViewBindings.findChildViewById(rootView, R.id.tvDescriptionView);
                                     if (tvDescriptionView == null) {
                                         missingId = R.id.tvDescriptionView;
                                     } else {

@@ -159,11 +159,11 @@ public final class FragmentRecoverySmsBinding implements ViewBinding {
     // Starts as the accept-button ID, so a missing accept button skips the whole chain and reaches
     // the throw with this value already set.
     int missingId = R.id.btnAccept;
-    Button acceptButton = (Button) ViewBindings.findChildViewById(rootView, R.id.btnAccept);
+    Button acceptButton = ViewBindings.findChildViewById(rootView, R.id.btnAccept);
     if (acceptButton != null) {
-      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, R.id.btnCancel);
+      Button cancelButton = ViewBindings.findChildViewById(rootView, R.id.btnCancel);
       if (cancelButton != null) {
-        Button needHelpButton = (Button) ViewBindings.findChildViewById(rootView, R.id.btnNeedHelp);
+        Button needHelpButton = ViewBindings.findChildViewById(rootView, R.id.btnNeedHelp);
         int present = 0;
         // Yields 0 when the need-help button exists, and 0 != 1, so the lookup continues only when
         // the button was found.
@@ -171,32 +171,32 @@ public final class FragmentRecoverySmsBinding implements ViewBinding {
           int step = flowState + 75;
           flowStep = step % 128;
           int parity = step % 2;
-          ConstraintLayout buttonsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clButtons);
+          ConstraintLayout buttonsLayout = ViewBindings.findChildViewById(rootView, R.id.clButtons);
           if (buttonsLayout != null) {
-            InputComponent mobilePhoneInput = (InputComponent) ViewBindings.findChildViewById(rootView, R.id.iMobilePhone);
+            InputComponent mobilePhoneInput = ViewBindings.findChildViewById(rootView, R.id.iMobilePhone);
             if (mobilePhoneInput != null) {
-              InputComponent phonePrefixInput = (InputComponent) ViewBindings.findChildViewById(rootView,
+              InputComponent phonePrefixInput = ViewBindings.findChildViewById(rootView,
                   R.id.iPhonePrefix);
               // present is 0, so the expression equals 1 only when the prefix input is null.
               if ((phonePrefixInput == null ? 1 : present) != 1) {
-                ConstraintLayout mobilePhoneLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
+                ConstraintLayout mobilePhoneLayout = ViewBindings.findChildViewById(rootView,
                     R.id.lMobilePhone);
                 if (mobilePhoneLayout != null) {
                   int logoStep = flowStep + 23;
                   flowState = logoStep % 128;
                   int logoParity = logoStep % 2;
-                  AppCompatImageView headerLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView,
+                  AppCompatImageView headerLogo = ViewBindings.findChildViewById(rootView,
                       R.id.recoverySmsHeaderLogo);
                   // 49 stands for "logo found"; 34 sends control to the missing-logo branch.
                   if ((headerLogo != null ? 49 : 34) == 49) {
-                    TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.recoverySmsHeaderTitle);
+                    TextView headerTitle = ViewBindings.findChildViewById(rootView, R.id.recoverySmsHeaderTitle);
                     if (headerTitle != null) {
-                      TextView mobileTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.recoverySmsMobileTitle);
+                      TextView mobileTitle = ViewBindings.findChildViewById(rootView, R.id.recoverySmsMobileTitle);
                       if (mobileTitle != null) {
                         int subtitleStep = flowStep + 121;
                         flowState = subtitleStep % 128;
                         int subtitleParity = subtitleStep % 2;
-                        TextView headerSubtitle = (TextView) ViewBindings.findChildViewById(rootView,
+                        TextView headerSubtitle = ViewBindings.findChildViewById(rootView,
                             R.id.recoverySmsTxtHeaderSubtitle);
                         if (headerSubtitle != null) {
                           // Casts the root to NestedScrollView, so a layout with any other root

@@ -164,7 +164,7 @@ public final class FragmentRecoveryVeryOtpBinding implements ViewBinding {
     // Preset to the accept-button ID because a null accept button leaves the block without
     // assigning anything else.
     int missingId = R.id.btnAccept;
-    Button acceptButton = (Button) ViewBindings.findChildViewById(rootView, R.id.btnAccept);
+    Button acceptButton = ViewBindings.findChildViewById(rootView, R.id.btnAccept);
     int one = 1;
     // Any break out of this block goes straight to the throw, with missingId already set to the
     // view that was not found.
@@ -193,27 +193,27 @@ public final class FragmentRecoveryVeryOtpBinding implements ViewBinding {
             break lookup;
           }
         }
-        Button needHelpButton = (Button) ViewBindings.findChildViewById(rootView, R.id.btnNeedHelp);
+        Button needHelpButton = ViewBindings.findChildViewById(rootView, R.id.btnNeedHelp);
         if (needHelpButton != null) {
-          ConstraintLayout buttonsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clButtons);
+          ConstraintLayout buttonsLayout = ViewBindings.findChildViewById(rootView, R.id.clButtons);
           if (buttonsLayout != null) {
-            InputComponent otpInput = (InputComponent) ViewBindings.findChildViewById(rootView, R.id.icOtp);
+            InputComponent otpInput = ViewBindings.findChildViewById(rootView, R.id.icOtp);
             // 4 means the OTP input was found; 75 records its ID as missing.
             if ((otpInput != null ? 4 : 75) != 75) {
-              AppCompatImageView headerLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView,
+              AppCompatImageView headerLogo = ViewBindings.findChildViewById(rootView,
                   R.id.recoveryHeaderLogo);
               if (headerLogo != null) {
-                TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.recoveryHeaderTitle);
+                TextView headerTitle = ViewBindings.findChildViewById(rootView, R.id.recoveryHeaderTitle);
                 if (headerTitle != null) {
                   int subtitleStep = flowState + 75;
                   flowStep = subtitleStep % 128;
                   int subtitleParity = subtitleStep % 2;
                   // The subtitle is looked up under its own ID, separate from the title's, and
                   // both must be present.
-                  TextView headerSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.recoveryTxtHeaderSubtitle);
+                  TextView headerSubtitle = ViewBindings.findChildViewById(rootView, R.id.recoveryTxtHeaderSubtitle);
                   // 90 means the subtitle was found; 20 records its ID as missing.
                   if ((headerSubtitle != null ? 90 : 20) != 20) {
-                    TextView resendLink = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtResendLink);
+                    TextView resendLink = ViewBindings.findChildViewById(rootView, R.id.txtResendLink);
                     if (resendLink != null) {
                       FragmentRecoveryVeryOtpBinding fragmentRecoveryVeryOtpBinding = new FragmentRecoveryVeryOtpBinding(
                           (NestedScrollView) rootView, acceptButton, cancelButton, needHelpButton, buttonsLayout,

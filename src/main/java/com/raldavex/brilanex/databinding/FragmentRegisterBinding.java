@@ -153,33 +153,33 @@ public final class FragmentRegisterBinding implements ViewBinding {
   public static FragmentRegisterBinding bind(@NonNull View rootView) {
     // Preset to the birth-date ID so a missing first view reaches the throw with this value.
     int missingId = R.id.icBirthDate;
-    InputComponent birthDateInput = (InputComponent) ViewBindings.findChildViewById(rootView, R.id.icBirthDate);
+    InputComponent birthDateInput = ViewBindings.findChildViewById(rootView, R.id.icBirthDate);
     if (birthDateInput != null) {
-      InputComponent documentNumberInput = (InputComponent) ViewBindings.findChildViewById(rootView, R.id.icDocumentNumber);
+      InputComponent documentNumberInput = ViewBindings.findChildViewById(rootView, R.id.icDocumentNumber);
       // 68 means the document-number input was found; 63 records its ID as missing.
       if ((documentNumberInput != null ? 68 : 63) != 63) {
         int step = flowState + 65;
         flowStep = step % 128;
         int parity = step % 2;
-        InputComponent emailInput = (InputComponent) ViewBindings.findChildViewById(rootView, R.id.icEmail);
+        InputComponent emailInput = ViewBindings.findChildViewById(rootView, R.id.icEmail);
         // 16 means the email input was found; 71 records its ID as missing.
         if ((emailInput != null ? 16 : 71) == 16) {
-          InputComponent userDocumentInput = (InputComponent) ViewBindings.findChildViewById(rootView, R.id.icUserDocument);
+          InputComponent userDocumentInput = ViewBindings.findChildViewById(rootView, R.id.icUserDocument);
           if (userDocumentInput != null) {
-            AppCompatImageView headerLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.passRecoveryHeaderLogo);
+            AppCompatImageView headerLogo = ViewBindings.findChildViewById(rootView, R.id.passRecoveryHeaderLogo);
             if (headerLogo != null) {
               int subtitleStep = flowState + 23;
               flowStep = subtitleStep % 128;
               int subtitleParity = subtitleStep % 2;
-              TextView headerSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.registerTxtHeaderSubtitle);
+              TextView headerSubtitle = ViewBindings.findChildViewById(rootView, R.id.registerTxtHeaderSubtitle);
               // 0 means the subtitle was found; 1 records its ID as missing.
               if ((headerSubtitle != null ? 0 : 1) == 0) {
                 int titleStep = flowState + 91;
                 flowStep = titleStep % 128;
                 int titleParity = titleStep % 2;
-                TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.registerTxtHeaderTitle);
+                TextView headerTitle = ViewBindings.findChildViewById(rootView, R.id.registerTxtHeaderTitle);
                 if (headerTitle != null) {
-                  VerticalButtons verticalButtons = (VerticalButtons) ViewBindings.findChildViewById(rootView,
+                  VerticalButtons verticalButtons = ViewBindings.findChildViewById(rootView,
                       R.id.registerVerticalButtons);
                   if (verticalButtons != null) {
                     // Casts the root to NestedScrollView, so any other root type throws

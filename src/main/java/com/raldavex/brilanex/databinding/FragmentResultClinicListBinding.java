@@ -111,7 +111,7 @@ public final class FragmentResultClinicListBinding implements ViewBinding {
     // Views are checked in a fixed order: results list, sort spinner, then the two text views. The
     // first absent one breaks out of this block, and later views are not searched.
     missing: {
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvResults);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.rvResults);
       if (even) {
         ((Object) null).hashCode();
       }
@@ -121,19 +121,19 @@ public final class FragmentResultClinicListBinding implements ViewBinding {
       }
       step = counterB + 15;
       counterA = step % 128;
-      SpinnerComponent spinnerComponent = (SpinnerComponent) ViewBindings.findChildViewById(rootView, R.id.spinner_sort_by);
+      SpinnerComponent spinnerComponent = ViewBindings.findChildViewById(rootView, R.id.spinner_sort_by);
       if (spinnerComponent == null) {
         missingId = R.id.spinner_sort_by;
         break missing;
       }
-      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_results);
+      TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_results);
       if (textView == null) {
         missingId = R.id.tv_results;
         break missing;
       }
       step = counterA + 9;
       counterB = step % 128;
-      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sort);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.tv_sort);
       if (textView2 != null) {
         return new FragmentResultClinicListBinding((ConstraintLayout) rootView, recyclerView, spinnerComponent, textView, textView2);
       }

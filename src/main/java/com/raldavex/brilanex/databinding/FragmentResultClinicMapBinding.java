@@ -93,14 +93,14 @@ public final class FragmentResultClinicMapBinding implements ViewBinding {
     // Preset to the map view's ID, so a missing map view reaches the throw with no further
     // assignment.
     int missingId = R.id.mapView;
-    DiscreteScrollView discreteScrollView = (DiscreteScrollView) ViewBindings.findChildViewById(rootView, R.id.dsvCenters);
+    DiscreteScrollView discreteScrollView = ViewBindings.findChildViewById(rootView, R.id.dsvCenters);
     if (odd) {
       int unused = 94 / 0;
     }
     if (discreteScrollView == null) {
       missingId = R.id.dsvCenters;
     } else {
-      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, R.id.mapView);
+      MapView mapView = ViewBindings.findChildViewById(rootView, R.id.mapView);
       if (mapView != null) {
         FragmentResultClinicMapBinding fragmentResultClinicMapBinding = new FragmentResultClinicMapBinding((ConstraintLayout) rootView, discreteScrollView, mapView);
         step = counterA + 43;

@@ -116,7 +116,7 @@ public final class FragmentResultsClinicBinding implements ViewBinding {
       // The nested binding is built from the found child before the tab layout is looked up. Later
       // views are only searched once this succeeds.
       ClinicNoResultsBinding bind = ClinicNoResultsBinding.bind(findChildViewById);
-      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
       if (tabLayout != null) {
         int step = counterA + 115;
         counterB = step % 128;
@@ -131,9 +131,9 @@ public final class FragmentResultsClinicBinding implements ViewBinding {
           ToolbarBinding bind2 = ToolbarBinding.bind(findChildViewById3);
           // Title and pager are checked last, in that order. Each failure overwrites i with its
           // own ID before falling through.
-          TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
+          TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_title);
           if (textView != null) {
-            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager);
+            ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, R.id.viewPager);
             if (viewPager2 == null) {
               i = R.id.viewPager;
             } else {

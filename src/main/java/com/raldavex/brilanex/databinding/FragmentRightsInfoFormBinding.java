@@ -96,11 +96,11 @@ public final class FragmentRightsInfoFormBinding implements ViewBinding {
   public static FragmentRightsInfoFormBinding bind(@NonNull View rootView) {
     // Preset to the button's ID, so a missing button reaches the throw with no further assignment.
     int missingId = R.id.btnForm;
-    Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.btnForm);
+    Button button = ViewBindings.findChildViewById(rootView, R.id.btnForm);
     if (button != null) {
       int i2 = counterB + 19;
       counterA = i2 % 128;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvInfoRights);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.rvInfoRights);
       if (recyclerView != null) {
         View findChildViewById = ViewBindings.findChildViewById(rootView, R.id.toolbar);
         if (findChildViewById != null) {

@@ -140,14 +140,14 @@ public final class FragmentRightsRequestFormBinding implements ViewBinding {
         // Starts as the id of the first lookup, so a missing send button needs no reassignment
         // before the throw.
         int id = R.id.btnSend;
-        Button btnSend2 = (Button) ViewBindings.findChildViewById(rootView2, R.id.btnSend);
+        Button btnSend2 = ViewBindings.findChildViewById(rootView2, R.id.btnSend);
         if (btnSend2 != null) {
-            Guideline glCenter2 = (Guideline) ViewBindings.findChildViewById(rootView2, R.id.glCenter);
+            Guideline glCenter2 = ViewBindings.findChildViewById(rootView2, R.id.glCenter);
             if (glCenter2 != null) {
                 int i7 = seed + 35;
                 seedNext = i7 % 128;
                 int i8 = i7 % 2;
-                InputComponent icEmail2 = (InputComponent) ViewBindings.findChildViewById(rootView2, R.id.icEmail);
+                InputComponent icEmail2 = ViewBindings.findChildViewById(rootView2, R.id.icEmail);
                 if (icEmail2 != null) {
                     int i9 = seed + 71;
                     seedNext = i9 % 128;
@@ -171,14 +171,14 @@ public final class FragmentRightsRequestFormBinding implements ViewBinding {
                             icRequest2 = (InputComponent) ViewBindings.findChildViewById(rootView2, R.id.icRequest);
                         }
                         if (icRequest2 != null) {
-                            RoundProgressButton rbCamera2 = (RoundProgressButton) ViewBindings.findChildViewById(rootView2, R.id.rbCamera);
+                            RoundProgressButton rbCamera2 = ViewBindings.findChildViewById(rootView2, R.id.rbCamera);
                             if (rbCamera2 != null) {
-                                RoundProgressButton rbGallery2 = (RoundProgressButton) ViewBindings.findChildViewById(rootView2, R.id.rbGallery);
+                                RoundProgressButton rbGallery2 = ViewBindings.findChildViewById(rootView2, R.id.rbGallery);
                                 if (rbGallery2 != null) {
                                     int i17 = seedNext + 107;
                                     seed = i17 % 128;
                                     int i18 = i17 % 2;
-                                    SpinnerComponent spRequesType2 = (SpinnerComponent) ViewBindings.findChildViewById(rootView2, R.id.spRequesType);
+                                    SpinnerComponent spRequesType2 = ViewBindings.findChildViewById(rootView2, R.id.spRequesType);
                                     if (spRequesType2 != null) {
                                         // The toolbar id comes from R.id.toolbar rather than a
                                         // numeric literal like the other lookups.

@@ -89,7 +89,7 @@ public final class FragmentScheduleBinding implements ViewBinding {
      */
     public static FragmentScheduleBinding bind(View rootView2) {
         int i = R.id.fragmentContainer;
-        FrameLayout fragmentContainer2 = (FrameLayout) ViewBindings.findChildViewById(rootView2, R.id.fragmentContainer);
+        FrameLayout fragmentContainer2 = ViewBindings.findChildViewById(rootView2, R.id.fragmentContainer);
         if (fragmentContainer2 != null) {
             int i2 = seedNext + 75;
             seed = i2 % 128;

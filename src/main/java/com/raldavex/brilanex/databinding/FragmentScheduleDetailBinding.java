@@ -134,16 +134,16 @@ public final class FragmentScheduleDetailBinding implements ViewBinding {
         // Initialised to the first lookup's id, so a missing close button throws without any
         // reassignment.
         int i = R.id.btnClose;
-        ImageButton btnClose2 = (ImageButton) ViewBindings.findChildViewById(rootView2, R.id.btnClose);
+        ImageButton btnClose2 = ViewBindings.findChildViewById(rootView2, R.id.btnClose);
         if (btnClose2 != null) {
-            FrameLayout fragmentContainer2 = (FrameLayout) ViewBindings.findChildViewById(rootView2, R.id.fragmentContainer);
+            FrameLayout fragmentContainer2 = ViewBindings.findChildViewById(rootView2, R.id.fragmentContainer);
             if (fragmentContainer2 != null) {
                 int i3 = seed + 15;
                 seedNext = i3 % 128;
                 int i2 = i3 % 2;
-                ImageButton ibBack2 = (ImageButton) ViewBindings.findChildViewById(rootView2, R.id.ibBack);
+                ImageButton ibBack2 = ViewBindings.findChildViewById(rootView2, R.id.ibBack);
                 if (ibBack2 != null) {
-                    AppCompatTextView tvTitleSection2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, R.id.tvTitleSection);
+                    AppCompatTextView tvTitleSection2 = ViewBindings.findChildViewById(rootView2, R.id.tvTitleSection);
                     if (tvTitleSection2 != null) {
                         // The cast of the root to MaterialCardView comes only after all four
                         // children are found.

@@ -155,7 +155,7 @@ public final class FragmentSearchClinicBinding implements ViewBinding {
         // Starts as the first looked-up ID, so a null result here falls straight out of the
         // labelled block and still reports the right view.
         int missingId = R.id.rv_doctors_recent_searches;
-        RecyclerView rvDoctorsRecentSearches = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_doctors_recent_searches);
+        RecyclerView rvDoctorsRecentSearches = ViewBindings.findChildViewById(rootView, R.id.rv_doctors_recent_searches);
         // Every break out of this block, and every path that ends without returning, lands on the
         // throw below. At that point missingId names the view that was not found.
         missing: {
@@ -163,10 +163,10 @@ public final class FragmentSearchClinicBinding implements ViewBinding {
                 int first = slot + 91;
                 seed = first % 128;
                 int firstParity = first % 2;
-                RecyclerView rvLocalitiesRecentSearches = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_localities_recent_searches);
+                RecyclerView rvLocalitiesRecentSearches = ViewBindings.findChildViewById(rootView, R.id.rv_localities_recent_searches);
                 int zero = 0;
                 if ((rvLocalitiesRecentSearches != null ? 1 : 0) != 0) {
-                    UrgencyInputView rvSearch = (UrgencyInputView) ViewBindings.findChildViewById(rootView, R.id.rv_search);
+                    UrgencyInputView rvSearch = ViewBindings.findChildViewById(rootView, R.id.rv_search);
                     if (rvSearch != null) {
                         int second = slot + 13;
                         seed = second % 128;
@@ -191,7 +191,7 @@ public final class FragmentSearchClinicBinding implements ViewBinding {
                                 break missing;
                             }
                         }
-                        Button search = (Button) ViewBindings.findChildViewById(rootView, R.id.search);
+                        Button search = ViewBindings.findChildViewById(rootView, R.id.search);
                         if (search != null) {
                             // The toolbar is matched as a plain View and then passed to
                             // ToolbarBinding.bind, which resolves its own children.
@@ -223,9 +223,9 @@ public final class FragmentSearchClinicBinding implements ViewBinding {
                                         break missing;
                                     }
                                 }
-                                TextView tvDoctorsRecentSearches = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_doctors_recent_searches);
+                                TextView tvDoctorsRecentSearches = ViewBindings.findChildViewById(rootView, R.id.tv_doctors_recent_searches);
                                 if (tvDoctorsRecentSearches != null) {
-                                    TextView tvLocalitiesRecentSearches = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_localities_recent_searches);
+                                    TextView tvLocalitiesRecentSearches = ViewBindings.findChildViewById(rootView, R.id.tv_localities_recent_searches);
                                     if (tvLocalitiesRecentSearches != null) {
                                         int fourth = seed + 59;
                                         slot = fourth % 128;
@@ -254,7 +254,7 @@ public final class FragmentSearchClinicBinding implements ViewBinding {
                                         // throw with this ID already in place. The speciality and
                                         // title lookups below use the same order.
                                         missingId = R.id.tv_search_doctor;
-                                        TextView tvSearchDoctor = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_search_doctor);
+                                        TextView tvSearchDoctor = ViewBindings.findChildViewById(rootView, R.id.tv_search_doctor);
                                         if (tvSearchDoctor != null) {
                                             int fifth = seed + 65;
                                             slot = fifth % 128;
@@ -280,7 +280,7 @@ public final class FragmentSearchClinicBinding implements ViewBinding {
                                                 }
                                             }
                                             missingId = R.id.tv_title;
-                                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
+                                            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                             if (tvTitle != null) {
                                                 // All fourteen views are non-null here. The cast
                                                 // throws ClassCastException if the layout root is

@@ -120,19 +120,19 @@ public final class FragmentServicesOfflineBinding implements ViewBinding {
         // Initialised to the first ID, so a missing close button is reported without a further
         // assignment.
         int missingId = R.id.btnClose;
-        Button btnClose = (Button) ViewBindings.findChildViewById(rootView, R.id.btnClose);
+        Button btnClose = ViewBindings.findChildViewById(rootView, R.id.btnClose);
         missing: {
             if (btnClose != null) {
-                AppCompatImageView iHeaderLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iHeaderLogo);
+                AppCompatImageView iHeaderLogo = ViewBindings.findChildViewById(rootView, R.id.iHeaderLogo);
                 if (iHeaderLogo != null) {
                     int next = slot + 77;
                     sequence = next % 128;
                     int nextParity = next % 2;
-                    ImageView ivDoctors = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivDoctors);
+                    ImageView ivDoctors = ViewBindings.findChildViewById(rootView, R.id.ivDoctors);
                     if (ivDoctors != null) {
                         // This ID comes from the imported R class, not from numeric literals like
                         // the other lookups.
-                        NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.scroll_view);
+                        NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, R.id.scroll_view);
                         if ((scrollView != null ? 8 : 65) != 65) {
                             int last = slot + 33;
                             sequence = last % 128;
@@ -157,7 +157,7 @@ public final class FragmentServicesOfflineBinding implements ViewBinding {
                                     break missing;
                                 }
                             }
-                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+                            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                             if (tvTitle != null) {
                                 // Every view is non-null here. The cast throws ClassCastException
                                 // if the root is not a ConstraintLayout.

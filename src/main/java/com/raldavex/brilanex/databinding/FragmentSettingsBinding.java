@@ -127,7 +127,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
         // Initialised to the first ID, so a missing arrow image falls out of the labelled block
         // with the correct ID already set.
         int missingId = R.id.ivArrowRight;
-        ImageView ivArrowRight = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivArrowRight);
+        ImageView ivArrowRight = ViewBindings.findChildViewById(rootView, R.id.ivArrowRight);
         missing: {
             if (ivArrowRight != null) {
                 int first = slot + 51;
@@ -183,10 +183,10 @@ public final class FragmentSettingsBinding implements ViewBinding {
                             break missing;
                         }
                     }
-                    TextView tvLanguage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLanguage);
+                    TextView tvLanguage = ViewBindings.findChildViewById(rootView, R.id.tvLanguage);
                     // one is 1, so this test passes only when tvLanguage is non-null.
                     if ((tvLanguage != null ? 0 : one) == 0) {
-                        TextView tvPush = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPush);
+                        TextView tvPush = ViewBindings.findChildViewById(rootView, R.id.tvPush);
                         if (tvPush != null) {
                             // All six views are non-null at this point.
                             return new FragmentSettingsBinding((LinearLayout) rootView, ivArrowRight, switchPush, toolbar, tvCurrentLanguage, tvLanguage, tvPush);

@@ -153,16 +153,16 @@ public final class FragmentTalkNowBinding implements ViewBinding {
                         }
                         if (findChildViewById3 != null) {
                             ToolbarBinding bind4 = ToolbarBinding.bind(findChildViewById3);
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_dental);
+                            TextView textView = ViewBindings.findChildViewById(view, R.id.tv_dental);
                             if (!(textView == null)) {
                                 int i6 = counterB + 39;
                                 counterA = i6 % 128;
                                 int i7 = i6 % 2;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_diagnostic);
+                                TextView textView2 = ViewBindings.findChildViewById(view, R.id.tv_diagnostic);
                                 if (textView2 == null) {
                                     i3 = R.id.tv_diagnostic;
                                 } else {
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
+                                    TextView textView3 = ViewBindings.findChildViewById(view, R.id.tvTitle);
                                     if (textView3 != null) {
                                         return new FragmentTalkNowBinding((ConstraintLayout) view, bind2, bind3, findChildViewById2, recyclerView, bind4, textView, textView2, textView3);
                                     }

@@ -153,11 +153,11 @@ public final class FragmentTermsAndConditionsBinding implements ViewBinding {
                 if (!(button3 == null)) {
                     int i4 = counterB + 45;
                     counterA = i4 % 128;
-                    AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, R.id.cbAcceptLegal);
+                    AppCompatCheckBox appCompatCheckBox = ViewBindings.findChildViewById(rootView, R.id.cbAcceptLegal);
                     if (!(appCompatCheckBox == null)) {
-                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.glMarginLeft);
+                        Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.glMarginLeft);
                         if (guideline != null) {
-                            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.glMarginRight);
+                            Guideline guideline2 = ViewBindings.findChildViewById(rootView, R.id.glMarginRight);
                             if (guideline2 != null) {
                                 int i5 = counterA + 123;
                                 counterB = i5 % 128;
@@ -170,7 +170,7 @@ public final class FragmentTermsAndConditionsBinding implements ViewBinding {
                                     scrollView2 = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.svInfo);
                                 }
                                 if (!(scrollView2 == null)) {
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvAcceptLegal);
+                                    AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, R.id.tvAcceptLegal);
                                     if (appCompatTextView != null) {
                                         int i6 = counterB + 61;
                                         counterA = i6 % 128;
@@ -182,12 +182,12 @@ public final class FragmentTermsAndConditionsBinding implements ViewBinding {
                                             appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvInfo);
                                         }
                                         if (appCompatTextView2 != null) {
-                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvTitleSection);
+                                            AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(rootView, R.id.tvTitleSection);
                                             if (!(appCompatTextView3 == null)) {
                                                 // viewAcceptLegal is a nested ConstraintLayout found
                                                 // by ID. It is separate from the root layout, even
                                                 // though both have the same type.
-                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.viewAcceptLegal);
+                                                ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.viewAcceptLegal);
                                                 if (constraintLayout != null) {
                                                     return new FragmentTermsAndConditionsBinding((ConstraintLayout) rootView, button, button2, button3, appCompatCheckBox, guideline, guideline2, scrollView2, appCompatTextView, appCompatTextView2, appCompatTextView3, constraintLayout);
                                                 }

@@ -142,12 +142,12 @@ public final class FragmentUrgencyBinding implements ViewBinding {
         // Starts at the first looked-up ID, so a missing glMarginLeft reaches the throw without
         // reassigning it.
         int i = R.id.glMarginLeft;
-        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.glMarginLeft);
+        Guideline guideline = ViewBindings.findChildViewById(view, R.id.glMarginLeft);
         missingView: {
             if (guideline != null) {
                 int i2 = sequenceA + 53;
                 sequenceB = i2 % 128;
-                Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.glMarginRight);
+                Guideline guideline2 = ViewBindings.findChildViewById(view, R.id.glMarginRight);
                 if (i2 % 2 != 0) {
                     int length = ((Object[]) null).length;
                 }
@@ -155,19 +155,19 @@ public final class FragmentUrgencyBinding implements ViewBinding {
                     i = R.id.glMarginRight;
                     break missingView;
                 }
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvAbroad);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rvAbroad);
                 if (recyclerView == null) {
                     i = R.id.rvAbroad;
                     break missingView;
                 }
                 int i3 = sequenceA + 67;
                 sequenceB = i3 % 128;
-                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvOptions);
+                RecyclerView recyclerView2 = ViewBindings.findChildViewById(view, R.id.rvOptions);
                 if (recyclerView2 == null) {
                     i = R.id.rvOptions;
                     break missingView;
                 }
-                RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvSearch);
+                RecyclerView recyclerView3 = ViewBindings.findChildViewById(view, R.id.rvSearch);
                 if (recyclerView3 == null) {
                     i = R.id.rvSearch;
                     break missingView;
@@ -180,14 +180,14 @@ public final class FragmentUrgencyBinding implements ViewBinding {
                     break missingView;
                 }
                 ToolbarBinding bind = ToolbarBinding.bind(findChildViewById);
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvDescription);
+                TextView textView = ViewBindings.findChildViewById(view, R.id.tvDescription);
                 if (textView == null) {
                     i = R.id.tvDescription;
                     break missingView;
                 }
                 int i4 = sequenceB + 55;
                 sequenceA = i4 % 128;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvEmergencyAbroad);
+                TextView textView2 = ViewBindings.findChildViewById(view, R.id.tvEmergencyAbroad);
                 if (i4 % 2 == 0) {
                     ((Object) null).hashCode();
                 }
@@ -195,12 +195,12 @@ public final class FragmentUrgencyBinding implements ViewBinding {
                     i = R.id.tvEmergencyAbroad;
                     break missingView;
                 }
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvEmergencyVisit);
+                TextView textView3 = ViewBindings.findChildViewById(view, R.id.tvEmergencyVisit);
                 if (textView3 == null) {
                     i = R.id.tvEmergencyVisit;
                     break missingView;
                 }
-                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
+                TextView textView4 = ViewBindings.findChildViewById(view, R.id.tvTitle);
                 if (textView4 == null) {
                     i = R.id.tvTitle;
                     break missingView;

@@ -121,32 +121,32 @@ public final class FragmentUrgencySearchBinding implements ViewBinding {
     public static FragmentUrgencySearchBinding bind(@NonNull View view) {
         // Preset to the first ID, so a missing bButtons reaches the throw without reassignment.
         int i = R.id.bButtons;
-        Button button = (Button) ViewBindings.findChildViewById(view, R.id.bButtons);
+        Button button = ViewBindings.findChildViewById(view, R.id.bButtons);
         missingView: {
             if (button != null) {
-                Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.glMarginLeft2);
+                Guideline guideline = ViewBindings.findChildViewById(view, R.id.glMarginLeft2);
                 if (guideline == null) {
                     i = R.id.glMarginLeft2;
                     break missingView;
                 }
                 int i2 = sequenceB + 27;
                 sequenceC = i2 % 128;
-                Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.glMarginLeft3);
+                Guideline guideline2 = ViewBindings.findChildViewById(view, R.id.glMarginLeft3);
                 if (guideline2 == null) {
                     i = R.id.glMarginLeft3;
                     break missingView;
                 }
-                Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, R.id.glMarginRight2);
+                Guideline guideline3 = ViewBindings.findChildViewById(view, R.id.glMarginRight2);
                 if (guideline3 == null) {
                     i = R.id.glMarginRight2;
                     break missingView;
                 }
-                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.nsScroll);
+                NestedScrollView nestedScrollView = ViewBindings.findChildViewById(view, R.id.nsScroll);
                 if (nestedScrollView == null) {
                     i = R.id.nsScroll;
                     break missingView;
                 }
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvOptions);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rvOptions);
                 if (recyclerView == null) {
                     i = R.id.rvOptions;
                     break missingView;
@@ -155,7 +155,7 @@ public final class FragmentUrgencySearchBinding implements ViewBinding {
                 sequenceB = i3 % 128;
                 // Whatever view carries the rvSearch ID is cast to UrgencyInputView. A different
                 // widget type there fails with ClassCastException, not the missing-view error.
-                UrgencyInputView urgencyInputView = (UrgencyInputView) ViewBindings.findChildViewById(view, R.id.rvSearch);
+                UrgencyInputView urgencyInputView = ViewBindings.findChildViewById(view, R.id.rvSearch);
                 if (i3 % 2 == 0) {
                     int length = ((Object[]) null).length;
                 }
@@ -173,17 +173,17 @@ public final class FragmentUrgencySearchBinding implements ViewBinding {
                 int i4 = sequenceB + 119;
                 sequenceC = i4 % 128;
                 ToolbarBinding bind = ToolbarBinding.bind(findChildViewById);
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvDescription);
+                TextView textView = ViewBindings.findChildViewById(view, R.id.tvDescription);
                 if (textView == null) {
                     i = R.id.tvDescription;
                     break missingView;
                 }
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvEmergencyVisit);
+                TextView textView2 = ViewBindings.findChildViewById(view, R.id.tvEmergencyVisit);
                 if (textView2 == null) {
                     i = R.id.tvEmergencyVisit;
                     break missingView;
                 }
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
+                TextView textView3 = ViewBindings.findChildViewById(view, R.id.tvTitle);
                 if (textView3 == null) {
                     i = R.id.tvTitle;
                     break missingView;

@@ -119,7 +119,7 @@ public final class FragmentUserSelectorBinding implements ViewBinding {
             // Resolves the children of the included toolbar before the tree lookup, so a broken
             // toolbar include fails first.
             ToolbarBinding bind = ToolbarBinding.bind(findChildViewById);
-            TreeView treeView = (TreeView) ViewBindings.findChildViewById(view, R.id.treeInsuredSelection);
+            TreeView treeView = ViewBindings.findChildViewById(view, R.id.treeInsuredSelection);
             if (treeView != null) {
                 return new FragmentUserSelectorBinding(linearLayout, linearLayout, bind, treeView);
             }

@@ -109,36 +109,36 @@ public final class FragmentWallBinding implements ViewBinding {
         // Starts as the first looked-up id, so a missing btCamera falls straight through to the
         // throw with the right name without its own else branch.
         int i2 = R.id.btCamera;
-        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btCamera);
+        Button button = ViewBindings.findChildViewById(view, R.id.btCamera);
         if (button != null) {
-            Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.btDocument);
+            Button button2 = ViewBindings.findChildViewById(view, R.id.btDocument);
             if (button2 != null) {
-                Button button3 = (Button) ViewBindings.findChildViewById(view, R.id.btGallery);
+                Button button3 = ViewBindings.findChildViewById(view, R.id.btGallery);
                 if (button3 != null) {
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.btnMore);
+                    ImageView imageView = ViewBindings.findChildViewById(view, R.id.btnMore);
                     if (imageView != null) {
-                        InputComponent inputComponent = (InputComponent) ViewBindings.findChildViewById(view, R.id.etContentMessage);
+                        InputComponent inputComponent = ViewBindings.findChildViewById(view, R.id.etContentMessage);
                         if (inputComponent != null) {
                             int i7 = nextCounter + 73;
                             counter = i7 % 128;
                             int i7b = i7 % 2;
-                            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.ivClose);
+                            ImageButton imageButton = ViewBindings.findChildViewById(view, R.id.ivClose);
                             if (imageButton != null) {
-                                ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, R.id.ivMinimize);
+                                ImageButton imageButton2 = ViewBindings.findChildViewById(view, R.id.ivMinimize);
                                 if (imageButton2 != null) {
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.lyContentMessage);
+                                    ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, R.id.lyContentMessage);
                                     if (constraintLayout != null) {
                                         int i11 = nextCounter + 39;
                                         counter = i11 % 128;
                                         int i11b = i11 % 2;
-                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.lySendDocuments);
+                                        ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(view, R.id.lySendDocuments);
                                         if (constraintLayout2 != null) {
-                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvMessages);
+                                            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rvMessages);
                                             if (recyclerView != null) {
                                                 int i14 = counter + 93;
                                                 nextCounter = i14 % 128;
                                                 int i14b = i14 % 2;
-                                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitleSection);
+                                                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.tvTitleSection);
                                                 if (appCompatTextView != null) {
                                                     // The root view itself is cast to ConstraintLayout.
                                                     // A layout whose root is another type fails here

@@ -75,7 +75,7 @@ public final class FragmentWebLoginBinding implements ViewBinding {
         nextCounter = i % 128;
         int i1 = i % 2;
         // The WebView is the only required child. Without it, the throw names R.id.web.
-        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.web);
+        WebView webView = ViewBindings.findChildViewById(view, R.id.web);
         if (webView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.web)));
         }

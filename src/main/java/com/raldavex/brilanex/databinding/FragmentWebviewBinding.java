@@ -93,7 +93,7 @@ public final class FragmentWebviewBinding implements ViewBinding {
             // The toolbar is bound before the WebView is looked up, so any exception from
             // ToolbarBinding.bind surfaces before the WebView check.
             ToolbarBinding bind = ToolbarBinding.bind(toolbarView);
-            WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.web);
+            WebView webView = ViewBindings.findChildViewById(view, R.id.web);
             if (i3 % 2 == 0) {
                 ((Object) null).hashCode();
             }

@@ -101,17 +101,17 @@ public final class HeaderPrivacySettingsItemBinding implements ViewBinding {
         // Holds the first lookup's id up front, so a missing left guideline needs no else branch
         // before the throw.
         int missingId = R.id.glMarginLeft;
-        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.glMarginLeft);
+        Guideline guideline = ViewBindings.findChildViewById(view, R.id.glMarginLeft);
         if (guideline != null) {
             int i2 = counter + 61;
             nextCounter = i2 % 128;
             int i2b = i2 % 2;
-            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.glMarginRight);
+            Guideline guideline2 = ViewBindings.findChildViewById(view, R.id.glMarginRight);
             if (guideline2 != null) {
                 int i3 = nextCounter + 69;
                 counter = i3 % 128;
                 int i3b = i3 % 2;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvHeader);
+                TextView textView = ViewBindings.findChildViewById(view, R.id.tvHeader);
                 if (textView != null) {
                     // The root view is cast to ConstraintLayout; a different root type throws
                     // ClassCastException here.

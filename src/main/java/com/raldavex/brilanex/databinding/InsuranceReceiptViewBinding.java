@@ -126,7 +126,7 @@ public final class InsuranceReceiptViewBinding implements ViewBinding {
         // Each failed lookup stores its ID and breaks out to the single throw after this block.
         // When several views are absent, the lookup order decides which ID is reported.
         missing: {
-            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline4);
+            Guideline guideline = ViewBindings.findChildViewById(view, R.id.guideline4);
             if (i2 != 46) {
                 try {
                     Object obj = null;
@@ -141,7 +141,7 @@ public final class InsuranceReceiptViewBinding implements ViewBinding {
             }
             int i4 = branchState + 3;
             slot = i4 % 128;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iconReceipt);
+            ImageView imageView = ViewBindings.findChildViewById(view, R.id.iconReceipt);
             if (i4 % 2 == 0) {
                 try {
                     int i5 = 78 / 0;
@@ -153,12 +153,12 @@ public final class InsuranceReceiptViewBinding implements ViewBinding {
                 i3 = R.id.iconReceipt;
                 break missing;
             }
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivDownload);
+            ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.ivDownload);
             if (imageView2 == null) {
                 i3 = R.id.ivDownload;
                 break missing;
             }
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvAmount);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.tvAmount);
             if (textView == null) {
                 i3 = R.id.tvAmount;
                 break missing;
@@ -166,7 +166,7 @@ public final class InsuranceReceiptViewBinding implements ViewBinding {
             int i6 = branchState + 113;
             slot = i6 % 128;
             int i7 = i6 % 2;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvDate);
+            TextView textView2 = ViewBindings.findChildViewById(view, R.id.tvDate);
             if (textView2 == null) {
                 i3 = R.id.tvDate;
                 break missing;
@@ -174,7 +174,7 @@ public final class InsuranceReceiptViewBinding implements ViewBinding {
             int i8 = branchState + 89;
             slot = i8 % 128;
             int i9 = i8 % 2;
-            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvHeader);
+            TextView textView3 = ViewBindings.findChildViewById(view, R.id.tvHeader);
             if (textView3 != null) {
                 // The cast requires the layout root to be a CardView; any other root type throws
                 // ClassCastException here.

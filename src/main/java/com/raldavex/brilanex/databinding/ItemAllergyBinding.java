@@ -107,7 +107,7 @@ public final class ItemAllergyBinding implements ViewBinding {
         missing: {
             // Lookups run in a fixed order and the first null one stops binding, so only one
             // missing view is ever reported.
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivDelete);
+            ImageView imageView = ViewBindings.findChildViewById(view, R.id.ivDelete);
             if (i % 2 == 0) {
                 try {
                     Object obj = null;
@@ -120,7 +120,7 @@ public final class ItemAllergyBinding implements ViewBinding {
                 i2 = R.id.ivDelete;
                 break missing;
             }
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIcon);
+            ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.ivIcon);
             if (imageView2 == null) {
                 i2 = R.id.ivIcon;
                 break missing;
@@ -128,7 +128,7 @@ public final class ItemAllergyBinding implements ViewBinding {
             int i3 = branchState + 69;
             slot = i3 % 128;
             int i4 = i3 % 2;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvAllergy);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.tvAllergy);
             if (textView == null) {
                 i2 = R.id.tvAllergy;
                 break missing;
@@ -136,7 +136,7 @@ public final class ItemAllergyBinding implements ViewBinding {
             int i5 = branchState + 25;
             slot = i5 % 128;
             int i6 = i5 % 2;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvType);
+            TextView textView2 = ViewBindings.findChildViewById(view, R.id.tvType);
             if (textView2 != null) {
                 // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                 ItemAllergyBinding itemAllergyBinding = new ItemAllergyBinding((ConstraintLayout) view, imageView, imageView2, textView, textView2);

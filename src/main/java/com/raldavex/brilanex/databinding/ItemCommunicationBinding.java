@@ -114,7 +114,7 @@ public final class ItemCommunicationBinding implements ViewBinding {
         // The first absent view ends the block and goes to the throw; views after it are never
         // looked up.
         missing: {
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivButton);
+            ImageView imageView = ViewBindings.findChildViewById(view, R.id.ivButton);
             if (i % 2 == 0) {
                 try {
                     Object obj = null;
@@ -127,7 +127,7 @@ public final class ItemCommunicationBinding implements ViewBinding {
                 i2 = R.id.ivButton;
                 break missing;
             }
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvDate);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.tvDate);
             if (textView == null) {
                 i2 = R.id.tvDate;
                 break missing;
@@ -135,7 +135,7 @@ public final class ItemCommunicationBinding implements ViewBinding {
             int i3 = slot + 91;
             branchState = i3 % 128;
             int i4 = i3 % 2;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSubtitle);
+            TextView textView2 = ViewBindings.findChildViewById(view, R.id.tvSubtitle);
             if (textView2 == null) {
                 i2 = R.id.tvSubtitle;
                 break missing;
@@ -143,7 +143,7 @@ public final class ItemCommunicationBinding implements ViewBinding {
             int i5 = branchState + 29;
             slot = i5 % 128;
             int i6 = i5 % 2;
-            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
+            TextView textView3 = ViewBindings.findChildViewById(view, R.id.tvTitle);
             if (textView3 != null) {
                 // The cast requires the layout root to be a ConstraintLayout.
                 ItemCommunicationBinding itemCommunicationBinding = new ItemCommunicationBinding((ConstraintLayout) view, imageView, textView, textView2, textView3);

@@ -104,7 +104,7 @@ public final class ItemContractualInformationBinding implements ViewBinding {
         slot = i % 128;
         // With a single required child there is no labeled block; a null result goes straight to
         // the throw.
-        OptionCell optionCell = (OptionCell) ViewBindings.findChildViewById(view, R.id.cell);
+        OptionCell optionCell = ViewBindings.findChildViewById(view, R.id.cell);
         if (i % 2 != 0) {
             try {
                 int i2 = 17 / 0;

@@ -83,7 +83,7 @@ public final class LanguageItemBinding implements ViewBinding {
         int i2 = i % 2;
         // findChildViewById searches only the descendants of view, so the button must sit inside
         // the root and cannot be the root.
-        AppCompatRadioButton appCompatRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(view, R.id.rbLanguage);
+        AppCompatRadioButton appCompatRadioButton = ViewBindings.findChildViewById(view, R.id.rbLanguage);
         // A missing button throws a NullPointerException with the resource entry name.
         // getResourceName throws Resources.NotFoundException if the id is unknown.
         if (appCompatRadioButton == null) {

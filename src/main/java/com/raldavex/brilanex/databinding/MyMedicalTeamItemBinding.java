@@ -87,7 +87,7 @@ public final class MyMedicalTeamItemBinding implements ViewBinding {
         previousState = i % 128;
         int i2 = i % 2;
         // The lookup covers only descendants of view, so the doctor view cannot be the root.
-        DoctorTeamView doctorTeamView = (DoctorTeamView) ViewBindings.findChildViewById(view, R.id.doctor);
+        DoctorTeamView doctorTeamView = ViewBindings.findChildViewById(view, R.id.doctor);
         if (doctorTeamView != null) {
             // The root cast requires a FrameLayout root.
             MyMedicalTeamItemBinding myMedicalTeamItemBinding = new MyMedicalTeamItemBinding((FrameLayout) view, doctorTeamView);

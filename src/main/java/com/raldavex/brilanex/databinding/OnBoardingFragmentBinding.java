@@ -126,21 +126,21 @@ public final class OnBoardingFragmentBinding implements ViewBinding {
         int i3 = R.id.glMarginBottom;
         // Lookups run in this fixed order and stop at the first null, so only the first missing
         // view is reported even when several are absent.
-        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view2, R.id.glMarginBottom);
+        Guideline guideline = ViewBindings.findChildViewById(view2, R.id.glMarginBottom);
         if (guideline != null) {
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view2, R.id.guide);
+            AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view2, R.id.guide);
             if (appCompatTextView != null) {
-                HorizontalButtons horizontalButtons2 = (HorizontalButtons) ViewBindings.findChildViewById(view2, R.id.horizontalButtons);
+                HorizontalButtons horizontalButtons2 = ViewBindings.findChildViewById(view2, R.id.horizontalButtons);
                 if (horizontalButtons2 != null) {
-                    ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view2, R.id.nextStep);
+                    ImageButton imageButton = ViewBindings.findChildViewById(view2, R.id.nextStep);
                     if (imageButton != null) {
-                        ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view2, R.id.previousStep);
+                        ImageButton imageButton2 = ViewBindings.findChildViewById(view2, R.id.previousStep);
                         if (imageButton2 != null) {
-                            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view2, R.id.progressBar);
+                            LinearProgressIndicator linearProgressIndicator = ViewBindings.findChildViewById(view2, R.id.progressBar);
                             if (linearProgressIndicator != null) {
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view2, R.id.progress_view);
+                                ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view2, R.id.progress_view);
                                 if (constraintLayout != null) {
-                                    Button button = (Button) ViewBindings.findChildViewById(view2, R.id.skipButton);
+                                    Button button = ViewBindings.findChildViewById(view2, R.id.skipButton);
                                     if (button != null) {
                                         int i4 = previousState + 89;
                                         currentState = i4 % 128;
@@ -149,7 +149,7 @@ public final class OnBoardingFragmentBinding implements ViewBinding {
                                         // view type is accepted for this id.
                                         View findChildViewById = ViewBindings.findChildViewById(view2, R.id.view);
                                         if (findChildViewById != null) {
-                                            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view2, R.id.viewPager);
+                                            ViewPager viewPager = ViewBindings.findChildViewById(view2, R.id.viewPager);
                                             if (viewPager != null) {
                                                 // The argument order must match the constructor:
                                                 // root, guideline, guide, horizontal buttons, next,

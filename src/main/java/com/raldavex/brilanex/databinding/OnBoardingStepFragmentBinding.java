@@ -93,11 +93,11 @@ public final class OnBoardingStepFragmentBinding implements ViewBinding {
         // i3 tracks the id reported on failure. It starts at the first lookup's id, so a missing
         // first view needs no reassignment.
         int i3 = R.id.explainText;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.explainText);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.explainText);
         // This is a plain null check: a found view yields 23 and a missing one yields '(' (40), so
         // only a found view continues.
         if ((textView != null ? (char) 23 : '(') == 23) {
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.headerText);
+            TextView textView2 = ViewBindings.findChildViewById(view, R.id.headerText);
             // Lookup order decides which missing view is reported, because the first null stops
             // the search.
             if (!(textView2 != null)) {
@@ -106,7 +106,7 @@ public final class OnBoardingStepFragmentBinding implements ViewBinding {
                 int i5 = currentState + 123;
                 previousState = i5 % 128;
                 int i6 = i5 % 2;
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.imageExplain);
+                LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(view, R.id.imageExplain);
                 if (lottieAnimationView != null) {
                     // The first lookup becomes explainText and the second becomes headerText,
                     // following the constructor parameter order.

@@ -94,7 +94,7 @@ public final class PaymentMethodsItemBinding implements ViewBinding {
         int i1 = i % 2;
         // If the cell is missing, binding fails at once with the child's resource name in the
         // message, instead of leaving a null field to fail later.
-        OptionCell cell = (OptionCell) ViewBindings.findChildViewById(rootView, R.id.cell);
+        OptionCell cell = ViewBindings.findChildViewById(rootView, R.id.cell);
         if (cell == null) {
             String resourceName = rootView.getResources().getResourceName(R.id.cell);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -96,7 +96,7 @@ public final class PlanItemBinding implements ViewBinding {
         int i2 = i % 2;
         // Only rootView's descendants are searched. A null result stops construction and reports
         // the resource name rather than returning a half-bound object.
-        CardBenefitView cardBenefit = (CardBenefitView) ViewBindings.findChildViewById(rootView, R.id.cardBenefit);
+        CardBenefitView cardBenefit = ViewBindings.findChildViewById(rootView, R.id.cardBenefit);
         if (cardBenefit == null) {
             String resourceName = rootView.getResources().getResourceName(R.id.cardBenefit);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -88,7 +88,7 @@ public final class PreferenceItemBinding implements ViewBinding {
         int i2 = i % 2;
         // A missing child throws NullPointerException with the resource name, so layout and
         // binding mismatches show up at bind time.
-        OptionCell cell = (OptionCell) ViewBindings.findChildViewById(rootView, R.id.cell);
+        OptionCell cell = ViewBindings.findChildViewById(rootView, R.id.cell);
         if (cell == null) {
             String resourceName = rootView.getResources().getResourceName(R.id.cell);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

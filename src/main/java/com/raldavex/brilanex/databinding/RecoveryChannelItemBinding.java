@@ -90,7 +90,7 @@ public final class RecoveryChannelItemBinding implements ViewBinding {
         int i2 = i % 2;
         // The radio button is looked up among rootView's descendants. If it is absent, binding
         // throws with the resource name instead of returning a binding with a null field.
-        AppCompatRadioButton rbChannel = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, R.id.rbChannel);
+        AppCompatRadioButton rbChannel = ViewBindings.findChildViewById(rootView, R.id.rbChannel);
         if (rbChannel == null) {
             String resourceName = rootView.getResources().getResourceName(R.id.rbChannel);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -93,7 +93,7 @@ public final class TalkNowItemBinding implements ViewBinding {
         int id = R.id.doctor;
         // A missing doctor view ends binding with a NullPointerException that names the resource,
         // so the layout must keep this id.
-        DoctorTalkNowView doctor = (DoctorTalkNowView) ViewBindings.findChildViewById(rootView, R.id.doctor);
+        DoctorTalkNowView doctor = ViewBindings.findChildViewById(rootView, R.id.doctor);
         if (doctor == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

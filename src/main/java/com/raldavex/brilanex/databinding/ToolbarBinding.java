@@ -106,16 +106,16 @@ public final class ToolbarBinding implements ViewBinding {
         // i carries the id of the first missing view into the single throw below. It starts as
         // ib_back and is reassigned on each later failure.
         int i = R.id.ib_back;
-        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.ib_back);
+        ImageButton imageButton = ViewBindings.findChildViewById(rootView, R.id.ib_back);
         // Views are checked in a fixed order: ib_back, ib_messages, tv_title_section. Only the
         // first one missing is reported.
         if (imageButton != null) {
-            ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.ib_messages);
+            ImageButton imageButton2 = ViewBindings.findChildViewById(rootView, R.id.ib_messages);
             if (imageButton2 != null) {
                 // The cast requires the layout root to be a MaterialToolbar. Otherwise it throws
                 // ClassCastException.
                 MaterialToolbar materialToolbar = (MaterialToolbar) rootView;
-                AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title_section);
+                AppCompatTextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_title_section);
                 if (textView != null) {
                     // The same MaterialToolbar is passed as both root and toolbar.
                     ToolbarBinding toolbarBinding = new ToolbarBinding(materialToolbar, imageButton, imageButton2, materialToolbar, textView);

@@ -143,7 +143,7 @@ public final class UrgencyCardViewBinding implements ViewBinding {
         // Required views are looked up in this order: cv_container, ib_go, iv_address, iv_loc,
         // iv_telephone, tv_address, tv_loc, tv_telephone, tv_title. The first null stops binding
         // with a NullPointerException naming that resource.
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.cv_container);
+        MaterialCardView materialCardView = ViewBindings.findChildViewById(rootView, R.id.cv_container);
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -155,7 +155,7 @@ public final class UrgencyCardViewBinding implements ViewBinding {
         // The cast requires the layout root to be a LinearLayout. Any other root type throws
         // ClassCastException.
         LinearLayout linearLayout = (LinearLayout) rootView;
-        IconButton iconButton = (IconButton) ViewBindings.findChildViewById(rootView, R.id.ib_go);
+        IconButton iconButton = ViewBindings.findChildViewById(rootView, R.id.ib_go);
         if (i2 % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -165,29 +165,29 @@ public final class UrgencyCardViewBinding implements ViewBinding {
         // i4 holds the iv_address id for the throw at the end. It is reported only when that
         // lookup fails.
         int i4 = R.id.iv_address;
-        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_address);
+        AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, R.id.iv_address);
         if (imageView != null) {
             int i5 = sequence + 63;
             counter = i5 % 128;
-            AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_loc);
+            AppCompatImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.iv_loc);
             if (i5 % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
             if (imageView2 != null) {
-                AppCompatImageView imageView3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_telephone);
+                AppCompatImageView imageView3 = ViewBindings.findChildViewById(rootView, R.id.iv_telephone);
                 if (imageView3 != null) {
-                    AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_address);
+                    AppCompatTextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_address);
                     // i7 is the tv_address id, used only by the throw for a missing tv_address.
                     int i7 = R.id.tv_address;
                     if (textView != null) {
                         int i6 = counter + 121;
                         sequence = i6 % 128;
                         int i8 = i6 % 2;
-                        AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_loc);
+                        AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, R.id.tv_loc);
                         if (textView2 != null) {
-                            AppCompatTextView textView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_telephone);
+                            AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, R.id.tv_telephone);
                             if (textView3 != null) {
-                                AppCompatTextView textView4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
+                                AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                 if (textView4 != null) {
                                     // The arguments are positional and match the constructor's
                                     // parameter order. There are three image views and four text

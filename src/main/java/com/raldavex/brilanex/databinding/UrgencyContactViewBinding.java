@@ -115,17 +115,17 @@ public final class UrgencyContactViewBinding implements ViewBinding {
         // The layout root must be a CardView, or this cast throws ClassCastException.
         CardView cardView2 = (CardView) rootView2;
         if (z) {
-            ConstraintLayout clContainer2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView2, R.id.clContainer);
+            ConstraintLayout clContainer2 = ViewBindings.findChildViewById(rootView2, R.id.clContainer);
             if (clContainer2 == null) {
                 i2 = R.id.clContainer;
             } else {
-                Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView2, R.id.guideline4);
+                Guideline guideline5 = ViewBindings.findChildViewById(rootView2, R.id.guideline4);
                 if (guideline5 != null) {
-                    ImageView iconType2 = (ImageView) ViewBindings.findChildViewById(rootView2, R.id.iconType);
+                    ImageView iconType2 = ViewBindings.findChildViewById(rootView2, R.id.iconType);
                     if (iconType2 == null) {
                         i2 = R.id.iconType;
                     } else {
-                        ImageView iv_go = (ImageView) ViewBindings.findChildViewById(rootView2, R.id.iv_go);
+                        ImageView iv_go = ViewBindings.findChildViewById(rootView2, R.id.iv_go);
                         if (iv_go == null) {
                             i2 = R.id.iv_go;
                         } else {
@@ -135,9 +135,9 @@ public final class UrgencyContactViewBinding implements ViewBinding {
                                 ViewBindings.findChildViewById(rootView2, R.id.tvDescription);
                                 throw null;
                             }
-                            TextView tvDescription3 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.tvDescription);
+                            TextView tvDescription3 = ViewBindings.findChildViewById(rootView2, R.id.tvDescription);
                             if (tvDescription3 != null) {
-                                TextView tvHeader3 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.tvHeader);
+                                TextView tvHeader3 = ViewBindings.findChildViewById(rootView2, R.id.tvHeader);
                                 if (tvHeader3 != null) {
                                     // The root card is passed twice, so cardView and getRootView()
                                     // return the same view.

@@ -87,7 +87,7 @@ public final class UrgencyTypeItemBinding implements ViewBinding {
             ViewBindings.findChildViewById(rootView2, R.id.rbChannel);
             throw null;
         }
-        AppCompatRadioButton rbChannel2 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView2, R.id.rbChannel);
+        AppCompatRadioButton rbChannel2 = ViewBindings.findChildViewById(rootView2, R.id.rbChannel);
         // A layout without rbChannel ends in the NullPointerException below, which names that ID.
         if (rbChannel2 != null) {
             UrgencyTypeItemBinding urgencyTypeItemBinding = new UrgencyTypeItemBinding((ConstraintLayout) rootView2, rbChannel2);

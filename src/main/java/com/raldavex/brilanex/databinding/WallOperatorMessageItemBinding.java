@@ -86,7 +86,7 @@ public final class WallOperatorMessageItemBinding implements ViewBinding {
             ViewBindings.findChildViewById(rootView2, R.id.operatorMessageView);
             throw null;
         }
-        WallOperatorMessageView operatorMessageView2 = (WallOperatorMessageView) ViewBindings.findChildViewById(rootView2, R.id.operatorMessageView);
+        WallOperatorMessageView operatorMessageView2 = ViewBindings.findChildViewById(rootView2, R.id.operatorMessageView);
         if (operatorMessageView2 != null) {
             WallOperatorMessageItemBinding wallOperatorMessageItemBinding = new WallOperatorMessageItemBinding((LinearLayout) rootView2, operatorMessageView2);
             int i2 = stateCounter + 23;

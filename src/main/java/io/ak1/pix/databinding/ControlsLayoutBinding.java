@@ -81,22 +81,22 @@ public final class ControlsLayoutBinding implements ViewBinding {
         // id always holds the ID tried most recently. The lookups stop at the first null, so the
         // exception below names the first missing view in this order.
         int id = R.id.flash_button;
-        FrameLayout flashButton = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.flash_button);
+        FrameLayout flashButton = ViewBindings.findChildViewById(rootView, R.id.flash_button);
         if (flashButton != null) {
             id = R.id.flash_image;
-            ImageView flashImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.flash_image);
+            ImageView flashImage = ViewBindings.findChildViewById(rootView, R.id.flash_image);
             if (flashImage != null) {
                 id = R.id.lens_facing;
-                ImageView lensFacing = (ImageView) ViewBindings.findChildViewById(rootView, R.id.lens_facing);
+                ImageView lensFacing = ViewBindings.findChildViewById(rootView, R.id.lens_facing);
                 if (lensFacing != null) {
                     id = R.id.message_bottom;
-                    TextView messageBottom = (TextView) ViewBindings.findChildViewById(rootView, R.id.message_bottom);
+                    TextView messageBottom = ViewBindings.findChildViewById(rootView, R.id.message_bottom);
                     if (messageBottom != null) {
                         id = R.id.primary_click_background;
-                        ImageView primaryClickBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.primary_click_background);
+                        ImageView primaryClickBackground = ViewBindings.findChildViewById(rootView, R.id.primary_click_background);
                         if (primaryClickBackground != null) {
                             id = R.id.primary_click_button;
-                            ImageView primaryClickButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.primary_click_button);
+                            ImageView primaryClickButton = ViewBindings.findChildViewById(rootView, R.id.primary_click_button);
                             if (primaryClickButton != null) {
                                 return new ControlsLayoutBinding(controlsLayout, controlsLayout, flashButton, flashImage, lensFacing, messageBottom, primaryClickBackground, primaryClickButton);
                             }

@@ -82,7 +82,7 @@ public final class FragmentPixBinding implements ViewBinding {
                 if (video_counter_layout != null) {
                     VideoCounterLayoutBinding bindVideoCounter = VideoCounterLayoutBinding.bind(video_counter_layout);
                     id = R.id.viewFinder;
-                    PreviewView viewFinder = (PreviewView) ViewBindings.findChildViewById(rootView, R.id.viewFinder);
+                    PreviewView viewFinder = ViewBindings.findChildViewById(rootView, R.id.viewFinder);
                     if (viewFinder != null) {
                         // The root is cast only after every child is found. A root that is not a
                         // FrameLayout but has all its children fails here with ClassCastException,

@@ -129,10 +129,10 @@ public final class GridLayoutBinding implements ViewBinding {
         // id records the last ID tried, so the final exception names only the first missing view.
         // When several are missing, the order of these checks decides which one is reported.
         int id = R.id.arrow_up;
-        AppCompatImageView arrowUp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.arrow_up);
+        AppCompatImageView arrowUp = ViewBindings.findChildViewById(rootView, R.id.arrow_up);
         if (arrowUp != null) {
             id = R.id.bottom_sheet;
-            FrameLayout bottomSheet = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_sheet);
+            FrameLayout bottomSheet = ViewBindings.findChildViewById(rootView, R.id.bottom_sheet);
             if (bottomSheet != null) {
                 id = R.id.controls_layout;
                 View controls_layout = ViewBindings.findChildViewById(rootView, R.id.controls_layout);
@@ -142,50 +142,50 @@ public final class GridLayoutBinding implements ViewBinding {
                     // view is checked.
                     ControlsLayoutBinding bindControls = ControlsLayoutBinding.bind(controls_layout);
                     id = R.id.fastscroll_bubble;
-                    TextView fastscrollBubble = (TextView) ViewBindings.findChildViewById(rootView, R.id.fastscroll_bubble);
+                    TextView fastscrollBubble = ViewBindings.findChildViewById(rootView, R.id.fastscroll_bubble);
                     if (fastscrollBubble != null) {
                         id = R.id.fastscroll_handle;
-                        ImageView fastscrollHandle = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fastscroll_handle);
+                        ImageView fastscrollHandle = ViewBindings.findChildViewById(rootView, R.id.fastscroll_handle);
                         if (fastscrollHandle != null) {
                             id = R.id.fastscroll_scrollbar;
-                            FrameLayout fastscrollScrollbar = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fastscroll_scrollbar);
+                            FrameLayout fastscrollScrollbar = ViewBindings.findChildViewById(rootView, R.id.fastscroll_scrollbar);
                             if (fastscrollScrollbar != null) {
                                 id = R.id.fastscroll_track;
-                                ImageView fastscrollTrack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fastscroll_track);
+                                ImageView fastscrollTrack = ViewBindings.findChildViewById(rootView, R.id.fastscroll_track);
                                 if (fastscrollTrack != null) {
                                     // The root cast sits mid-chain rather than at the start. A
                                     // non-FrameLayout root raises ClassCastException here, after
                                     // the earlier lookups have already succeeded.
                                     FrameLayout gridLayout = (FrameLayout) rootView;
                                     id = R.id.img_count;
-                                    TextView imgCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.img_count);
+                                    TextView imgCount = ViewBindings.findChildViewById(rootView, R.id.img_count);
                                     if (imgCount != null) {
                                         id = R.id.initial_recyclerview_container;
-                                        LinearLayoutCompat initialRecyclerviewContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.initial_recyclerview_container);
+                                        LinearLayoutCompat initialRecyclerviewContainer = ViewBindings.findChildViewById(rootView, R.id.initial_recyclerview_container);
                                         if (initialRecyclerviewContainer != null) {
                                             id = R.id.instantRecyclerView;
-                                            RecyclerView instantRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.instantRecyclerView);
+                                            RecyclerView instantRecyclerView = ViewBindings.findChildViewById(rootView, R.id.instantRecyclerView);
                                             if (instantRecyclerView != null) {
                                                 id = R.id.main_content;
-                                                CoordinatorLayout mainContent = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, R.id.main_content);
+                                                CoordinatorLayout mainContent = ViewBindings.findChildViewById(rootView, R.id.main_content);
                                                 if (mainContent != null) {
                                                     id = R.id.recyclerView;
-                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+                                                    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                                                     if (recyclerView != null) {
                                                         id = R.id.selection_back;
-                                                        ImageView selectionBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.selection_back);
+                                                        ImageView selectionBack = ViewBindings.findChildViewById(rootView, R.id.selection_back);
                                                         if (selectionBack != null) {
                                                             id = R.id.selection_check;
-                                                            ImageView selectionCheck = (ImageView) ViewBindings.findChildViewById(rootView, R.id.selection_check);
+                                                            ImageView selectionCheck = ViewBindings.findChildViewById(rootView, R.id.selection_check);
                                                             if (selectionCheck != null) {
                                                                 id = R.id.selection_count;
-                                                                TextView selectionCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.selection_count);
+                                                                TextView selectionCount = ViewBindings.findChildViewById(rootView, R.id.selection_count);
                                                                 if (selectionCount != null) {
                                                                     id = R.id.selection_ok;
-                                                                    TextView selectionOk = (TextView) ViewBindings.findChildViewById(rootView, R.id.selection_ok);
+                                                                    TextView selectionOk = ViewBindings.findChildViewById(rootView, R.id.selection_ok);
                                                                     if (selectionOk != null) {
                                                                         id = R.id.sendButton;
-                                                                        FrameLayout sendButton = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.sendButton);
+                                                                        FrameLayout sendButton = ViewBindings.findChildViewById(rootView, R.id.sendButton);
                                                                         if (sendButton != null) {
                                                                             id = R.id.status_bar_bg;
                                                                             // No cast, matching the plain View type of the
@@ -194,7 +194,7 @@ public final class GridLayoutBinding implements ViewBinding {
                                                                             View statusBarBg = ViewBindings.findChildViewById(rootView, R.id.status_bar_bg);
                                                                             if (statusBarBg != null) {
                                                                                 id = R.id.topbar;
-                                                                                FrameLayout topbar = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.topbar);
+                                                                                FrameLayout topbar = ViewBindings.findChildViewById(rootView, R.id.topbar);
                                                                                 if (topbar != null) {
                                                                                     // gridLayout is passed twice: once as the root and
                                                                                     // once as the gridLayout field.

@@ -67,13 +67,13 @@ public final class InitalImageBinding implements ViewBinding {
         // i holds the ID tried last. Checks run isVideo, preview, then selection, so the message
         // names the first of these that is missing.
         int i = R.id.isVideo;
-        ImageView isVideo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.isVideo);
+        ImageView isVideo = ViewBindings.findChildViewById(rootView, R.id.isVideo);
         if (isVideo != null) {
             i = R.id.preview;
-            ImageView preview = (ImageView) ViewBindings.findChildViewById(rootView, R.id.preview);
+            ImageView preview = ViewBindings.findChildViewById(rootView, R.id.preview);
             if (preview != null) {
                 i = R.id.selection;
-                ImageView selection = (ImageView) ViewBindings.findChildViewById(rootView, R.id.selection);
+                ImageView selection = ViewBindings.findChildViewById(rootView, R.id.selection);
                 if (selection != null) {
                     return new InitalImageBinding(frameLayout, frameLayout, isVideo, preview, selection);
                 }

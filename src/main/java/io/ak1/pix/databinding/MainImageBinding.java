@@ -62,13 +62,13 @@ public final class MainImageBinding implements ViewBinding {
         // i tracks the ID tried last, so the exception names the first missing view in the order
         // isVideo, preview, selection.
         int i = R.id.isVideo;
-        ImageView isVideo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.isVideo);
+        ImageView isVideo = ViewBindings.findChildViewById(rootView, R.id.isVideo);
         if (isVideo != null) {
             i = R.id.preview;
-            ImageView preview = (ImageView) ViewBindings.findChildViewById(rootView, R.id.preview);
+            ImageView preview = ViewBindings.findChildViewById(rootView, R.id.preview);
             if (preview != null) {
                 i = R.id.selection;
-                ImageView selection = (ImageView) ViewBindings.findChildViewById(rootView, R.id.selection);
+                ImageView selection = ViewBindings.findChildViewById(rootView, R.id.selection);
                 if (selection != null) {
                     // Unlike InitalImageBinding, the root is cast only after all three children
                     // are found. A wrong root type is therefore reported after the child checks.
