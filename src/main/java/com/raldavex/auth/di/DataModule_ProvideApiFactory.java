@@ -84,6 +84,6 @@ public final class DataModule_ProvideApiFactory implements Factory {
       Object obj = null;
       obj.hashCode();
     }
-    return (AuthApi) provideApi;
+    return provideApi;
   }
 }

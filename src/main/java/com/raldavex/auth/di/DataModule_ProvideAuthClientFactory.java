@@ -76,7 +76,7 @@ public final class DataModule_ProvideAuthClientFactory implements Factory {
     int k = counterA + 69;
     counterB = k % 128;
     parity = k % 2;
-    return (AuthenticationClient) provideAuthClient;
+    return provideAuthClient;
   }
 
   /**

@@ -101,7 +101,7 @@ public final class DataModule_ProvideAuthDataSourceFactory implements Factory {
         int j = counterB + 71;
         counterA = j % 128;
         int parity = j % 2;
-        return (AuthDataSource) provideAuthDataSource;
+        return provideAuthDataSource;
       }
     } else {
       provideAuthDataSource = DataModule.INSTANCE.provideAuthDataSource(local, oktaAuth, service, remoteConfig, context);
@@ -109,7 +109,7 @@ public final class DataModule_ProvideAuthDataSourceFactory implements Factory {
         int j = counterB + 71;
         counterA = j % 128;
         int parity = j % 2;
-        return (AuthDataSource) provideAuthDataSource;
+        return provideAuthDataSource;
       }
     }
     // Reached only when the module returned null.

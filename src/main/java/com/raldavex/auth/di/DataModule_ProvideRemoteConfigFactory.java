@@ -76,7 +76,7 @@ public final class DataModule_ProvideRemoteConfigFactory implements Factory {
     int parity = i % 2;
     int j = counterA + 59;
     counterB = j % 128;
-    FirebaseRemoteConfig result = (FirebaseRemoteConfig) firebaseRemoteConfig;
+    FirebaseRemoteConfig result = firebaseRemoteConfig;
     if (j % 2 == 0) {
       int k = 74 / 0;
     }

@@ -78,7 +78,7 @@ public final class DataModule_ProvideRemoteConfigSettingsFactory implements Fact
     int j = counterB + 111;
     counterA = j % 128;
     parity = j % 2;
-    return (FirebaseRemoteConfigSettings) provideRemoteConfigSettings;
+    return provideRemoteConfigSettings;
   }
 
   /**

@@ -18,7 +18,7 @@ public final class CommunicationViewModel_HiltModules_KeyModule_ProvideFactory i
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
-    return (String) provided;
+    return provided;
   }
 
   /**

@@ -332,7 +332,7 @@ public abstract class Hilt_MfaEnrollmentFragment extends BaseFragment implements
   
   @Override()
   public final Object generatedComponent() {
-    return (Object) getOrCreateComponentManager().generatedComponent();
+    return getOrCreateComponentManager().generatedComponent();
   }
   
   private FragmentComponentManager createComponentManager() {
@@ -343,7 +343,7 @@ public abstract class Hilt_MfaEnrollmentFragment extends BaseFragment implements
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = (FragmentComponentManager) createComponentManager();
+          componentManager = createComponentManager();
         }
       }
     }

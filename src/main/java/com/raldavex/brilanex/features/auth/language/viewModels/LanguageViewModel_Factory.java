@@ -37,7 +37,7 @@ public final class LanguageViewModel_Factory implements Factory {
     flowIndex = (flowCounter + 89) % 128;
     // The repository is taken from the provider on each creation, so whether instances are shared
     // depends on ProfileRepository's own binding.
-    LanguageViewModel languageViewModel = newInstance((ProfileRepository) this.repositoryProvider.get());
+    LanguageViewModel languageViewModel = newInstance(this.repositoryProvider.get());
     flowCounter = (flowIndex + 71) % 128;
     if (!((flowIndex + 71) % 2 == 0)) {
       return languageViewModel;

@@ -70,7 +70,7 @@ public final class WebLoginViewModel_HiltModules_KeyModule_ProvideFactory implem
     int i = flowState + 117;
     flowCounter = i % 128;
     int i2 = i % 2;
-    String str2 = (String) provide;
+    String str2 = provide;
     int i3 = flowState;
     int i4 = i3 + 17;
     flowCounter = i4 % 128;
