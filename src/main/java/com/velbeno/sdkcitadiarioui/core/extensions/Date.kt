@@ -50,10 +50,10 @@ fun Date.getNextDay(): Date {
         }.time
 }
 
-fun Date.getPreviousDay(): Date {
+fun Date.getFiveDaysBefore(): Date {
     return Calendar.getInstance()
         .apply {
-            time = this@getPreviousDay
+            time = this@getFiveDaysBefore
             add(Calendar.DAY_OF_MONTH, -5)
         }.time
 }

@@ -25,7 +25,7 @@ import com.velbeno.citadiarioservices.features.services.domain.models.Appointmen
 import com.velbeno.sdkcitadiarioui.R
 import com.velbeno.sdkcitadiarioui.core.extensions.changeDateFormat
 import com.velbeno.sdkcitadiarioui.core.extensions.getLastDateOfWeek
-import com.velbeno.sdkcitadiarioui.core.extensions.getPreviousDay
+import com.velbeno.sdkcitadiarioui.core.extensions.getFiveDaysBefore
 import com.velbeno.sdkcitadiarioui.core.extensions.gone
 import com.velbeno.sdkcitadiarioui.core.extensions.invisible
 import com.velbeno.sdkcitadiarioui.core.extensions.toString
@@ -118,7 +118,7 @@ class CduAppointmentAvailabilityFragment : Hilt_CduAppointmentAvailabilityFragme
         binding.availabilityView.previousListener = {
             if(it!=null && it.after(Date())){
                 binding.btnNext.isEnabled = false
-                val previousDay=it.getPreviousDay()
+                val previousDay=it.getFiveDaysBefore()
                 val dateInitial=when{
                     previousDay.before(Date()) && !DateUtils.isSameDay(previousDay, Date()) -> Date()
                     else -> previousDay

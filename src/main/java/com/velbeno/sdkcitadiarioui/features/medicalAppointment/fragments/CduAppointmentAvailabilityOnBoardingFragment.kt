@@ -17,7 +17,7 @@ import com.velbeno.citadiarioservices.core.configuration.CitaSdkConfig
 import com.velbeno.citadiarioservices.features.services.data.models.AppointmentConfirmRequest
 import com.velbeno.sdkcitadiarioui.R
 import com.velbeno.sdkcitadiarioui.core.extensions.getLastDateOfWeek
-import com.velbeno.sdkcitadiarioui.core.extensions.getPreviousDay
+import com.velbeno.sdkcitadiarioui.core.extensions.getFiveDaysBefore
 import com.velbeno.sdkcitadiarioui.core.extensions.invisible
 import com.velbeno.sdkcitadiarioui.core.extensions.toString
 import com.velbeno.sdkcitadiarioui.core.functional.getIdFromType
@@ -263,7 +263,7 @@ class CduAppointmentAvailabilityOnBoardingFragment :
     binding.availabilityView.previousListener = {
       if (it != null && it.after(Date())) {
         binding.btnNext.isEnabled = false
-        var previousDay = it.getPreviousDay()
+        var previousDay = it.getFiveDaysBefore()
         if (previousDay.before(Date()) && !DateUtils.isSameDay(previousDay, Date())) {
           previousDay = Date()
         }
