@@ -97,7 +97,6 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
         mViewModel.mldGetCards.observe(viewLifecycleOwner) {
             it?.let { it ->
                 it.data?.let {
-                    val code = it.code()
                     // A successful response with a null body throws here.
                     val responseCard = it.body()!!
                     // A policy list set on SDKUIConfiguration takes precedence over the server's
@@ -130,7 +129,6 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
         mViewModel.mldGetProducts.observe(viewLifecycleOwner) {
             it?.let {
                 it.data?.let {
-                    val code = it.code()
                     // initTokens must run before products is assigned and getCards is called. Once
                     // products is non-null, configurePolizas reads companyClient and codClient,
                     // which are lateinit and set only by initTokens.
@@ -163,8 +161,6 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
             it?.let {
                 consumeResponse(it.status)
                 it.data?.let {
-                    val code = it.code()
-                    val sendCodeResponse = it.body()
                     with(mViewModel) {
                         mldSendCode.value = null
                         mldDownloadCards.value = null
@@ -236,7 +232,6 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
         mViewModel.mldGetCards.observe(viewLifecycleOwner) {
             it?.let { it ->
                 it.data?.let {
-                    val code = it.code()
                     val responseCard = it.body()!!
                     if (SDKUIConfiguration.listPolizas != null) {
                         configurePolizas(SDKUIConfiguration.listPolizas!!)
@@ -264,7 +259,6 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
         mViewModel.mldGetProducts.observe(viewLifecycleOwner) {
             it?.let {
                 it.data?.let {
-                    val code = it.code()
                     if (generatedToken == null) {
                         initTokens()
                     }
@@ -294,8 +288,6 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
             it?.let {
                 consumeResponse(it.status)
                 it.data?.let {
-                    val code = it.code()
-                    val sendCodeResponse = it.body()
                     with(mViewModel) {
                         mldSendCode.value = null
                         mldDownloadCards.value = null

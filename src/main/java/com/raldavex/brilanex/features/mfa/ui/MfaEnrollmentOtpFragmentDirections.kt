@@ -64,9 +64,7 @@ class MfaEnrollmentOtpFragmentDirections private constructor() {
         }
 
         private fun actionGlobalNotSignedFragment(): NavDirections {
-            var navActionTmp: NavDirections? = null
-            navActionTmp = NavGraphDirections.actionGlobalNotSignedFragment()
-            return navActionTmp
+            return NavGraphDirections.actionGlobalNotSignedFragment()
         }
 
         private fun actionGlobalHealthAssistantFragment(): NavDirections {
@@ -82,15 +80,11 @@ class MfaEnrollmentOtpFragmentDirections private constructor() {
         }
 
         private fun actionGlobalTermsAndConditionsFragment(journey: LoginJourney): NavDirections {
-            var navActionTmp: NavDirections? = null
-            navActionTmp = NavGraphDirections.actionGlobalTermsAndConditionsFragment(journey)
-            return navActionTmp
+            return NavGraphDirections.actionGlobalTermsAndConditionsFragment(journey)
         }
 
         private fun actionGlobalHomeFragment(): NavDirections {
-            var navActionTmp: NavDirections? = null
-            navActionTmp = NavGraphDirections.actionGlobalHomeFragment()
-            return navActionTmp
+            return NavGraphDirections.actionGlobalHomeFragment()
         }
 
         private fun actionGlobalLoginFragment(): NavDirections {
@@ -98,9 +92,7 @@ class MfaEnrollmentOtpFragmentDirections private constructor() {
         }
 
         private fun actionGlobalPickDoctorFragment(journey: OnBoardingJourney, cardNumber: String, msadId: String, userType: OnBoardingUserType): NavDirections {
-            var navActionTmp: NavDirections? = null
-            navActionTmp = NavGraphDirections.actionGlobalPickDoctorFragment(journey, cardNumber, msadId, userType)
-            return navActionTmp
+            return NavGraphDirections.actionGlobalPickDoctorFragment(journey, cardNumber, msadId, userType)
         }
 
         private fun actionGlobalExpressConsentFragment(journey: LoginJourney): NavDirections {
@@ -120,9 +112,7 @@ class MfaEnrollmentOtpFragmentDirections private constructor() {
         }
 
         private fun actionGlobalPharmacyPrescriptionsFragment(user: ActiveUser, openPrescription: Boolean): NavDirections {
-            var navActionTmp: NavDirections? = null
-            navActionTmp = NavGraphDirections.actionGlobalPharmacyPrescriptionsFragment(user, openPrescription)
-            return navActionTmp
+            return NavGraphDirections.actionGlobalPharmacyPrescriptionsFragment(user, openPrescription)
         }
 
         private fun actionGlobalCardsProfileFragment(): NavDirections {
@@ -138,15 +128,11 @@ class MfaEnrollmentOtpFragmentDirections private constructor() {
         }
 
         private fun actionGlobalOnboardingFragment(journey: OnBoardingJourney): NavDirections {
-            var navActionTmp: NavDirections? = null
-            navActionTmp = NavGraphDirections.actionGlobalOnboardingFragment(journey)
-            return navActionTmp
+            return NavGraphDirections.actionGlobalOnboardingFragment(journey)
         }
 
         private fun actionGlobalUserSelectorFragment(selector: UserSelector): NavDirections {
-            var navActionTmp: NavDirections? = null
-            navActionTmp = NavGraphDirections.actionGlobalUserSelectorFragment(selector)
-            return navActionTmp
+            return NavGraphDirections.actionGlobalUserSelectorFragment(selector)
         }
 
         private fun actionGlobalWebViewFragment(link: String, title: String = "", visibilityToolbar: Boolean = false): NavDirections {
@@ -273,15 +259,11 @@ class MfaEnrollmentOtpFragmentDirections private constructor() {
         }
 
         private fun actionGlobalConciergeFragment(): NavDirections {
-            var navActionTmp: NavDirections? = null
-            navActionTmp = NavGraphDirections.actionGlobalConciergeFragment()
-            return navActionTmp
+            return NavGraphDirections.actionGlobalConciergeFragment()
         }
 
         private fun actionGlobalMedicalAppointmentFragment(journey: OnBoardingJourney, doctorRequest: DoctorRequest?, policy: Policy, cardNumber: String, msadId: String, userName: String, userSurname: String, userType: OnBoardingUserType, nUser: Int, pediatricPDR: Boolean): NavDirections {
-            var navActionTmp: NavDirections? = null
-            navActionTmp = NavGraphDirections.actionGlobalMedicalAppointmentFragment(journey, doctorRequest, policy, cardNumber, msadId, userName, userSurname, userType, nUser, pediatricPDR)
-            return navActionTmp
+            return NavGraphDirections.actionGlobalMedicalAppointmentFragment(journey, doctorRequest, policy, cardNumber, msadId, userName, userSurname, userType, nUser, pediatricPDR)
         }
 
         private fun actionGlobalOpenCordovaFragment(encounterId: String, isVideocall: Boolean, serviceId: String, msadId: String? = null, bduId: String? = null): NavDirections {
