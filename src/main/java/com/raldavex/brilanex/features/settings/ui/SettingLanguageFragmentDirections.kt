@@ -243,8 +243,7 @@ class SettingLanguageFragmentDirections private constructor() {
         }
 
         private fun actionGlobalWallFragment(): NavDirections {
-            val wallFragment = NavGraphDirections.actionGlobalWallFragment()
-            return wallFragment
+            return NavGraphDirections.actionGlobalWallFragment()
         }
 
         private fun actionGlobalUserSelectorFragment(selector: UserSelector): NavDirections {
@@ -300,8 +299,7 @@ class SettingLanguageFragmentDirections private constructor() {
         }
 
         private fun actionGlobalCustomCameraFragment(): NavDirections {
-            val customCameraFragment = NavGraphDirections.actionGlobalCustomCameraFragment()
-            return customCameraFragment
+            return NavGraphDirections.actionGlobalCustomCameraFragment()
         }
 
         private fun actionGlobalServicesOfflineFragment(remoteConfig: RemoteConfigView): NavDirections {

@@ -58,8 +58,7 @@ class HealthAssistantFragmentDirections private constructor() {
         private var cipherKey0: Char = '\ue876'
 
         private fun actionHealthAssistantFragmentToWallFragment(): NavDirections {
-            val actionHealthAssistantFragmentToWallFragment = ActionOnlyNavDirections(R.id.action_HealthAssistantFragment_to_WallFragment)
-            return actionHealthAssistantFragmentToWallFragment
+            return ActionOnlyNavDirections(R.id.action_HealthAssistantFragment_to_WallFragment)
         }
 
         fun actionHealthAssistantFragmentToUserSelectorFragment(selector: UserSelector): NavDirections {
@@ -69,28 +68,23 @@ class HealthAssistantFragmentDirections private constructor() {
         }
 
         private fun actionGlobalConciergeFragment(): NavDirections {
-            val actionGlobalConciergeFragment = NavGraphDirections.actionGlobalConciergeFragment()
-            return actionGlobalConciergeFragment
+            return NavGraphDirections.actionGlobalConciergeFragment()
         }
 
         private fun actionGlobalLoginFragment(): NavDirections {
-            val actionGlobalLoginFragment = NavGraphDirections.actionGlobalLoginFragment()
-            return actionGlobalLoginFragment
+            return NavGraphDirections.actionGlobalLoginFragment()
         }
 
         private fun actionGlobalHomeFragment(): NavDirections {
-            val actionGlobalHomeFragment = NavGraphDirections.actionGlobalHomeFragment()
-            return actionGlobalHomeFragment
+            return NavGraphDirections.actionGlobalHomeFragment()
         }
 
         private fun actionGlobalProfileFragment(): NavDirections {
-            val actionGlobalProfileFragment = NavGraphDirections.actionGlobalProfileFragment()
-            return actionGlobalProfileFragment
+            return NavGraphDirections.actionGlobalProfileFragment()
         }
 
         private fun actionGlobalHealthAssistantFragment(): NavDirections {
-            val actionGlobalHealthAssistantFragment = NavGraphDirections.actionGlobalHealthAssistantFragment()
-            return actionGlobalHealthAssistantFragment
+            return NavGraphDirections.actionGlobalHealthAssistantFragment()
         }
 
         private fun actionGlobalTermsAndConditionsFragment(journey: LoginJourney): NavDirections {
@@ -115,23 +109,19 @@ class HealthAssistantFragmentDirections private constructor() {
         }
 
         private fun actionGlobalExpressConsentFragment(journey: LoginJourney): NavDirections {
-            val actionGlobalExpressConsentFragment = NavGraphDirections.actionGlobalExpressConsentFragment(journey)
-            return actionGlobalExpressConsentFragment
+            return NavGraphDirections.actionGlobalExpressConsentFragment(journey)
         }
 
         private fun actionGlobalLoadOnBoardingFragment(): NavDirections {
-            val actionGlobalLoadOnBoardingFragment = NavGraphDirections.actionGlobalLoadOnBoardingFragment()
-            return actionGlobalLoadOnBoardingFragment
+            return NavGraphDirections.actionGlobalLoadOnBoardingFragment()
         }
 
         private fun actionGlobalLanguageFragment(journey: OnBoardingJourney): NavDirections {
-            val actionGlobalLanguageFragment = NavGraphDirections.actionGlobalLanguageFragment(journey)
-            return actionGlobalLanguageFragment
+            return NavGraphDirections.actionGlobalLanguageFragment(journey)
         }
 
         private fun actionGlobalCommunicationsFragment(): NavDirections {
-            val actionGlobalCommunicationsFragment = NavGraphDirections.actionGlobalCommunicationsFragment()
-            return actionGlobalCommunicationsFragment
+            return NavGraphDirections.actionGlobalCommunicationsFragment()
         }
 
         private fun actionGlobalPendingSignatureFragment(
@@ -158,13 +148,11 @@ class HealthAssistantFragmentDirections private constructor() {
             pdfArg: PDFArg,
             share: Boolean = false
         ): NavDirections {
-            val actionGlobalPdfFragment = NavGraphDirections.actionGlobalPdfFragment(pdfArg, share)
-            return actionGlobalPdfFragment
+            return NavGraphDirections.actionGlobalPdfFragment(pdfArg, share)
         }
 
         private fun actionGlobalOnboardingFragment(journey: OnBoardingJourney): NavDirections {
-            val actionGlobalOnboardingFragment = NavGraphDirections.actionGlobalOnboardingFragment(journey)
-            return actionGlobalOnboardingFragment
+            return NavGraphDirections.actionGlobalOnboardingFragment(journey)
         }
 
         private fun actionGlobalPickDoctorFragment(
@@ -178,13 +166,11 @@ class HealthAssistantFragmentDirections private constructor() {
         }
 
         private fun actionGlobalCountDownFragment(days: Long): NavDirections {
-            val actionGlobalCountDownFragment = NavGraphDirections.actionGlobalCountDownFragment(days)
-            return actionGlobalCountDownFragment
+            return NavGraphDirections.actionGlobalCountDownFragment(days)
         }
 
         private fun actionGlobalNotSignedFragment(): NavDirections {
-            val actionGlobalNotSignedFragment = NavGraphDirections.actionGlobalNotSignedFragment()
-            return actionGlobalNotSignedFragment
+            return NavGraphDirections.actionGlobalNotSignedFragment()
         }
 
         private fun actionGlobalMedicalHistoryFragment(
@@ -208,28 +194,23 @@ class HealthAssistantFragmentDirections private constructor() {
         }
 
         private fun actionGlobalCardsProfileFragment(): NavDirections {
-            val actionGlobalCardsProfileFragment = NavGraphDirections.actionGlobalCardsProfileFragment()
-            return actionGlobalCardsProfileFragment
+            return NavGraphDirections.actionGlobalCardsProfileFragment()
         }
 
         private fun actionGlobalWallFragment(): NavDirections {
-            val actionGlobalWallFragment = NavGraphDirections.actionGlobalWallFragment()
-            return actionGlobalWallFragment
+            return NavGraphDirections.actionGlobalWallFragment()
         }
 
         private fun actionGlobalUserSelectorFragment(selector: UserSelector): NavDirections {
-            val actionGlobalUserSelectorFragment = NavGraphDirections.actionGlobalUserSelectorFragment(selector)
-            return actionGlobalUserSelectorFragment
+            return NavGraphDirections.actionGlobalUserSelectorFragment(selector)
         }
 
         private fun actionGlobalClubFragment(): NavDirections {
-            val actionGlobalClubFragment = NavGraphDirections.actionGlobalClubFragment()
-            return actionGlobalClubFragment
+            return NavGraphDirections.actionGlobalClubFragment()
         }
 
         private fun actionGlobalScheduleFragment(appointmentId: String? = null): NavDirections {
-            val actionGlobalScheduleFragment = NavGraphDirections.actionGlobalScheduleFragment(appointmentId)
-            return actionGlobalScheduleFragment
+            return NavGraphDirections.actionGlobalScheduleFragment(appointmentId)
         }
 
         private fun actionGlobalOpenCordovaFragment(
@@ -409,13 +390,11 @@ class HealthAssistantFragmentDirections private constructor() {
         }
 
         private fun actionGlobalWebLoginFragment(isLogout: Boolean = true): NavDirections {
-            val actionGlobalWebLoginFragment = NavGraphDirections.actionGlobalWebLoginFragment(isLogout)
-            return actionGlobalWebLoginFragment
+            return NavGraphDirections.actionGlobalWebLoginFragment(isLogout)
         }
 
         private fun actionGlobalCustomCameraFragment(): NavDirections {
-            val actionGlobalCustomCameraFragment = NavGraphDirections.actionGlobalCustomCameraFragment()
-            return actionGlobalCustomCameraFragment
+            return NavGraphDirections.actionGlobalCustomCameraFragment()
         }
 
         private fun actionGlobalServicesOfflineFragment(remoteConfig: RemoteConfigView): NavDirections {
