@@ -1270,7 +1270,7 @@ open class SkeletonCanvas : Canvas() {
 
         paint.xfermode = Xfermodes.fromMode(mode)
         paint.color = color
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             paint.blendMode = null
         }
         drawShape(clipBounds.left - translateX, clipBounds.top - translateY, clipBounds.right - translateX, clipBounds.bottom - translateY, paint, true)
@@ -1312,7 +1312,7 @@ open class SkeletonCanvas : Canvas() {
     }
 
     fun drawNinePatch(patch: NinePatch, left: Float, top: Float, right: Float, bottom: Float, paint: Paint?) {
-        val bitmap = (if (Build.VERSION.SDK_INT >= 19) patch.bitmap else null)
+        val bitmap = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) patch.bitmap else null)
             ?: runCatching { patch.get("mBitmap") as Bitmap? }.getOrNull()
             ?: return
 
