@@ -140,7 +140,7 @@ public final class FragmentEditEmailBinding implements ViewBinding {
     int counter = indexA + 29;
     indexB = counter % 128;
     int parity = counter % 2;
-    FragmentEditEmailBinding bind = bind(inflater.inflate(2131558556, (ViewGroup) null, false));
+    FragmentEditEmailBinding bind = bind(inflater.inflate(R.layout.fragment_edit_email, (ViewGroup) null, false));
     int counter2 = indexB + 57;
     indexA = counter2 % 128;
     int parity2 = counter2 % 2;
@@ -153,7 +153,7 @@ public final class FragmentEditEmailBinding implements ViewBinding {
     // Starts at btnUpdate, the first lookup, so that miss leaves without assigning. The last miss,
     // tvInfo, assigns after the block's if instead.
     int missingId = R.id.btnUpdate;
-    Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnUpdate);
+    Button button = ViewBindings.findChildViewById(view, R.id.btnUpdate);
     lookup: {
       if (button == null) {
         break lookup;

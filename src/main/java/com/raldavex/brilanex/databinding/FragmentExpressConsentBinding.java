@@ -119,15 +119,15 @@ public final class FragmentExpressConsentBinding implements ViewBinding {
     public static FragmentExpressConsentBinding bind(@NonNull View rootView) {
         // Holds the value reported when btn_accept is absent. Each else branch below replaces it
         // with the value for the lookup that just failed.
-        int missingId = 2131362093;
-        Button btnAccept = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_accept);
+        int missingId = R.id.btnAccept;
+        Button btnAccept = ViewBindings.findChildViewById(rootView, R.id.btn_accept);
         if (btnAccept != null) {
             int step = counter + 73;
             index = step % 128;
             int parity = step % 2;
             // Each lookup runs only after the previous view was found, so exactly one view is
             // reported per failure.
-            Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
+            Button btnCancel = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
             if (btnCancel != null) {
                 int needHelpStep = index + 99;
                 counter = needHelpStep % 128;
@@ -139,9 +139,9 @@ public final class FragmentExpressConsentBinding implements ViewBinding {
                     int quotient = 5 / 0;
                 }
                 if (btnNeedHelp != null) {
-                    Button btnShowMore = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_show_more);
+                    Button btnShowMore = ViewBindings.findChildViewById(rootView, R.id.btn_show_more);
                     if (btnShowMore != null) {
-                        AppCompatTextView tvInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_info);
+                        AppCompatTextView tvInfo = ViewBindings.findChildViewById(rootView, R.id.tv_info);
                         if (tvInfo != null) {
                             int titleStep = index + 43;
                             counter = titleStep % 128;
@@ -165,18 +165,18 @@ public final class FragmentExpressConsentBinding implements ViewBinding {
                                 }
                                 return binding;
                             }
-                            missingId = 2131363445;
+                            missingId = R.id.tvTitleSection;
                         } else {
-                            missingId = 2131363386;
+                            missingId = R.id.tvInfo;
                         }
                     } else {
-                        missingId = 2131362134;
+                        missingId = R.id.btnShowMore;
                     }
                 } else {
-                    missingId = 2131362122;
+                    missingId = R.id.btnNeedHelp;
                 }
             } else {
-                missingId = 2131362097;
+                missingId = R.id.btnCancel;
             }
         }
         // The message carries the resource name rather than the raw number, resolved through the

@@ -15,11 +15,9 @@ import android.widget.AdapterView
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
 import com.raldavex.datasource.CardMapper
-import com.raldavex.repository.model.card.response.CardResponse
 import com.raldavex.repository.model.card.response.Poliza
 import com.raldavex.repository.model.products.response.ProductResponse
 import com.raldavex.repository.model.request.tracker.CodeRequest
-import com.raldavex.repository.model.request.tracker.CodeResponse
 import com.raldavex.repository.utils.ScdFailure
 import com.raldavex.repository.utils.ScdFailureView
 import com.raldavex.repository.utils.Status
@@ -99,9 +97,8 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
         mViewModel.mldGetCards.observe(viewLifecycleOwner) {
             it?.let { it ->
                 it.data?.let {
-                    val code = it.code()
                     // A successful response with a null body throws here.
-                    val responseCard = it.body()!! as CardResponse
+                    val responseCard = it.body()!!
                     // A policy list set on SDKUIConfiguration takes precedence over the server's
                     // list. The server response is still required to be non-null above.
                     if (SDKUIConfiguration.listPolizas != null) {
@@ -132,7 +129,6 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
         mViewModel.mldGetProducts.observe(viewLifecycleOwner) {
             it?.let {
                 it.data?.let {
-                    val code = it.code()
                     // initTokens must run before products is assigned and getCards is called. Once
                     // products is non-null, configurePolizas reads companyClient and codClient,
                     // which are lateinit and set only by initTokens.
@@ -140,7 +136,7 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
                         initTokens()
                     }
 
-                    products = it.body()!! as ProductResponse
+                    products = it.body()!!
                     with(mViewModel) {
                         mldSendCode.value = null
                         mldDownloadCards.value = null
@@ -165,8 +161,6 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
             it?.let {
                 consumeResponse(it.status)
                 it.data?.let {
-                    val code = it.code()
-                    val sendCodeResponse = it.body() as CodeResponse?
                     with(mViewModel) {
                         mldSendCode.value = null
                         mldDownloadCards.value = null
@@ -238,8 +232,7 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
         mViewModel.mldGetCards.observe(viewLifecycleOwner) {
             it?.let { it ->
                 it.data?.let {
-                    val code = it.code()
-                    val responseCard = it.body()!! as CardResponse
+                    val responseCard = it.body()!!
                     if (SDKUIConfiguration.listPolizas != null) {
                         configurePolizas(SDKUIConfiguration.listPolizas!!)
                     } else {
@@ -266,12 +259,11 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
         mViewModel.mldGetProducts.observe(viewLifecycleOwner) {
             it?.let {
                 it.data?.let {
-                    val code = it.code()
                     if (generatedToken == null) {
                         initTokens()
                     }
 
-                    products = it.body()!! as ProductResponse
+                    products = it.body()!!
                     with(mViewModel) {
                         mldSendCode.value = null
                         mldDownloadCards.value = null
@@ -296,8 +288,6 @@ class HomeCardTD : BaseFragmentTD(), LocatorModalBottomSheet.CodeListener {
             it?.let {
                 consumeResponse(it.status)
                 it.data?.let {
-                    val code = it.code()
-                    val sendCodeResponse = it.body() as CodeResponse?
                     with(mViewModel) {
                         mldSendCode.value = null
                         mldDownloadCards.value = null
