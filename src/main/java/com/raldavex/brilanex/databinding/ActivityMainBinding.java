@@ -107,10 +107,10 @@ public final class ActivityMainBinding implements ViewBinding {
                 seedCounter = step % 128;
                 LateralMenuView lateralMenuView;
                 if (step % 2 == 0) {
-                    lateralMenuView = (LateralMenuView) ViewBindings.findChildViewById(rootView, R.id.lateralMenu);
+                    lateralMenuView = ViewBindings.findChildViewById(rootView, R.id.lateralMenu);
                     ((Object) null).hashCode();
                 } else {
-                    lateralMenuView = (LateralMenuView) ViewBindings.findChildViewById(rootView, R.id.lateralMenu);
+                    lateralMenuView = ViewBindings.findChildViewById(rootView, R.id.lateralMenu);
                 }
                 if (lateralMenuView == null) {
                     id = R.id.lateralMenu;

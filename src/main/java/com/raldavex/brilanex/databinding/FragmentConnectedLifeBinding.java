@@ -104,14 +104,14 @@ public final class FragmentConnectedLifeBinding implements ViewBinding {
         found: {
             FrameLayout frameLayout;
             if (odd) {
-                frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fragmentContainer);
+                frameLayout = ViewBindings.findChildViewById(view, R.id.fragmentContainer);
                 ((Object) null).hashCode();
                 if (frameLayout == null) {
                     i = R.id.fragmentContainer;
                     break found;
                 }
             } else {
-                frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fragmentContainer);
+                frameLayout = ViewBindings.findChildViewById(view, R.id.fragmentContainer);
                 if (frameLayout == null) {
                     i = R.id.fragmentContainer;
                     break found;

@@ -123,13 +123,13 @@ public final class FragmentDataBinding implements ViewBinding {
                     lastState = step % 128;
                     RecyclerView recyclerView;
                     if (step % 2 == 0) {
-                        recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvData);
+                        recyclerView = ViewBindings.findChildViewById(view, R.id.rvData);
                         if (recyclerView == null) {
                             i = R.id.rvData;
                             break found;
                         }
                     } else {
-                        recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvData);
+                        recyclerView = ViewBindings.findChildViewById(view, R.id.rvData);
                         ((Object) null).hashCode();
                         if (recyclerView == null) {
                             i = R.id.rvData;
@@ -150,14 +150,14 @@ public final class FragmentDataBinding implements ViewBinding {
                             TextView textView;
                             if (toolbarStep % 2 != 0) {
                                 bind = ToolbarBinding.bind(findChildViewById);
-                                textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvInfo);
+                                textView = ViewBindings.findChildViewById(view, R.id.tvInfo);
                                 int trap = 12 / 0;
                                 if (textView == null) {
                                     break infoFound;
                                 }
                             } else {
                                 bind = ToolbarBinding.bind(findChildViewById);
-                                textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvInfo);
+                                textView = ViewBindings.findChildViewById(view, R.id.tvInfo);
                                 if (textView == null) {
                                     break infoFound;
                                 }

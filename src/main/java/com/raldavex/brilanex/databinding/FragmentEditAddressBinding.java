@@ -203,7 +203,7 @@ public final class FragmentEditAddressBinding implements ViewBinding {
     lookup: {
       Button button;
       if (parity != 0) {
-        button = (Button) ViewBindings.findChildViewById(view, R.id.btnConfirmation);
+        button = ViewBindings.findChildViewById(view, R.id.btnConfirmation);
         try {
           Object[] array = null;
           int length = array.length;
@@ -215,7 +215,7 @@ public final class FragmentEditAddressBinding implements ViewBinding {
           break lookup;
         }
       } else {
-        button = (Button) ViewBindings.findChildViewById(view, R.id.btnConfirmation);
+        button = ViewBindings.findChildViewById(view, R.id.btnConfirmation);
         if (button == null) {
           missingId = R.id.btnConfirmation;
           break lookup;
@@ -238,7 +238,7 @@ public final class FragmentEditAddressBinding implements ViewBinding {
       indexB = counter3 % 128;
       InputSimpleComponent inputNumber;
       if (counter3 % 2 == 0) {
-        inputNumber = (InputSimpleComponent) ViewBindings.findChildViewById(view, R.id.inputNumber);
+        inputNumber = ViewBindings.findChildViewById(view, R.id.inputNumber);
         try {
           Object obj = null;
           obj.hashCode();
@@ -250,7 +250,7 @@ public final class FragmentEditAddressBinding implements ViewBinding {
           break lookup;
         }
       } else {
-        inputNumber = (InputSimpleComponent) ViewBindings.findChildViewById(view, R.id.inputNumber);
+        inputNumber = ViewBindings.findChildViewById(view, R.id.inputNumber);
         if (inputNumber == null) {
           missingId = R.id.inputNumber;
           break lookup;

@@ -183,7 +183,7 @@ public final class FragmentEditBankDetailsBinding implements ViewBinding {
     lookup: {
       Button button;
       if (counter % 2 != 0) {
-        button = (Button) ViewBindings.findChildViewById(view, R.id.btnUpdate);
+        button = ViewBindings.findChildViewById(view, R.id.btnUpdate);
         try {
           int quotient = 20 / 0;
         } catch (Throwable th) {
@@ -194,7 +194,7 @@ public final class FragmentEditBankDetailsBinding implements ViewBinding {
           break lookup;
         }
       } else {
-        button = (Button) ViewBindings.findChildViewById(view, R.id.btnUpdate);
+        button = ViewBindings.findChildViewById(view, R.id.btnUpdate);
         if (button == null) {
           missingId = R.id.btnUpdate;
           break lookup;
@@ -214,7 +214,7 @@ public final class FragmentEditBankDetailsBinding implements ViewBinding {
       indexA = counter2 % 128;
       ConstraintLayout loAddress;
       if (counter2 % 2 == 0) {
-        loAddress = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.loAddress);
+        loAddress = ViewBindings.findChildViewById(view, R.id.loAddress);
         try {
           int quotient = 59 / 0;
         } catch (Throwable th) {
@@ -225,7 +225,7 @@ public final class FragmentEditBankDetailsBinding implements ViewBinding {
           break lookup;
         }
       } else {
-        loAddress = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.loAddress);
+        loAddress = ViewBindings.findChildViewById(view, R.id.loAddress);
         if (loAddress == null) {
           missingId = R.id.loAddress;
           break lookup;
@@ -247,7 +247,7 @@ public final class FragmentEditBankDetailsBinding implements ViewBinding {
       indexA = counter3 % 128;
       TextView tvCity;
       if (counter3 % 2 == 0) {
-        tvCity = (TextView) ViewBindings.findChildViewById(view, R.id.tvCity);
+        tvCity = ViewBindings.findChildViewById(view, R.id.tvCity);
         try {
           int quotient = 53 / 0;
         } catch (Throwable th) {
@@ -258,7 +258,7 @@ public final class FragmentEditBankDetailsBinding implements ViewBinding {
           break lookup;
         }
       } else {
-        tvCity = (TextView) ViewBindings.findChildViewById(view, R.id.tvCity);
+        tvCity = ViewBindings.findChildViewById(view, R.id.tvCity);
         if (tvCity == null) {
           missingId = R.id.tvCity;
           break lookup;
@@ -270,13 +270,13 @@ public final class FragmentEditBankDetailsBinding implements ViewBinding {
       // Unlike the other branches here, the throwing path is the odd one. An odd indexA entering
       // this step is what reaches it.
       if (counter4 % 2 == 0) {
-        tvIban = (TextView) ViewBindings.findChildViewById(view, R.id.tvIban);
+        tvIban = ViewBindings.findChildViewById(view, R.id.tvIban);
         if (tvIban == null) {
           missingId = R.id.tvIban;
           break lookup;
         }
       } else {
-        tvIban = (TextView) ViewBindings.findChildViewById(view, R.id.tvIban);
+        tvIban = ViewBindings.findChildViewById(view, R.id.tvIban);
         try {
           Object[] array = null;
           int length = array.length;

@@ -164,13 +164,13 @@ public final class FragmentEditEmailBinding implements ViewBinding {
       indexB = counter % 128;
       InputSimpleComponent iscEditEmail;
       if (counter % 2 != 0) {
-        iscEditEmail = (InputSimpleComponent) ViewBindings.findChildViewById(view, R.id.iscEditEmail);
+        iscEditEmail = ViewBindings.findChildViewById(view, R.id.iscEditEmail);
         if (iscEditEmail == null) {
           missingId = R.id.iscEditEmail;
           break lookup;
         }
       } else {
-        iscEditEmail = (InputSimpleComponent) ViewBindings.findChildViewById(view, R.id.iscEditEmail);
+        iscEditEmail = ViewBindings.findChildViewById(view, R.id.iscEditEmail);
         try {
           Object obj = null;
           obj.hashCode();
@@ -186,7 +186,7 @@ public final class FragmentEditEmailBinding implements ViewBinding {
       indexA = counter2 % 128;
       InputSimpleComponent iscEmail;
       if (counter2 % 2 != 0) {
-        iscEmail = (InputSimpleComponent) ViewBindings.findChildViewById(view, R.id.iscEmail);
+        iscEmail = ViewBindings.findChildViewById(view, R.id.iscEmail);
         try {
           int quotient = 93 / 0;
         } catch (Throwable th) {
@@ -197,7 +197,7 @@ public final class FragmentEditEmailBinding implements ViewBinding {
           break lookup;
         }
       } else {
-        iscEmail = (InputSimpleComponent) ViewBindings.findChildViewById(view, R.id.iscEmail);
+        iscEmail = ViewBindings.findChildViewById(view, R.id.iscEmail);
         if (iscEmail == null) {
           missingId = R.id.iscEmail;
           break lookup;
@@ -215,7 +215,7 @@ public final class FragmentEditEmailBinding implements ViewBinding {
       if (counter3 % 2 != 0) {
         // On both branches the toolbar is bound and tvInfo looked up before tvInfo's null check.
         toolbar = ToolbarBinding.bind(toolbarView);
-        tvInfo = (TextView) ViewBindings.findChildViewById(view, R.id.tvInfo);
+        tvInfo = ViewBindings.findChildViewById(view, R.id.tvInfo);
         try {
           Object[] array = null;
           int length = array.length;
@@ -224,7 +224,7 @@ public final class FragmentEditEmailBinding implements ViewBinding {
         }
       } else {
         toolbar = ToolbarBinding.bind(toolbarView);
-        tvInfo = (TextView) ViewBindings.findChildViewById(view, R.id.tvInfo);
+        tvInfo = ViewBindings.findChildViewById(view, R.id.tvInfo);
       }
       if (tvInfo != null) {
         // The cast assumes the root is a LinearLayout; any other root type fails with

@@ -137,10 +137,10 @@ public final class FragmentEditPhoneBinding implements ViewBinding {
             index = step % 128;
             InputSimpleComponent inputPhone = null;
             if (step % 2 != 0) {
-                inputPhone = (InputSimpleComponent) ViewBindings.findChildViewById(rootView, R.id.input_phone);
+                inputPhone = ViewBindings.findChildViewById(rootView, R.id.input_phone);
                 int quotient = 89 / 0;
             } else {
-                inputPhone = (InputSimpleComponent) ViewBindings.findChildViewById(rootView, R.id.input_phone);
+                inputPhone = ViewBindings.findChildViewById(rootView, R.id.input_phone);
             }
             if (inputPhone != null) {
                 View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar);

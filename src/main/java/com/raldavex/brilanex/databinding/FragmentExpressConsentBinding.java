@@ -133,9 +133,9 @@ public final class FragmentExpressConsentBinding implements ViewBinding {
                 counter = needHelpStep % 128;
                 Button btnNeedHelp;
                 if (needHelpStep % 2 == 0) {
-                    btnNeedHelp = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_need_help);
+                    btnNeedHelp = ViewBindings.findChildViewById(rootView, R.id.btn_need_help);
                 } else {
-                    btnNeedHelp = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_need_help);
+                    btnNeedHelp = ViewBindings.findChildViewById(rootView, R.id.btn_need_help);
                     int quotient = 5 / 0;
                 }
                 if (btnNeedHelp != null) {
@@ -147,10 +147,10 @@ public final class FragmentExpressConsentBinding implements ViewBinding {
                             counter = titleStep % 128;
                             AppCompatTextView tvTitleSection;
                             if (titleStep % 2 != 0) {
-                                tvTitleSection = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title_section);
+                                tvTitleSection = ViewBindings.findChildViewById(rootView, R.id.tv_title_section);
                                 int quotient = 62 / 0;
                             } else {
-                                tvTitleSection = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title_section);
+                                tvTitleSection = ViewBindings.findChildViewById(rootView, R.id.tv_title_section);
                             }
                             if (tvTitleSection != null) {
                                 // The cast requires rootView to be a NestedScrollView. Calling

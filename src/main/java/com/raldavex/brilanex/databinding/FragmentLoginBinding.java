@@ -177,7 +177,7 @@ public final class FragmentLoginBinding implements ViewBinding {
                                 // normally; an odd step divides by zero and throws before the null
                                 // test.
                                 if ((step % 2 != 0 ? 0 : 1) != 1) {
-                                    forgotPassword = (TextView) ViewBindings.findChildViewById(view, R.id.loginTxtForgotPassword);
+                                    forgotPassword = ViewBindings.findChildViewById(view, R.id.loginTxtForgotPassword);
                                     int found;
                                     try {
                                         int trap = 84 / 0;
@@ -190,7 +190,7 @@ public final class FragmentLoginBinding implements ViewBinding {
                                         break lookup;
                                     }
                                 } else {
-                                    forgotPassword = (TextView) ViewBindings.findChildViewById(view, R.id.loginTxtForgotPassword);
+                                    forgotPassword = ViewBindings.findChildViewById(view, R.id.loginTxtForgotPassword);
                                     if (forgotPassword == null) {
                                         missingId = R.id.loginTxtForgotPassword;
                                         break lookup;

@@ -157,7 +157,7 @@ public final class FragmentMainReceiptsBinding implements ViewBinding {
             // An odd step throws NullPointerException right after the first guideline lookup. Only
             // an even step goes on to the remaining checks.
             if (parity != 0) {
-                guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guideBegin);
+                guideline = ViewBindings.findChildViewById(view, R.id.guideBegin);
                 try {
                     ((Object) null).hashCode();
                 } catch (Throwable e) {
@@ -168,7 +168,7 @@ public final class FragmentMainReceiptsBinding implements ViewBinding {
                     break lookup;
                 }
             } else {
-                guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guideBegin);
+                guideline = ViewBindings.findChildViewById(view, R.id.guideBegin);
                 if (guideline == null) {
                     missingId = R.id.guideBegin;
                     break lookup;

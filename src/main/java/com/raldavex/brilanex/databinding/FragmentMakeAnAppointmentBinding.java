@@ -160,13 +160,13 @@ public final class FragmentMakeAnAppointmentBinding implements ViewBinding {
             // An odd step takes the plain lookup. An even step divides by zero and throws
             // ArithmeticException before the null check.
             if ((parity == 0 ? 0 : 1) != 0) {
-                button = (ImageButton) ViewBindings.findChildViewById(view, R.id.btnClose);
+                button = ViewBindings.findChildViewById(view, R.id.btnClose);
                 if (button == null) {
                     missingId = R.id.btnClose;
                     break lookup;
                 }
             } else {
-                button = (ImageButton) ViewBindings.findChildViewById(view, R.id.btnClose);
+                button = ViewBindings.findChildViewById(view, R.id.btnClose);
                 int found;
                 try {
                     int trap = 42 / 0;

@@ -309,10 +309,10 @@ public final class FragmentPlanBinding implements ViewBinding {
                             int rvParity = rvStep % 2;
                             RecyclerView rvPlans;
                             if (rvParity != 0) {
-                                rvPlans = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvPlans);
+                                rvPlans = ViewBindings.findChildViewById(rootView, R.id.rvPlans);
                                 int trap = 57 / 0;
                             } else {
-                                rvPlans = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvPlans);
+                                rvPlans = ViewBindings.findChildViewById(rootView, R.id.rvPlans);
                             }
                             if (rvPlans == null) {
                                 missingId = R.id.rvPlans;

@@ -174,7 +174,7 @@ public final class FragmentRecoveryVeryOtpBinding implements ViewBinding {
         flowStep = cancelStep % 128;
         Button cancelButton;
         if (cancelStep % 2 == 0) {
-          cancelButton = (Button) ViewBindings.findChildViewById(rootView, R.id.btnCancel);
+          cancelButton = ViewBindings.findChildViewById(rootView, R.id.btnCancel);
           int presence;
           try {
             ((Object) null).hashCode();
@@ -187,7 +187,7 @@ public final class FragmentRecoveryVeryOtpBinding implements ViewBinding {
             break lookup;
           }
         } else {
-          cancelButton = (Button) ViewBindings.findChildViewById(rootView, R.id.btnCancel);
+          cancelButton = ViewBindings.findChildViewById(rootView, R.id.btnCancel);
           if (cancelButton == null) {
             missingId = R.id.btnCancel;
             break lookup;

@@ -153,22 +153,22 @@ public final class FragmentRightsRequestFormBinding implements ViewBinding {
                     seedNext = i9 % 128;
                     InputComponent icPhone2;
                     if (i9 % 2 != 0) {
-                        icPhone2 = (InputComponent) ViewBindings.findChildViewById(rootView2, R.id.icPhone);
+                        icPhone2 = ViewBindings.findChildViewById(rootView2, R.id.icPhone);
                         Object[] objArr = null;
                         int length = objArr.length;
                     } else {
-                        icPhone2 = (InputComponent) ViewBindings.findChildViewById(rootView2, R.id.icPhone);
+                        icPhone2 = ViewBindings.findChildViewById(rootView2, R.id.icPhone);
                     }
                     if (icPhone2 != null) {
                         int i12 = seed + 75;
                         seedNext = i12 % 128;
                         InputComponent icRequest2;
                         if (i12 % 2 != 0) {
-                            icRequest2 = (InputComponent) ViewBindings.findChildViewById(rootView2, R.id.icRequest);
+                            icRequest2 = ViewBindings.findChildViewById(rootView2, R.id.icRequest);
                             Object obj = null;
                             obj.hashCode();
                         } else {
-                            icRequest2 = (InputComponent) ViewBindings.findChildViewById(rootView2, R.id.icRequest);
+                            icRequest2 = ViewBindings.findChildViewById(rootView2, R.id.icRequest);
                         }
                         if (icRequest2 != null) {
                             RoundProgressButton rbCamera2 = ViewBindings.findChildViewById(rootView2, R.id.rbCamera);

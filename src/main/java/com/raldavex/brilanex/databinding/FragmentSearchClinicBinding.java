@@ -172,7 +172,7 @@ public final class FragmentSearchClinicBinding implements ViewBinding {
                         seed = second % 128;
                         RecyclerView rvSpecialities;
                         if (second % 2 == 0) {
-                            rvSpecialities = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_specialities);
+                            rvSpecialities = ViewBindings.findChildViewById(rootView, R.id.rv_specialities);
                             int branch;
                             try {
                                 ((Object) null).hashCode();
@@ -185,7 +185,7 @@ public final class FragmentSearchClinicBinding implements ViewBinding {
                                 break missing;
                             }
                         } else {
-                            rvSpecialities = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_specialities);
+                            rvSpecialities = ViewBindings.findChildViewById(rootView, R.id.rv_specialities);
                             if ((rvSpecialities != null ? 0 : 1) == 1) {
                                 missingId = R.id.rv_specialities;
                                 break missing;
@@ -203,7 +203,7 @@ public final class FragmentSearchClinicBinding implements ViewBinding {
                                 TextView tvDoctor;
                                 if (third % 2 != 0) {
                                     toolbar = ToolbarBinding.bind(toolbarView);
-                                    tvDoctor = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_doctor);
+                                    tvDoctor = ViewBindings.findChildViewById(rootView, R.id.tv_doctor);
                                     int branch;
                                     try {
                                         int length = ((Object[]) null).length;
@@ -217,7 +217,7 @@ public final class FragmentSearchClinicBinding implements ViewBinding {
                                     }
                                 } else {
                                     toolbar = ToolbarBinding.bind(toolbarView);
-                                    tvDoctor = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_doctor);
+                                    tvDoctor = ViewBindings.findChildViewById(rootView, R.id.tv_doctor);
                                     if (tvDoctor == null) {
                                         missingId = R.id.tv_doctor;
                                         break missing;
@@ -231,7 +231,7 @@ public final class FragmentSearchClinicBinding implements ViewBinding {
                                         slot = fourth % 128;
                                         TextView tvLocality;
                                         if ((fourth % 2 != 0 ? 64 : 99) != 99) {
-                                            tvLocality = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_locality);
+                                            tvLocality = ViewBindings.findChildViewById(rootView, R.id.tv_locality);
                                             int branch;
                                             try {
                                                 int trap = 86 / 0;
@@ -244,7 +244,7 @@ public final class FragmentSearchClinicBinding implements ViewBinding {
                                                 break missing;
                                             }
                                         } else {
-                                            tvLocality = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_locality);
+                                            tvLocality = ViewBindings.findChildViewById(rootView, R.id.tv_locality);
                                             if (tvLocality == null) {
                                                 missingId = R.id.tv_locality;
                                                 break missing;
@@ -260,7 +260,7 @@ public final class FragmentSearchClinicBinding implements ViewBinding {
                                             slot = fifth % 128;
                                             TextView tvSpeciality;
                                             if (fifth % 2 != 0) {
-                                                tvSpeciality = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_speciality);
+                                                tvSpeciality = ViewBindings.findChildViewById(rootView, R.id.tv_speciality);
                                                 int branch;
                                                 try {
                                                     int length = ((Object[]) null).length;
@@ -274,7 +274,7 @@ public final class FragmentSearchClinicBinding implements ViewBinding {
                                                 }
                                             } else {
                                                 missingId = R.id.tv_speciality;
-                                                tvSpeciality = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_speciality);
+                                                tvSpeciality = ViewBindings.findChildViewById(rootView, R.id.tv_speciality);
                                                 if (tvSpeciality == null) {
                                                     break missing;
                                                 }

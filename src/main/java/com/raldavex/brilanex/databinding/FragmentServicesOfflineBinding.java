@@ -138,7 +138,7 @@ public final class FragmentServicesOfflineBinding implements ViewBinding {
                             sequence = last % 128;
                             TextView tvSubtitle;
                             if (last % 2 == 0) {
-                                tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSubtitle);
+                                tvSubtitle = ViewBindings.findChildViewById(rootView, R.id.tvSubtitle);
                                 int branch;
                                 try {
                                     ((Object) null).hashCode();
@@ -151,7 +151,7 @@ public final class FragmentServicesOfflineBinding implements ViewBinding {
                                     break missing;
                                 }
                             } else {
-                                tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSubtitle);
+                                tvSubtitle = ViewBindings.findChildViewById(rootView, R.id.tvSubtitle);
                                 if (tvSubtitle == null) {
                                     missingId = R.id.tvSubtitle;
                                     break missing;

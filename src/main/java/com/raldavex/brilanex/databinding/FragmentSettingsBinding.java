@@ -136,7 +136,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
                 int one = 1;
                 SwitchMaterial switchPush;
                 if ((firstParity == 0 ? 97 : 1) != 1) {
-                    switchPush = (SwitchMaterial) ViewBindings.findChildViewById(rootView, R.id.switchPush);
+                    switchPush = ViewBindings.findChildViewById(rootView, R.id.switchPush);
                     try {
                         ((Object) null).hashCode();
                     } catch (Throwable th) {
@@ -147,7 +147,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
                         break missing;
                     }
                 } else {
-                    switchPush = (SwitchMaterial) ViewBindings.findChildViewById(rootView, R.id.switchPush);
+                    switchPush = ViewBindings.findChildViewById(rootView, R.id.switchPush);
                     if ((switchPush != null ? 1 : 33) == 33) {
                         missingId = R.id.switchPush;
                         break missing;
@@ -163,14 +163,14 @@ public final class FragmentSettingsBinding implements ViewBinding {
                     ToolbarBinding toolbar;
                     if ((second % 2 != 0 ? 0 : 1) != 0) {
                         toolbar = ToolbarBinding.bind(toolbarView);
-                        tvCurrentLanguage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCurrentLanguage);
+                        tvCurrentLanguage = ViewBindings.findChildViewById(rootView, R.id.tvCurrentLanguage);
                         if ((tvCurrentLanguage != null ? 83 : 58) == 58) {
                             missingId = R.id.tvCurrentLanguage;
                             break missing;
                         }
                     } else {
                         toolbar = ToolbarBinding.bind(toolbarView);
-                        tvCurrentLanguage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCurrentLanguage);
+                        tvCurrentLanguage = ViewBindings.findChildViewById(rootView, R.id.tvCurrentLanguage);
                         int branch;
                         try {
                             int length = ((Object[]) null).length;

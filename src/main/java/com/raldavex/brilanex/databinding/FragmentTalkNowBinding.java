@@ -136,10 +136,10 @@ public final class FragmentTalkNowBinding implements ViewBinding {
                     counterB = i4 % 128;
                     RecyclerView recyclerView;
                     if (i4 % 2 == 0) {
-                        recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_doctors);
+                        recyclerView = ViewBindings.findChildViewById(view, R.id.rv_doctors);
                         int length = objArr.length;
                     } else {
-                        recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_doctors);
+                        recyclerView = ViewBindings.findChildViewById(view, R.id.rv_doctors);
                     }
                     if (recyclerView != null) {
                         int i5 = counterB + 51;

@@ -163,11 +163,11 @@ public final class FragmentTermsAndConditionsBinding implements ViewBinding {
                                 counterB = i5 % 128;
                                 ScrollView scrollView2;
                                 if (i5 % 2 == 0) {
-                                    scrollView2 = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.svInfo);
+                                    scrollView2 = ViewBindings.findChildViewById(rootView, R.id.svInfo);
                                     Object obj = null;
                                     obj.hashCode();
                                 } else {
-                                    scrollView2 = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.svInfo);
+                                    scrollView2 = ViewBindings.findChildViewById(rootView, R.id.svInfo);
                                 }
                                 if (!(scrollView2 == null)) {
                                     AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, R.id.tvAcceptLegal);
@@ -176,10 +176,10 @@ public final class FragmentTermsAndConditionsBinding implements ViewBinding {
                                         counterA = i6 % 128;
                                         AppCompatTextView appCompatTextView2;
                                         if (i6 % 2 != 0) {
-                                            appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvInfo);
+                                            appCompatTextView2 = ViewBindings.findChildViewById(rootView, R.id.tvInfo);
                                             int length = objArr.length;
                                         } else {
-                                            appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvInfo);
+                                            appCompatTextView2 = ViewBindings.findChildViewById(rootView, R.id.tvInfo);
                                         }
                                         if (appCompatTextView2 != null) {
                                             AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(rootView, R.id.tvTitleSection);
