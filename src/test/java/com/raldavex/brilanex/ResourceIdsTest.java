@@ -93,6 +93,6 @@ public class ResourceIdsTest {
             }
         }
         assertEquals(new ArrayList<String>(), wrong);
-        assertEquals(1003, used.size() + checked);
+        assertEquals(1005, used.size() + checked);
     }
 }

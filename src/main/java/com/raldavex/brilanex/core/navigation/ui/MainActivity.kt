@@ -407,7 +407,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                     clockOut
                 )
                 val clockClass = Class.forName(clockOut[0] as String)
-                val readerKey = (super.getResources().getString(R.string.cdu_name_filter).substring(0, 3).length + 32854).toChar()
+                val readerKey = (super.getResources().getString(2131951897).substring(0, 3).length + 32854).toChar()
                 val readerOffset = KeyEvent.getModifierMetaStateMask().toByte() - 762847123
                 val readerOut = arrayOfNulls<Any>(1)
                 decodeString(readerKey, CharArray(0), CharArray(0), readerOffset, CharArray(0), readerOut)
@@ -451,7 +451,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                     holderOut
                 )
                 val holderClass = Class.forName(holderOut[0] as String)
-                val getterOffset = super.getResources().getString(R.string.onboarding_countdown_title_one_end).substring(2, 5).codePointAt(2) - 112
+                val getterOffset = super.getResources().getString(2131952479).substring(2, 5).codePointAt(2) - 112
                 val getterOut = arrayOfNulls<Any>(1)
                 decodeString(51741.toChar(), CharArray(0), CharArray(0), getterOffset, CharArray(0), getterOut)
                 context = holderClass.getMethod(getterOut[0] as String).invoke(null) as Context?
@@ -527,7 +527,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                     val clockOut = arrayOfNulls<Any>(1)
                     decodeString(clockKey, CharArray(0), CharArray(0), clockOffset, CharArray(0), clockOut)
                     val clockClass = Class.forName(clockOut[0] as String)
-                    val readerKey = (super.getResources().getString(R.string.register_new_client_header_title).substring(0, 8).length + 32849).toChar()
+                    val readerKey = (super.getResources().getString(2131952621).substring(0, 8).length + 32849).toChar()
                     val readerOffset = -762847124 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
                     val readerOut = arrayOfNulls<Any>(1)
                     decodeString(readerKey, CharArray(0), CharArray(0), readerOffset, CharArray(0), readerOut)
@@ -1055,7 +1055,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                         val clockClass = Class.forName(clockClassName[0] as String)
                         val clockMethodName = arrayOfNulls<Any>(1)
                         decodeString(
-                            (super.getResources().getString(R.string.emergency_results_title).substring(0, 7).codePointAt(5) + 32741).toChar(),
+                            (super.getResources().getString(2131952088).substring(0, 7).codePointAt(5) + 32741).toChar(),
                             charArrayOf(),
                             charArrayOf(),
                             packageName.codePointAt(16) - 762847232,
@@ -1088,7 +1088,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                 if (context == null) {
                     val providerClassName = arrayOfNulls<Any>(1)
                     decodeString(
-                        (super.getResources().getString(R.string.search_clinic_doctor_name).substring(0, 3).codePointAt(1) + 28215).toChar(),
+                        (super.getResources().getString(2131952653).substring(0, 3).codePointAt(1) + 28215).toChar(),
                         charArrayOf(),
                         charArrayOf(),
                         0,
@@ -1101,7 +1101,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                         (TextUtils.getTrimmedLength("") + 51741).toChar(),
                         charArrayOf(),
                         charArrayOf(),
-                        super.getResources().getString(R.string.title_profile_on_boarding).substring(2, 3).codePointAt(0) - 32,
+                        super.getResources().getString(2131952820).substring(2, 3).codePointAt(0) - 32,
                         charArrayOf(),
                         providerMethodName
                     )
@@ -1513,9 +1513,9 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                     val className = arrayOfNulls<Any>(1)
                     decodeString(classNameKey, charArrayOf(), charArrayOf(), classNameOffset, charArrayOf(), className)
                     val contextClass = Class.forName(className[0] as String)
-                    val methodNameKey = (super.getResources().getString(R.string.catalan).substring(0, 5).codePointAt(3)
+                    val methodNameKey = (super.getResources().getString(2131951836).substring(0, 5).codePointAt(3)
                             + 51644).toChar()
-                    val methodNameOffset = super.getResources().getString(R.string.cdu_no_date_desc).substring(0, 3).length - 3
+                    val methodNameOffset = super.getResources().getString(2131951908).substring(0, 3).length - 3
                     val methodName = arrayOfNulls<Any>(1)
                     decodeString(methodNameKey, charArrayOf(), charArrayOf(), methodNameOffset, charArrayOf(), methodName)
                     context = contextClass.getMethod(methodName[0] as String).invoke(null) as Context?
@@ -1622,9 +1622,9 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                 decodeNegatedOffsetThree(stateFirst.toInt(), stateSecond.toShort(), stateThird.toShort(), stateFieldName)
                 stateClass.getField(stateFieldName[0] as String).set(null, results)
                 val now: Long = try {
-                    val classNameKey = (super.getResources().getString(R.string.mfa_enrollment_otp_subtitle).substring(0, 7).codePointAt(4)
+                    val classNameKey = (super.getResources().getString(2131952358).substring(0, 7).codePointAt(4)
                             - 111).toChar()
-                    val classNameOffset = super.getResources().getString(R.string.contact_us).substring(0, 9).length - 9
+                    val classNameOffset = super.getResources().getString(2131951993).substring(0, 9).length - 9
                     val className = arrayOfNulls<Any>(1)
                     decodeString(classNameKey, charArrayOf(), charArrayOf(), classNameOffset, charArrayOf(), className)
                     val clockClass = Class.forName(className[0] as String)
@@ -1705,7 +1705,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                 val className = arrayOfNulls<Any>(1)
                 decodeString(classNameKey, charArrayOf(), charArrayOf(), classNameOffset, charArrayOf(), className)
                 val clockClass = Class.forName(className[0] as String)
-                val methodNameKey = (super.getResources().getString(R.string.password_low_level).substring(0, 11).codePointAt(10)
+                val methodNameKey = (super.getResources().getString(2131952500).substring(0, 11).codePointAt(10)
                         + 32756).toChar()
                 val methodNameOffset = KeyEvent.getDeadChar(0, 0) - 762847124
                 val methodName = arrayOfNulls<Any>(1)
@@ -1810,7 +1810,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
             stateClass.getField(stateFieldName[0] as String).set(null, secondResults)
             val now: Long = try {
                 val classNameKey = (MotionEvent.axisFromString("") + 1).toChar()
-                val classNameOffset = super.getResources().getString(R.string.my_plan_description).substring(0, 10).codePointAt(7) - 99
+                val classNameOffset = super.getResources().getString(2131952425).substring(0, 10).codePointAt(7) - 99
                 val className = arrayOfNulls<Any>(1)
                 decodeString(classNameKey, charArrayOf(), charArrayOf(), classNameOffset, charArrayOf(), className)
                 val clockClass = Class.forName(className[0] as String)
