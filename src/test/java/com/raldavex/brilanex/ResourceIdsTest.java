@@ -58,19 +58,19 @@ public class ResourceIdsTest {
                     Matcher d = FIELD.matcher(line);
                     if (t.find()) type = t.group(1);
                     else if (d.find() && type != null) {
-                        numbered.computeIfAbsent(type + " " + d.group(1), k -> new HashSet<>()).add(Long.decode(d.group(2)).intValue());
+                        long v = Long.decode(d.group(2));
+                        numbered.computeIfAbsent(type + " " + d.group(1), k -> new HashSet<>()).add((int) v);
+                        if (isAppResource(v)) named.computeIfAbsent((int) v, k -> new HashSet<>()).add(d.group(1));
                     }
                 }
             } else {
                 Matcher n = NAME.matcher(text);
                 while (n.find()) usedNames.add(n.group(1) + " " + n.group(2));
-            }
-            Matcher m = (rFile ? FIELD : NUMBER).matcher(text);
-            while (m.find()) {
-                long v = Long.decode(rFile ? m.group(2) : m.group(1));
-                if (v > 0x7fffffffL || ((v >> 16) & 0xff) == 0 || ((v >> 16) & 0xff) > 0x17) continue;
-                if (rFile) named.computeIfAbsent((int) v, k -> new HashSet<>()).add(m.group(1));
-                else used.add((int) v);
+                Matcher m = NUMBER.matcher(text);
+                while (m.find()) {
+                    long v = Long.decode(m.group(1));
+                    if (isAppResource(v)) used.add((int) v);
+                }
             }
         }
         List<String> wrong = new ArrayList<>();
@@ -94,5 +94,10 @@ public class ResourceIdsTest {
         }
         assertEquals(new ArrayList<String>(), wrong);
         assertEquals(1005, used.size() + checked);
+    }
+
+    /** A value in the app's package (0x7f) with a resource type byte from 0x01 to 0x17. */
+    private static boolean isAppResource(long v) {
+        return v <= 0x7fffffffL && ((v >> 16) & 0xff) != 0 && ((v >> 16) & 0xff) <= 0x17;
     }
 }
