@@ -16,13 +16,13 @@ fun RegisterUser.toData(): RegisterUserEntity {
 }
 
 fun RegisterUserEntity.toDomain(): RegisterUser {
-    // Null entity fields become empty strings; documentNumber is also read from documentoUsuario.
+    // Null entity fields become empty strings.
     return RegisterUser(
         userDocument = this.documentoUsuario ?: "",
         documentType = toDomain(this.nifCifPasaporte),
         birthDate = this.fechaNacimiento ?: "",
         email = this.email ?: "",
-        documentNumber = this.documentoUsuario ?: ""
+        documentNumber = this.numeroDocumento ?: ""
     )
 }
 
