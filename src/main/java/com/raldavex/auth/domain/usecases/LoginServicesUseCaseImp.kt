@@ -25,15 +25,15 @@ class LoginServicesUseCaseImp @Inject constructor(
 ) : LoginServicesUseCase {
 
     /**
-     * A Left from the policies or QC Plus login step is dropped by mapRight, so the flow ends
-     * without emitting. Only a thrown exception becomes a Left.
+     * A Left from the policies or QC Plus login step is emitted as it is and ends the chain; a
+     * thrown exception becomes a Left.
      */
     override fun invoke(appVersion: String): Flow<Either<Failure, UserPolicies>> = flow {
         try {
             fetchUserPolicies().collect { either ->
-                either.mapRight { policies ->
+                either.fold(ifLeft = { emit(Either.Left(it)) }) { policies ->
                     doQCPlusLogin().collect { qcPlusLoginResult ->
-                        qcPlusLoginResult.mapRight {
+                        qcPlusLoginResult.fold(ifLeft = { emit(Either.Left(it)) }) {
                             // A failed device registration does not fail the login: it emits Right
                             // like a successful one.
                             registerOnService().collect { registerOnServiceResult ->
