@@ -11,9 +11,15 @@ import android.widget.RadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.features.recovery.models.RecoveredUserStatusView;
+import com.raldavex.brilanex.features.recovery.models.RecoveryEvent;
+import com.raldavex.brilanex.features.recovery.models.RecoveryState;
+import com.raldavex.brilanex.features.recovery.viewmodels.RecoveryViewModel;
 import com.raldavex.brilanex.testing.AppHost;
 import com.raldavex.brilanex.testing.ScreenHostActivity;
+import com.raldavex.core.functional.Either;
+import com.raldavex.mfa.domain.models.RecoveredUserStatus;
 import java.util.List;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Password recovery, choice of channel: the accept button waits for a channel, and the SMS channel leads
  * to the SMS recovery screen with the recovered user. That screen stops as it attaches: its Hilt base's
- * integrity check reads hidden tables (Hilt_RecoverySmsFragment.createComponentManager).
+ * integrity check reads hidden tables (Hilt_RecoverySmsFragment.createComponentManager). The user lookup
+ * before the choice leaves its outcome as the last state (the lookup stands in: the app's MFA client
+ * stops at DataModule_ProvideMfaApiFactory's hidden-table check).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecoveryChannelsJobTest {
@@ -61,6 +69,17 @@ public class RecoveryChannelsJobTest {
                 // closing the activity attaches the SMS screen again, which stops the same way
             }
         }
+    }
+
+    @Test
+    public void userLookupEndsInItsOutcome() {
+        RecoveredUserStatus found = new RecoveredUserStatus(
+                "U-0001", "00000000T", "ana.ficticia@example.com", false, null, null);
+        RecoveryViewModel viewModel = new RecoveryViewModel(name -> FlowKt.flowOf(new Either.Right<>(found)));
+        viewModel.dispatch(new RecoveryEvent.DoRecovery("00000000T"));
+        AppHost.idle(0);
+        assertEquals(new RecoveryState.OnRecoverySuccess(new RecoveredUserStatusView(
+                "U-0001", "00000000T", "ana.ficticia@example.com", false, "", "")), viewModel.getRecoveryState().getValue());
     }
 
     private static String stackNames(Throwable error) {

@@ -46,7 +46,7 @@ class RecoveryViewModel @Inject constructor(
                     _recoveryState.update { RecoveryState.IsLoading(true) }
                 }
                 .onCompletion {
-                    _recoveryState.update { RecoveryState.IsLoading(false) }
+                    _recoveryState.update { if (it is RecoveryState.IsLoading) RecoveryState.IsLoading(false) else it }
                 }
                 .catch { error ->
                     _recoveryState.update {

@@ -104,7 +104,7 @@ class LoginViewModel @Inject constructor(
         loginJob.cancelIfActive()
         loginJob = viewModelScope.launch {
             onBoardingUseCase()
-                .onCompletion { _loginState.update { LoginState.IsLoading(false) } }
+                .onCompletion { _loginState.update { if (it is LoginState.IsLoading) LoginState.IsLoading(false) else it } }
                 .catch { LogInFailureHandler(this@LoginViewModel).handle(Failure.Throwable(it)) }
                 .collect { result ->
                     result.onFailure { LogInFailureHandler(this@LoginViewModel).handle(it) }
