@@ -25,6 +25,7 @@ class RecoveryFragment : Hilt_RecoveryFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         collectState(viewModel.recoveryState) {
+            if (it !is RecoveryState.IsLoading && it != RecoveryState.OnInit) showSpinner(false)
             when (it) {
                 is RecoveryState.IsLoading -> showSpinner(it.state)
                 is RecoveryState.OnError -> handleError(it.failureView)

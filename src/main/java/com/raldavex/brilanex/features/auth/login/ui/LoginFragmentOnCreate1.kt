@@ -6,6 +6,7 @@ import com.raldavex.brilanex.features.auth.login.models.LoginState
 internal class LoginFragmentOnCreate1(private val fragment: LoginFragment) : suspend (LoginState) -> Unit {
 
     override suspend fun invoke(loginState: LoginState) {
+        if (loginState !is LoginState.IsLoading && loginState != LoginState.OnInit) fragment.showSpinner(false)
         if (loginState is LoginState.IsLoading) {
             fragment.showSpinner(loginState.isLoading)
             val i = stateB + 103
