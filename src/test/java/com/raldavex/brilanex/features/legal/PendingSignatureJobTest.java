@@ -2,13 +2,16 @@ package com.raldavex.brilanex.features.legal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.raldavex.auth.domain.models.OnBoardingDestination;
 import com.raldavex.auth.domain.models.OnBoardingJourney;
 import com.raldavex.brilanex.R;
+import com.raldavex.brilanex.features.legal.adapter.SlideItemAnimator;
 import com.raldavex.brilanex.features.legal.models.PendingSignatureEvent;
 import com.raldavex.brilanex.features.legal.models.PendingSignatureState;
 import com.raldavex.brilanex.features.legal.viewModels.PendingSignatureViewModel;
@@ -22,6 +25,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -80,5 +84,39 @@ public class PendingSignatureJobTest {
 
         PendingSignatureState state = model.getPendingSignatureState().getValue();
         assertEquals(2, ((PendingSignatureState.OnCacheDocs) state).getVisibleDocs());
+    }
+
+    /** A row that slides in is handed back to the list once its slide ends, so it can be recycled. */
+    @Test
+    public void aRowThatSlidesInCanBeRecycledAfterItsSlide() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        List<String> rows = new ArrayList<>(List.of("DOC-1"));
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setItemAnimator(new SlideItemAnimator());
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(new android.widget.TextView(parent.getContext())) {};
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                ((android.widget.TextView) holder.itemView).setText(rows.get(position));
+            }
+
+            @Override
+            public int getItemCount() {
+                return rows.size();
+            }
+        });
+        activity.setContentView(list);
+        AppHost.idle(0);
+
+        rows.add("DOC-2");
+        list.getAdapter().notifyItemInserted(1);
+        AppHost.idle(1);
+
+        assertTrue(list.findViewHolderForAdapterPosition(1).isRecyclable());
     }
 }

@@ -17,6 +17,7 @@ class SlideItemAnimator : DefaultItemAnimator() {
                 .translationX(0F)
                 .setDuration(300)
                 .setInterpolator(DecelerateInterpolator())
+                .withEndAction { dispatchAddFinished(it) }
                 .start()
         }
         return false
