@@ -1,9 +1,11 @@
 package com.raldavex.brilanex.features.authorizations.viewModel
 
 import androidx.lifecycle.viewModelScope
+import com.raldavex.brilanex.features.authorizations.models.AuthState
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 fun AuthorizationsViewModel.saveDocument(
@@ -12,11 +14,11 @@ fun AuthorizationsViewModel.saveDocument(
     data: ByteArray
 ) {
     viewModelScope.launch {
-        // stopLoading sits above catch, so on failure it runs first and the OnError state set by
-        // catch stays last.
+        // The completion clears only a loading state, and sits above catch, so the saved or error
+        // state stays last.
         saveDocUseCase(name, location, data)
             .onStart(startLoading())
-            .onCompletion(stopLoading())
+            .onCompletion { _auths.update { if (it is AuthState.IsLoading) AuthState.IsLoading(false) else it } }
             .catch(showModalError())
             .collect(SaveDocumentResultCollector(this@saveDocument))
     }
