@@ -108,7 +108,7 @@ class ClubUrlUseCaseImp @Inject constructor(
 
         if (numberPolicy21.isNullOrEmpty().not()) uriBuilder.appendQueryParameter("poliza", numberPolicy21)
 
-        if(cards.not()) {
+        if(cards) {
             uriBuilder.appendPath("stripe")
             uriBuilder.appendPath("customer")
             uriBuilder.appendPath("paymentmethods")

@@ -37,7 +37,7 @@ class ClubAvailablesViewModel @Inject constructor(
 
     private fun getClubUrl() {
         viewModelScope.launch {
-            clubUrlUseCase(true)
+            clubUrlUseCase()
                 .onStart { _clubAvailableState.update { ClubAvailableState.IsLoading(true) } }
                 .onCompletion {
                     _clubAvailableState.update { current ->
