@@ -71,7 +71,7 @@ class ClubAcquiredFragment : Hilt_ClubAcquiredFragment() {
     }
 
     companion object {
-        private fun newInstance(onViewReservationClick: ((String) -> Unit)?) = ClubAcquiredFragment()
+        fun newInstance(onViewReservationClick: ((String) -> Unit)?) = ClubAcquiredFragment()
             .apply {
                 this.onViewReservationClick = onViewReservationClick
             }
