@@ -9,6 +9,8 @@ import com.raldavex.brilanex.features.authorizations.models.AuthState
 internal class AuthStateObserver(private val fragment: AuthorizationsFragment) {
 
     fun handle(state: AuthState) {
+        // A saved document or its error is not followed by IsLoading(false), so it ends the loader.
+        if (state !is AuthState.IsLoading && state != AuthState.OnInit) fragment.showSpinner(false)
         when (state) {
             is AuthState.IsLoading -> fragment.showSpinner(state.state)
             is AuthState.AuthorizationDetail -> fragment.showAuthorizationDetail(state.auth)

@@ -106,7 +106,7 @@ class AuthorizationsViewModel @Inject constructor(
         authorizationsJob = viewModelScope.launch {
             saveDocUseCase(name, location, data)
                 .onStart { _auths.value = AuthState.IsLoading(true) }
-                .onCompletion { _auths.value = AuthState.IsLoading(false) }
+                .onCompletion { if (_auths.value is AuthState.IsLoading) _auths.value = AuthState.IsLoading(false) }
                 .catch { _auths.value = AuthState.OnError(Failure.Throwable(it).toView(ErrorUiType.MODAL)) }
                 .collect(SaveDocumentResultCollector(this@AuthorizationsViewModel))
         }
