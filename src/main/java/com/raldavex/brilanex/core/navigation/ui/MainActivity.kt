@@ -1882,7 +1882,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         intentFilter.addAction("cordova_receiver")
         intentFilter.addAction("chat_receiver")
         intentFilter.addAction("document_receiver")
-        registerReceiver(notificationReceiver, intentFilter)
+        ContextCompat.registerReceiver(this, notificationReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         val i = dropdownCounter + 25
         invokeCounter = i % 128
         if (i % 2 == 0) {
