@@ -45,8 +45,8 @@ class CustomOktaClient private constructor() {
 
         private fun createCustomOktaClient(context: Context): CustomOktaClient {
             return CustomOktaClient().apply {
-                customConfigurationOktaClient()
-                oidcConfig = configOktaClient()
+                val customConfiguration = customConfigurationOktaClient()
+                oidcConfig = configOktaClient(customConfiguration)
                 oktaAuthClient = syncOktaClient(context, oidcConfig)
                 oktaWebClient = oktaWebClient(context, oidcConfig)
             }
@@ -206,7 +206,7 @@ class CustomOktaClient private constructor() {
             .create()
     }
 
-    private fun configOktaClient(): OIDCConfig {
+    private fun configOktaClient(customConfiguration: CustomConfiguration): OIDCConfig {
         return OIDCConfig.Builder()
             .clientId(
                 decodeString(
@@ -236,7 +236,7 @@ class CustomOktaClient private constructor() {
                 ).intern()
             )
             .scopes("openid", "profile", "email")
-            .discoveryUri("")
+            .customConfiguration(customConfiguration)
             .create()
     }
 

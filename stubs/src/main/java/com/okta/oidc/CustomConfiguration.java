@@ -1,5 +1,5 @@
 // Stand-in for the Okta OIDC Android SDK (com.okta.android:oidc-androidx), which no registry serves.
-// Endpoints given instead of discovery; the project builds it and reads nothing back.
+// Endpoints given instead of discovery; the project hands it to OIDCConfig.Builder and reads nothing back.
 package com.okta.oidc;
 
 public class CustomConfiguration {

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 public class OIDCConfig {
     private final AccountInfo mAccount;
+    private CustomConfiguration mCustomConfiguration;
 
     OIDCConfig(AccountInfo account) {
         mAccount = account;
@@ -34,6 +35,7 @@ public class OIDCConfig {
 
     public static class Builder {
         private final AccountInfo mAccount = new AccountInfo();
+        private CustomConfiguration mCustomConfiguration;
 
         public Builder clientId(String clientId) {
             mAccount.mClientId = clientId;
@@ -60,8 +62,16 @@ public class OIDCConfig {
             return this;
         }
 
+        /** Endpoints given instead of a discovery URI. */
+        public Builder customConfiguration(CustomConfiguration customConfiguration) {
+            mCustomConfiguration = customConfiguration;
+            return this;
+        }
+
         public OIDCConfig create() {
-            return new OIDCConfig(mAccount);
+            OIDCConfig config = new OIDCConfig(mAccount);
+            config.mCustomConfiguration = mCustomConfiguration;
+            return config;
         }
     }
 }
