@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.features.medicalCare.startChat.models.TypeClinic;
+import com.raldavex.brilanex.features.medicalCare.startChat.ui.SearchClinicFragmentDirections;
 import com.raldavex.brilanex.testing.AppHost;
 import java.util.List;
 import org.junit.Test;
@@ -62,5 +63,12 @@ public class SearchClinicJobTest {
             town.setText("Villaficticia");
             assertFalse(root.findViewById(R.id.search).isEnabled());
         }
+    }
+
+    @Test
+    public void resultsDirectionsCarryThePublicFlag() {
+        Bundle args = SearchClinicFragmentDirections.Companion.actionSearchClinicFragmentToResultsClinicFragment(
+                TypeClinic.URGENCY, "", 0, "Villaficticia", null, null, true).getArguments();
+        assertTrue(args.getBoolean("isPublic"));
     }
 }

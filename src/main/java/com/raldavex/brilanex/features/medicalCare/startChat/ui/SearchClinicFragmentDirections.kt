@@ -60,7 +60,6 @@ class SearchClinicFragmentDirections private constructor() {
   }
 
   public companion object {
-    // The isPublic argument is not forwarded; the directions are always built with isPublic = false.
     public fun actionSearchClinicFragmentToResultsClinicFragment(
         typeClinic: TypeClinic,
         specialityName: String,
@@ -70,7 +69,7 @@ class SearchClinicFragmentDirections private constructor() {
         location: Location? = null,
         isPublic: Boolean = false
   ): NavDirections = ActionSearchClinicFragmentToResultsClinicFragment(typeClinic,
-      specialityName, specialityCode, locality, doctor, location, isPublic = false)
+      specialityName, specialityCode, locality, doctor, location, isPublic)
 
     private fun actionGlobalConciergeFragment(): NavDirections =
         NavGraphDirections.actionGlobalConciergeFragment()
