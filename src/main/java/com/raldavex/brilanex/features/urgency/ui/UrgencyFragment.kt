@@ -36,6 +36,8 @@ class UrgencyFragment : Hilt_UrgencyFragment() {
         super.onCreate(savedInstanceState)
 
         collectState(viewModel.urgencyState) { state ->
+            // Results and errors are not followed by IsLoading(false), so they end the loader.
+            if (state !is UrgencyState.IsLoading && state != UrgencyState.OnInit) showSpinner(false)
             when (state) {
                 is UrgencyState.IsLoading -> showSpinner(state.state)
                 is UrgencyState.OnError -> handleError(state.failureView)

@@ -53,7 +53,7 @@ class UrgencyViewModel @Inject constructor(
         urgencyJob = viewModelScope.launch {
             wallRepository.showWallInfo()
                 .onStart { _urgencyState.update { UrgencyState.IsLoading(true) } }
-                .onCompletion { _urgencyState.update { UrgencyState.IsLoading(false) } }
+                .onCompletion { _urgencyState.update { if (it is UrgencyState.IsLoading) UrgencyState.IsLoading(false) else it } }
                 .catch { error ->
                     _urgencyState.update {
                         val errorView = Failure.Throwable(error).toView(ErrorUiType.MODAL)
