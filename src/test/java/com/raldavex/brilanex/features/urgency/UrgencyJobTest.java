@@ -8,8 +8,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 import com.raldavex.brilanex.R;
+import com.raldavex.brilanex.features.urgency.models.UrgencyEvent;
+import com.raldavex.brilanex.features.urgency.models.UrgencyState;
+import com.raldavex.brilanex.features.urgency.ui.UrgencyFragment;
+import com.raldavex.brilanex.features.urgency.viewmodels.UrgencyViewModel;
 import com.raldavex.brilanex.testing.AppHost;
 import com.raldavex.brilanex.testing.ScreenHostActivity;
 import java.util.List;
@@ -77,5 +82,45 @@ public class UrgencyJobTest {
             assertNotNull(error);
             assertTrue(AppHost.texts(error.getWindow().getDecorView()).contains("error_screen_title"));
         }
+    }
+
+    /**
+     * The wall's info shows its dialog; ticking "don't show again" and going on to the wall keeps
+     * the choice, so the next time the info is not shown.
+     */
+    @Test
+    public void wallInfoDialogKeepsDoNotShowAgain() throws Exception {
+        try (AppHost host = AppHost.open(R.id.urgencyFragment, notPublic())) {
+            AppHost.idle(1);
+            ScreenHostActivity activity = (ScreenHostActivity) host.activity();
+            UrgencyViewModel viewModel = ((UrgencyFragment) activity.shownFragment()).getViewModel$brilanex();
+            viewModel.dispatch(UrgencyEvent.ShowWallInfo.INSTANCE);
+            assertTrue(AppHost.waitFor("urgency_wall_info_title"));
+            assertEquals(new UrgencyState.OnShowWallInfo(true), viewModel.getUrgencyState().getValue());
+
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            find(dialog, CheckBox.class).performClick();
+            AppHost.click(dialog, "common_btn_text_take_me_there");
+            AppHost.idle(1);
+            assertEquals(R.id.wallFragment, activity.navController().getCurrentDestination().getId());
+
+            activity.navController().popBackStack();
+            AppHost.idle(1);
+            viewModel.dispatch(UrgencyEvent.ShowWallInfo.INSTANCE);
+            for (int i = 0; i < 5; i++) { AppHost.idle(0); Thread.sleep(100); }
+            assertEquals(R.id.wallFragment, activity.navController().getCurrentDestination().getId());
+        }
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

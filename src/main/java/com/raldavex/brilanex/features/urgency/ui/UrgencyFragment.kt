@@ -128,6 +128,7 @@ class UrgencyFragment : Hilt_UrgencyFragment() {
             R.string.urgency_wall_info_link,
             R.string.common_btn_text_take_me_there,
             {
+                viewModel.dispatch(UrgencyEvent.SaveShowWallInfo(!dontShowAgain))
                 viewModel.dispatch(UrgencyEvent.OpenWall)
             },
             checkBoxText = R.string.community_guidelines,
