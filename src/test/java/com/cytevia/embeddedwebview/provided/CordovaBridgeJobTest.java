@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Bundle;
 import android.webkit.WebView;
 import androidx.fragment.app.FragmentActivity;
 import com.cytevia.simplebridge.SimpleBridge;
+import com.raldavex.brilanex.features.medicalCare.cordova.ui.OpenCordovaComponentFragment;
 import com.raldavex.brilanex.testing.AppHost;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,6 +62,26 @@ public class CordovaBridgeJobTest {
         bridge.answer(2, false, "[\"busy\"]");
         AppHost.idle(0);
         assertEquals(List.of("login ok", "videocall failed"), seen);
+    }
+
+    /**
+     * The app's screen, as the component's native side, passes over a recommendation that comes
+     * with no metadata. The screen stops before the page can call it, at hidden strings (its Okta
+     * client, CustomOktaClient.kt:80, and its loading-bar colours), so it is called here unattached,
+     * with its arguments, as the page's call reaches it.
+     */
+    @Test
+    public void recommendationWithoutMetadataIsPassedOver() {
+        OpenCordovaComponentFragment screen = new OpenCordovaComponentFragment();
+        Bundle args = new Bundle();
+        args.putString("encounterId", "enc-9");
+        args.putBoolean("isVideocall", false);
+        args.putString("serviceId", "1000");
+        args.putString("msadId", "4711");
+        args.putString("bduId", "");
+        screen.setArguments(args);
+        screen.selectRecommendation("m-1", null);
+        screen.selectRecommendation("m-1", "");
     }
 
     private static WebView findWebView(android.view.View view) {

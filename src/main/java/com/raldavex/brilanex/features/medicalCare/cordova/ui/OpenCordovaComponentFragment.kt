@@ -244,9 +244,9 @@ class OpenCordovaComponentFragment : CordovaBridgeFragment.NativeApi,
     }
 
     private fun openRecomendations(msadid: String, metadata: String?, messageId: String) {
-        val jsonObject = JSONObject(metadata ?: "")
-        val actObject: JSONObject = jsonObject.getJSONObject("act")
-        val actCode = actObject.getString("actCode") ?: ""
+        val jsonObject = JSONObject(metadata.takeUnless { it.isNullOrEmpty() } ?: return)
+        val actObject: JSONObject? = jsonObject.optJSONObject("act")
+        val actCode = actObject?.getString("actCode") ?: ""
         if (actCode.isNotEmpty()) {
             val appointmentType = getAppointmentType(actCode)
             val specialtyId = jsonObject.getString("specialtyId")
