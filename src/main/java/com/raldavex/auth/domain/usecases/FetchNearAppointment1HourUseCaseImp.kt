@@ -35,7 +35,7 @@ internal class FetchNearAppointment1HourUseCaseImp @Inject constructor(
                         val date = event.date?.toDate("yyyy-MM-dd HH:mm:ss'Z'")
                         val now = Date()
                         val calendar = Calendar.getInstance(Locale.getDefault())
-                        calendar.time = date
+                        calendar.time = date ?: return@let emit(Either.Left(Failure.Throwable(NullPointerException())))
                         // One hour before the start: an event at 10:30 with now at 9:45 gives
                         // 9:30, so it passes. Events already started also pass.
                         calendar.add(Calendar.HOUR_OF_DAY, -1)
