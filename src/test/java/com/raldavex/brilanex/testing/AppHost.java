@@ -173,6 +173,19 @@ public final class AppHost implements AutoCloseable {
         return null;
     }
 
+    /** The first view of the given type under the root (the root included), in tree order. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The texts of the visible text views under the root, in tree order. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();

@@ -99,7 +99,7 @@ public class UrgencyJobTest {
             assertEquals(new UrgencyState.OnShowWallInfo(true), viewModel.getUrgencyState().getValue());
 
             View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            find(dialog, CheckBox.class).performClick();
+            AppHost.find(dialog, CheckBox.class).performClick();
             AppHost.click(dialog, "common_btn_text_take_me_there");
             AppHost.idle(1);
             assertEquals(R.id.wallFragment, activity.navController().getCurrentDestination().getId());
@@ -110,17 +110,5 @@ public class UrgencyJobTest {
             for (int i = 0; i < 5; i++) { AppHost.idle(0); Thread.sleep(100); }
             assertEquals(R.id.wallFragment, activity.navController().getCurrentDestination().getId());
         }
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

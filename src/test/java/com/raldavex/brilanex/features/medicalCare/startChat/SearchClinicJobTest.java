@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.features.medicalCare.startChat.models.TypeClinic;
@@ -33,18 +32,6 @@ public class SearchClinicJobTest {
         }
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void dentalSearchOffersNoTownBehindTheHiddenTable() throws Exception {
         Bundle args = new Bundle();
@@ -58,7 +45,7 @@ public class SearchClinicJobTest {
             assertTrue(texts.toString(), texts.contains("sym_clinic_title_dental"));
             assertEquals(View.GONE, root.findViewById(R.id.rv_specialities).getVisibility());
 
-            AutoCompleteTextView town = find(root, AutoCompleteTextView.class);
+            AutoCompleteTextView town = AppHost.find(root, AutoCompleteTextView.class);
             assertEquals(0, town.getAdapter().getCount());
             town.setText("Villaficticia");
             assertFalse(root.findViewById(R.id.search).isEnabled());
