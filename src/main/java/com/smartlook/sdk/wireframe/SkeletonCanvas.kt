@@ -1463,9 +1463,9 @@ open class SkeletonCanvas : Canvas() {
         val scaledWidth = width * scaleX
 
         val left = when (paint.textAlign) {
-            null, Paint.Align.LEFT -> translateX + x
-            Paint.Align.CENTER -> translateX + x - scaledWidth / 2f
-            Paint.Align.RIGHT -> translateX + x - scaledWidth
+            null, Paint.Align.LEFT -> translateX + x * scaleX
+            Paint.Align.CENTER -> translateX + x * scaleX - scaledWidth / 2f
+            Paint.Align.RIGHT -> translateX + x * scaleX - scaledWidth
         }
         tempRect.set(left, top, scaledWidth + left, bottom)
         if (!RectF.intersects(tempRect, clipBounds)) return

@@ -90,4 +90,15 @@ public class RecorderJobTest {
         assertTrue(reopened.isWireframeFileAvailable("session-1", 0));
         assertArrayEquals(wireframe, reopened.readWireframe("session-1", 0));
     }
+
+    /** Text drawn on a canvas scaled by two lands where the scaled canvas puts it. */
+    @Test
+    public void textOnAScaledCanvasIsPlacedAtItsScaledPosition() {
+        SkeletonCanvas canvas = new SkeletonCanvas();
+        canvas.scale(2f, 2f);
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setColor(0xFF000000);
+        canvas.drawText("Hola", 10f, 40f, paint);
+        assertEquals(20, canvas.getSkeletons().get(0).getRect().left);
+    }
 }
