@@ -32,7 +32,7 @@ private fun String.toDecodeBase64(): String {
 }
 
 fun String?.base64ToBitmap(): Bitmap? {
-    val readBytes = Base64.decode(this, Base64.DEFAULT)
+    val readBytes = runCatching { Base64.decode(this, Base64.DEFAULT) }.getOrNull() ?: return null
     return if (readBytes.isNotEmpty()){
         BitmapFactory.decodeByteArray(readBytes, 0, readBytes.size)
     }else{

@@ -89,6 +89,26 @@ public class CardsJobTest {
         assertEquals("Ana Pérez", binding.tvNameDesc.getText().toString());
     }
 
+    /** A card whose background is not Base64 is listed with its number, without a picture behind it. */
+    @Test
+    public void carouselShowsACardWhoseBackgroundIsNotBase64() {
+        Activity activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        RecyclerView carousel = new RecyclerView(activity);
+        carousel.setLayoutManager(new LinearLayoutManager(activity));
+        carousel.setAdapter(new CardHorizontalRecyclerViewAdapter(Collections.singletonList(new CardDetail(0, "fondo",
+                "1234567890123456", "#FFFFFFFF", "M-1", "12/28", "Salud Plus", "Salud", "P-1", "P-1-0001", "Compañía", 0,
+                "Ana Pérez", "TD", Collections.emptyList(), null))));
+        activity.setContentView(carousel);
+        carousel.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        carousel.layout(0, 0, 1000, 800);
+        AppHost.idle(0);
+
+        assertEquals("1234 5678 9012 3456",
+                ((TextView) carousel.getChildAt(0).findViewById(R.id.tvCardNumber)).getText().toString());
+    }
+
     /** A card download answered 400 reaches the observers with its status and its error body. */
     @Test
     public void cardDownloadAnswered400KeepsStatusAndErrorBody() {
