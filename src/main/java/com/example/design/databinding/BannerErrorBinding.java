@@ -62,7 +62,7 @@ public final class BannerErrorBinding implements ViewBinding {
    * has no parent. A missing view fails the same way.
    */
   @NonNull
-  private static BannerErrorBinding inflate(@NonNull LayoutInflater inflater) {
+  public static BannerErrorBinding inflate(@NonNull LayoutInflater inflater) {
     View root = inflater.inflate(R.layout.banner_error, null, false);
     int id;
     // id is assigned before each search, so after a break it names the view that was not found.
@@ -102,7 +102,7 @@ public final class BannerErrorBinding implements ViewBinding {
   }
 
   @NonNull
-  private static BannerErrorBinding bind(@NonNull View rootView) {
+  public static BannerErrorBinding bind(@NonNull View rootView) {
     // Resolves every required child view; the first missing one is reported by its ID.
     int id;
     missingId: {
