@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.net.Uri;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.JsonObject;
@@ -13,6 +14,7 @@ import com.google.gson.JsonParser;
 import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.features.wall.models.WallEvent;
 import com.raldavex.brilanex.features.wall.models.WallState;
+import com.raldavex.brilanex.features.wall.viewmodels.WallFailureListener;
 import com.raldavex.brilanex.features.wall.viewmodels.WallViewModel;
 import com.raldavex.brilanex.testing.AppHost;
 import com.raldavex.brilanex.testing.ScreenHostActivity;
@@ -55,6 +57,48 @@ public class WallJobTest {
             for (int i = 0; i < 3; i++) { AppHost.idle(1); Thread.sleep(200); }
             assertFalse(wall.getWallState().getValue() instanceof WallState.OnWallMessageReceived);
             assertEquals(1, wallOnServer(host).getAsJsonArray("nodeInfos").size());
+        }
+    }
+
+    /**
+     * The wall's sign-in task fails (its failure listener is called): the error stays the wall's state
+     * instead of a loading-false written after it.
+     */
+    @Test
+    public void aFailedSignInLeavesItsError() throws Exception {
+        try (AppHost host = AppHost.open(R.id.wallFragment, null)) {
+            assertTrue(AppHost.waitFor("error_banner"));
+            WallViewModel wall = new ViewModelProvider(((ScreenHostActivity) host.activity()).shownFragment()).get(WallViewModel.class);
+            new WallFailureListener(wall).onFailure(new Exception("no network"));
+            assertTrue(wall.getWallState().getValue() instanceof WallState.OnError);
+        }
+    }
+
+    /**
+     * A wall read that fails (at the hidden client id) leaves its error as the wall's state; the end of the
+     * read no longer writes loading-false over it.
+     */
+    @Test
+    public void aFailedWallReadLeavesItsError() throws Exception {
+        try (AppHost host = AppHost.open(R.id.wallFragment, null)) {
+            AppHost.idle(1);
+            WallViewModel wall = new ViewModelProvider(((ScreenHostActivity) host.activity()).shownFragment()).get(WallViewModel.class);
+            wall.dispatch(WallEvent.GetWall.INSTANCE);
+            for (int i = 0; i < 3; i++) { AppHost.idle(1); Thread.sleep(200); }
+            assertTrue(wall.getWallState().getValue() instanceof WallState.OnError);
+        }
+    }
+
+    /** A file sent to the wall that fails (the wall user id is not known) shows its error. */
+    @Test
+    public void aFailedFileSendShowsItsError() throws Exception {
+        try (AppHost host = AppHost.open(R.id.wallFragment, null)) {
+            assertTrue(AppHost.waitFor("error_banner"));
+            WallViewModel wall = new ViewModelProvider(((ScreenHostActivity) host.activity()).shownFragment()).get(WallViewModel.class);
+            wall.setUriFile(Uri.parse("content://media/external/images/media/1"));
+            wall.dispatch(WallEvent.SendFileToWall.INSTANCE);
+            for (int i = 0; i < 3; i++) { AppHost.idle(1); Thread.sleep(200); }
+            assertTrue(wall.getWallState().getValue() instanceof WallState.OnError);
         }
     }
 

@@ -6,6 +6,8 @@ internal class WallFragmentStateCollector(
     private val fragment: WallFragment
 ) {
     suspend fun collect(state: WallState) {
+        // Results and errors are not followed by IsLoading(false), so they end the loader.
+        if (state !is WallState.IsLoading && state != WallState.OnInit) fragment.showSpinner(false)
         // States not matched here are silently dropped; at most one branch runs per state.
         when {
             state is WallState.IsLoading -> fragment.showSpinner(state.state)

@@ -112,7 +112,7 @@ class WallViewModel @Inject constructor(
         } else {
             _wallState.update { WallState.OnError(FailureView(ErrorType.SERVER, ErrorUiType.BANNER)) }
         }
-        _wallState.update { WallState.IsLoading(false) }
+        _wallState.update { if (it is WallState.IsLoading) WallState.IsLoading(false) else it }
     }
 
     private fun connectToDataBase() {
@@ -133,7 +133,7 @@ class WallViewModel @Inject constructor(
         job = viewModelScope.launch {
             wallMessageUseCase(codPer.orEmpty())
                 .onStart { _wallState.update { WallState.IsLoading(true) } }
-                .onCompletion { _wallState.update { WallState.IsLoading(false) } }
+                .onCompletion { _wallState.update { if (it is WallState.IsLoading) WallState.IsLoading(false) else it } }
                 .catch { error -> _wallState.update { WallState.OnError(Failure.Throwable(error).toView(ErrorUiType.BANNER)) } }
                 .collect(WallResultCollector(this@WallViewModel))
         }
@@ -152,7 +152,10 @@ class WallViewModel @Inject constructor(
             sendFileToWallUseCase(uriFile!!, wallId.orEmpty())
                 .onStart { _wallState.update { WallState.IsLoading(true) } }
                 .catch { error -> _wallState.update { WallState.OnError(Failure.Throwable(error).toView(ErrorUiType.BANNER)) } }
-                .collect { _wallState.update { WallState.IsLoading(false) } }
+                .collect { result ->
+                    result.onSuccess { _wallState.update { WallState.IsLoading(false) } }
+                    result.onFailure { failure -> _wallState.update { WallState.OnError(failure.toView(ErrorUiType.BANNER)) } }
+                }
         }
     }
 
