@@ -142,7 +142,7 @@ internal class SdcDetailFragment : BaseFragmentTD(), LocatorModalBottomSheet.Cod
     }
 
     private fun initObservers() {
-        mViewModel.mlsSendCodeDetail.observe(this@SdcDetailFragment, Observer {
+        mViewModel.mlsSendCodeDetail.observe(viewLifecycleOwner, Observer {
             it?.let { resource ->
                 consumeResponse(resource.status)
                 resource.data?.let {
