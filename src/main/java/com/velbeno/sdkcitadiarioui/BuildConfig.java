@@ -1,7 +1,7 @@
 package com.velbeno.sdkcitadiarioui;
 
 public final class BuildConfig {
-  private static boolean DEBUG = false;
-  private static String LIBRARY_PACKAGE_NAME = "com.velbeno.sdkcitadiarioui";
-  private static String BUILD_TYPE = "release";
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.velbeno.sdkcitadiarioui";
+  public static final String BUILD_TYPE = "release";
 }
