@@ -260,6 +260,7 @@ internal class AppointmentErrorHandler(continuation: Continuation<Any?>?) :
     ): Any? {
         return AppointmentErrorHandler(continuation as Continuation<Any?>?)
             .invokeSuspend(Result.success(Unit))
+            .also { viewModel._appointmentDetail.update { state -> state.copy(status = Status.ERROR, failure = FailureView(message = e?.message)) } }
     }
 
     companion object {
