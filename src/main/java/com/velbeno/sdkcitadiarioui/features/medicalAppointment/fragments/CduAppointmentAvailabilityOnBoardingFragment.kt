@@ -86,6 +86,7 @@ class CduAppointmentAvailabilityOnBoardingFragment :
         this.onDismissLoading = onDismissLoading
         this.onError = onError
         this.doctorRequest = doctorRequest
+        arguments = Bundle().apply { putParcelable("doctorRequest", doctorRequest) }
       }
     }
 
@@ -215,6 +216,7 @@ class CduAppointmentAvailabilityOnBoardingFragment :
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
+    arguments?.getParcelable<DoctorRequest>("doctorRequest")?.let { doctorRequest = it }
 
     lifecycleScope.launchWhenStarted {
       appointmentAvailabilityCheckViewModel.appointmentAvailability.collect(

@@ -23,6 +23,7 @@ class CduAppointmentCreatedOnBoardingFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        date = date ?: arguments?.getString("date")
 
         // Expects date as yyyy-MM-dd'T'HH:mm:ss and fills the string with its day/month/year part
         // and its time as HH:mm followed by h; a null date passes null for both.
@@ -52,6 +53,7 @@ class CduAppointmentCreatedOnBoardingFragment :
         ): CduAppointmentCreatedOnBoardingFragment = CduAppointmentCreatedOnBoardingFragment().apply {
             this.onStart = onStart
             this.date = date
+            arguments = Bundle().apply { putString("date", date) }
         }
     }
 
