@@ -95,13 +95,13 @@ class AvailabilityView @JvmOverloads constructor(
 
     private fun initHeaders(appointmentAvailabilityView: AppointmentAvailabilityView){
         appointmentAvailabilityView.appointment?.run {
-            // Indexes 0 to 4 directly, so a non-empty list must hold at least five entries.
+            // Entries 1 to 4 may be missing (fewer than five days); their dates stay null then.
             if (isNotEmpty()){
                 mDateOne = this[0].dateFree.toDate("yyyy-MM-dd'T'HH:mm:ss")
-                mDateTwo = this[1].dateFree.toDate("yyyy-MM-dd'T'HH:mm:ss")
-                mDateThree = this[2].dateFree.toDate("yyyy-MM-dd'T'HH:mm:ss")
-                mDateFour = this[3].dateFree.toDate("yyyy-MM-dd'T'HH:mm:ss")
-                mDateFive = this[4].dateFree.toDate("yyyy-MM-dd'T'HH:mm:ss")
+                mDateTwo = getOrNull(1)?.dateFree?.toDate("yyyy-MM-dd'T'HH:mm:ss")
+                mDateThree = getOrNull(2)?.dateFree?.toDate("yyyy-MM-dd'T'HH:mm:ss")
+                mDateFour = getOrNull(3)?.dateFree?.toDate("yyyy-MM-dd'T'HH:mm:ss")
+                mDateFive = getOrNull(4)?.dateFree?.toDate("yyyy-MM-dd'T'HH:mm:ss")
 
                 initMonth()
 

@@ -8,9 +8,15 @@ import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.testing.AppHost;
 import com.raldavex.brilanex.testing.ScreenHostActivity;
 import com.velbeno.sdkcitadiarioui.core.configuration.CitaSdk;
+import com.velbeno.sdkcitadiarioui.core.customViews.AvailabilityView;
 import com.velbeno.sdkcitadiarioui.core.extensions.LocalDateKt;
 import com.velbeno.sdkcitadiarioui.features.detailAppointment.models.AppointmentDetailView;
+import com.velbeno.sdkcitadiarioui.features.detailAppointment.fragments.CduDetailAppointmentFragment;
 import com.velbeno.sdkcitadiarioui.features.detailAppointment.models.EventView;
+import com.velbeno.sdkcitadiarioui.features.medicalAppointment.adapters.HourAppointmentAdapter;
+import com.velbeno.sdkcitadiarioui.features.medicalAppointment.models.AppointmentAvailabilityView;
+import com.velbeno.sdkcitadiarioui.features.medicalAppointment.models.AppointmentView;
+import com.velbeno.sdkcitadiarioui.features.medicalAppointment.models.DoctorRequest;
 import com.velbeno.sdkcitadiarioui.features.myvisits.adapters.MyVisitsAdapter;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -31,7 +37,8 @@ import org.robolectric.RobolectricTestRunner;
  * states through ScdState.status, whose integrity check reads empty tables: the calendar stops there
  * at its first state, so the calendar, availability, create, change, delete and justify jobs stop too.
  * The rules after that case run the SDK's own code that needs no state: the calendar's date range,
- * the detail's address and the visits list's rows.
+ * the detail's address and the visits list's rows, the availability view's week, the detail's
+ * coloured button and the detail brought back by the system.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentsJobTest {
@@ -109,6 +116,84 @@ public class AppointmentsJobTest {
         // the same row, scrolled away and bound to a visit ten days on
         adapter.onBindViewHolder(holder, 1);
         assertEquals(plain, holder.getBinding().clAppointment.getBackground());
+    }
+
+    @Test
+    public void availabilityOfFewerThanFiveDaysShowsTheirWeek() {
+        androidx.appcompat.app.AppCompatActivity activity =
+                Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        AvailabilityView view = new AvailabilityView(activity);
+        view.init(new AppointmentAvailabilityView(null, null, null, null, Arrays.asList(
+                        new AppointmentView("2030-03-04T09:00:00", Arrays.asList("2030-03-04T09:00:00")),
+                        new AppointmentView("2030-03-06T09:00:00", Arrays.asList("2030-03-06T09:00:00"))),
+                        null, null, null, null),
+                (HourAppointmentAdapter.HourSelectedListener) java.lang.reflect.Proxy.newProxyInstance(
+                        getClass().getClassLoader(), new Class<?>[] {HourAppointmentAdapter.HourSelectedListener.class},
+                        (proxy, method, args) -> null));
+        assertTrue(String.valueOf(AppHost.texts(view)), AppHost.texts(view).containsAll(Arrays.asList("04", "08")));
+    }
+
+    @Test
+    public void documentButtonOfAPastVisitBooksNoSecondAppointment() throws Exception {
+        try (AppHost host = AppHost.open(R.id.connectedLifeFragment, null)) {
+            ScreenHostActivity activity = (ScreenHostActivity) host.activity();
+            java.util.List<DoctorRequest> booked = new java.util.ArrayList<>();
+            CduDetailAppointmentFragment detail = CduDetailAppointmentFragment.newInstance(
+                    new EventView(1, 1, "2020-01-10T10:00:00", "", "", "Leo Ejemplo Ficticio", "Pediatr\u00eda", "", "",
+                            "", "", "", "AP-1001", "", "", "", "", 1, true, "", 7, "", "", 0),
+                    null, null, null, null, null, request -> {
+                        booked.add(request);
+                        return Unit.INSTANCE;
+                    }, null);
+            addCatching(activity, detail);
+            detail.initAppointment(new AppointmentDetailView(1, null, "Avenida", "Supuesta", "22", null, null,
+                    null, "Madrid", "2020-01-10T10:00:00", null, null, null, null, null, null, null, null, null,
+                    null, null, null));
+            catching(() -> AppHost.click(detail.requireView(), activity.getString(
+                    com.velbeno.sdkcitadiarioui.R.string.cdu_go_to_document)));
+            assertEquals(Collections.emptyList(), booked);
+        }
+    }
+
+    @Test
+    public void detailRecreatedByTheSystemShowsItsVisit() throws Exception {
+        try (AppHost host = AppHost.open(R.id.connectedLifeFragment, null)) {
+            ScreenHostActivity activity = (ScreenHostActivity) host.activity();
+            Fragment given = CitaSdk.INSTANCE.getDetailFragment(new EventView(1, 1, "2020-01-10T10:00:00", "", "",
+                    "Leo Ejemplo Ficticio", "Pediatr\u00eda", "", "", "", "", "", "", "", "", "", "", 1, true, "", 7, "", "",
+                    0), null, null, null, null, null, null, null);
+            // as the system brings it back: through the no-argument constructor, with the saved arguments
+            Fragment restored = activity.getSupportFragmentManager().getFragmentFactory()
+                    .instantiate(activity.getClassLoader(), given.getClass().getName());
+            restored.setArguments(given.getArguments());
+            addCatching(activity, restored);
+            assertTrue(String.valueOf(restored.getView()), restored.getView() != null
+                    && AppHost.texts(restored.getView()).contains("Leo Ejemplo Ficticio"));
+        }
+    }
+
+    /** Adds the fragment, keeping what its coroutines and lifecycle throw (the SDK's hidden checks). */
+    private static java.util.List<Throwable> addCatching(ScreenHostActivity activity, Fragment fragment) {
+        return catching(() -> {
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            AppHost.idle(1);
+        });
+    }
+
+    private static java.util.List<Throwable> catching(Runnable run) {
+        java.util.List<Throwable> thrown = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        try {
+            run.run();
+            AppHost.idle(1);
+        } catch (RuntimeException e) {
+            thrown.add(e);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        return thrown;
     }
 
     private static EventView chatVisit(int id, String date) {

@@ -82,6 +82,7 @@ class CduDetailAppointmentFragment : Hilt_CduDetailAppointmentFragment(R.layout.
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        arguments?.getParcelable<EventView>("eventView")?.let { eventView = it }
         initObservers()
     }
 
@@ -193,7 +194,7 @@ class CduDetailAppointmentFragment : Hilt_CduDetailAppointmentFragment(R.layout.
             goToModify?.invoke(modify)
         }
         binding.btnColor.setOnClickListener {
-            if (binding.btnColor.text.toString() == getString(R.string.cdu_go_to_document)) {
+            if (binding.btnColor.text.toString() == getString(R.string.cdu_chat_with_doctor)) {
                 val doctorRequest = DoctorRequest(
                     msadId = eventView.msadId.toString(),
                     idCenter = appointmentDetailView?.centerId.toString(),
@@ -440,6 +441,7 @@ class CduDetailAppointmentFragment : Hilt_CduDetailAppointmentFragment(R.layout.
             this.goToModify = goToModify
             this.goToSecondAppointment = goToSecondAppointment
             this.openChat = openChat
+            arguments = Bundle().apply { putParcelable("eventView", eventView) }
         }
     }
 }
