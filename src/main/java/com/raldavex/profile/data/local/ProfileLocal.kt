@@ -90,7 +90,7 @@ class ProfileLocal @Inject constructor(
             Gson().fromJson(
                 getString("selected profile"),
                 SelectedProfileEntity::class.java
-            )
+            )!!
         }.fold(
             onSuccess = { Either.Right(it) },
             onFailure = { Either.Left(Failure.Throwable(it)) }

@@ -143,6 +143,11 @@ public class ProfileDataRulesTest {
     }
 
     @Test
+    public void noStoredProfileIsAFailure() {
+        assertTrue(repository.getSelectedProfile(false) instanceof Either.Left);
+    }
+
+    @Test
     public void userTypeFollowsTheSelectedPolicysHolderAndInsuredFlags() throws Exception {
         UserTypeUseCaseImp useCase = new UserTypeUseCaseImp(new ActivePolicyUseCaseImp(repository));
 
