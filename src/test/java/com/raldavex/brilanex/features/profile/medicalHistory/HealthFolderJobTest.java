@@ -13,18 +13,34 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.raldavex.auth.domain.repository.AuthRepository;
+import com.raldavex.auth.domain.usecases.GetDocumentTypeUseCaseImp;
+import com.raldavex.auth.domain.usecases.MedicalHistoryUseCase;
 import com.raldavex.brilanex.R;
+import com.raldavex.brilanex.features.profile.medicalHistory.model.MedicalHistoryEvent;
+import com.raldavex.brilanex.features.profile.medicalHistory.model.MedicalHistoryState;
+import com.raldavex.brilanex.features.profile.medicalHistory.viewModel.MedicalHistoryViewModel;
 import com.raldavex.brilanex.testing.AppHost;
 import com.raldavex.brilanex.testing.ScreenHostActivity;
+import com.raldavex.core.exception.Failure;
+import com.raldavex.core.functional.Either;
 import com.velbeno.sdkcarpetaservicios.core.configuration.HealthFolderSdkConfig;
 import com.velbeno.sdkcarpetaservicios.features.services.data.models.DataUserAccountEntity;
 import com.velbeno.sdkcarpetaservicios.features.services.domain.models.DataUserAccount;
 import com.velbeno.sdkcarpetaservicios.features.services.domain.models.DocumentType;
 import com.velbeno.sdkcarpetavisual.core.configuration.HealthFolderSdk;
 import java.io.File;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -171,6 +187,25 @@ public class HealthFolderJobTest {
             assertTrue(texts.toString(), !texts.contains("Informe"));
             assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         }
+    }
+
+    /**
+     * Medical history opened on a document while the network is down: the document type request
+     * fails and the screen's state becomes the error (the screen itself stops at its Okta client,
+     * CustomOktaClient.kt:80, so its view model runs here alone).
+     */
+    @Test
+    public void documentTypeFailureBecomesTheErrorState() throws Exception {
+        InvocationHandler offline = (proxy, method, args) -> new Either.Left<>(Failure.NetworkConnection.INSTANCE);
+        MedicalHistoryViewModel model = new MedicalHistoryViewModel(
+                (MedicalHistoryUseCase) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{MedicalHistoryUseCase.class}, offline),
+                new GetDocumentTypeUseCaseImp((AuthRepository) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AuthRepository.class}, offline)));
+        List<Object> states = new ArrayList<>();
+        Job watch = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                (scope, c) -> model.getMedicalHistoryState().collect((state, c2) -> states.add(state), c));
+        model.dispatch(new MedicalHistoryEvent.GetDocumentType("5001", "DOC-1"));
+        assertTrue(until(() -> states.stream().anyMatch(state -> state instanceof MedicalHistoryState.OnError)));
+        watch.cancel(null);
     }
 
     /**

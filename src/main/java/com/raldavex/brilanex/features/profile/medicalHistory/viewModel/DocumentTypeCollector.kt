@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * Collects Either results and maps successes onto the view model's state.
+ * Collects Either results and maps successes and failures onto the view model's state.
  */
 class DocumentTypeCollector(
     private val model: MedicalHistoryViewModel
@@ -20,7 +20,7 @@ class DocumentTypeCollector(
     }
 
     private fun handle(either: Either<Failure, Boolean>) {
-        either.onFailure { }
+        either.onFailure(ShowErrorFailure(model))
         either.onSuccess { isTest ->
                 // The Boolean result becomes OnGetDocumentType, replacing whatever state was
                 // current.
