@@ -8,10 +8,19 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import androidx.fragment.app.FragmentActivity;
 import com.cytevia.simplebridge.SimpleBridge;
+import com.raldavex.auth.domain.repository.AuthRepository;
 import com.raldavex.brilanex.features.medicalCare.cordova.ui.OpenCordovaComponentFragment;
 import com.raldavex.brilanex.testing.AppHost;
+import com.raldavex.core.functional.Either;
+import com.raldavex.medicalcare.domain.repository.MedicalCareRepository;
+import com.raldavex.medicalcare.domain.usecase.RecommendationRequestUseCaseImp;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -82,6 +91,18 @@ public class CordovaBridgeJobTest {
         screen.setArguments(args);
         screen.selectRecommendation("m-1", null);
         screen.selectRecommendation("m-1", "");
+    }
+
+    /** The account can't be loaded for a recommendation request (storage or network error): the request ends in a failure. */
+    @Test
+    public void recommendationRequestWhoseAccountFailsToLoadEndsInAFailure() throws Exception {
+        InvocationHandler failing = (proxy, method, args) -> { throw new IllegalStateException("offline"); };
+        RecommendationRequestUseCaseImp useCase = new RecommendationRequestUseCaseImp(
+                (AuthRepository) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AuthRepository.class}, failing),
+                (MedicalCareRepository) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{MedicalCareRepository.class}, failing));
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                FlowKt.firstOrNull(useCase.invoke("4711", 1, "Ficticio", "Centro", "Dermatologia", "600000001"), c));
+        assertTrue(String.valueOf(result), result instanceof Either.Left);
     }
 
     private static WebView findWebView(android.view.View view) {

@@ -25,7 +25,7 @@ class RecommendationRequestUseCaseImp @Inject constructor(
         specialityName: String,
         phone: String
     ): Flow<Either<Failure, Unit>> = flow {
-        // A failure while loading the account is swallowed and nothing is emitted
+        // A failure while loading the account is emitted as Failure.Throwable
         runCatching { authRepository.getAccount(false) }.onSuccess { account ->
             when (account) {
                 is Either.Left -> emit(Either.Left(account.error))
@@ -37,7 +37,7 @@ class RecommendationRequestUseCaseImp @Inject constructor(
                     } else emit(Either.Left(Failure.CustomError(Int.empty(), "Error")))
                 }
             }
-        }
+        }.onFailure { emit(Either.Left(Failure.Throwable(it))) }
     }.flowOn(Dispatchers.IO)
 
     private suspend fun recommendationRequest(type: Int, description: String, dni: String): Either<Failure, Unit> {
