@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 interface VerifyEnrollmentOtpUseCase {
     operator fun invoke(
         userId: String,
-        code: String,
         factorId: String,
+        passCode: String,
     ): Flow<Either<Failure, Unit>>
 }
