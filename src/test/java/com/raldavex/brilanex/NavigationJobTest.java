@@ -72,4 +72,18 @@ public class NavigationJobTest {
             assertTrue(AppHost.texts(root(activity)).contains(activity.getString(R.string.title_concierge)));
         }
     }
+
+    @Test
+    public void screensThatShowAUserTakeTheUserTheirArgsCarry() throws Exception {
+        try (AppHost host = AppHost.open(R.id.conciergeFragment, null)) {
+            androidx.navigation.NavGraph graph = ((ScreenHostActivity) host.activity()).navController().getGraph();
+            android.os.Bundle user = new com.raldavex.brilanex.features.profile.medicalHistory.ui.MedicalHistoryDocumentTypeFragmentArgs(
+                    new com.raldavex.auth.domain.models.ActiveUser()).toBundle();
+            for (int id : new int[] {R.id.allergiesFragment, R.id.connectedLifeFragment, R.id.medicalHistoryFragment,
+                    R.id.medicalHistoryDocumentTypeFragment, R.id.myMedicalTeamFragment}) {
+                // NavController.navigate checks each argument against its type in the graph.
+                assertTrue(graph.findNode(id).addInDefaultArgs(user).containsKey("user"));
+            }
+        }
+    }
 }
