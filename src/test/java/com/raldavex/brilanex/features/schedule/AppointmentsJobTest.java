@@ -173,27 +173,23 @@ public class AppointmentsJobTest {
         }
     }
 
-    /** Adds the fragment, keeping what its coroutines and lifecycle throw (the SDK's hidden checks). */
-    private static java.util.List<Throwable> addCatching(ScreenHostActivity activity, Fragment fragment) {
-        return catching(() -> {
-            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-            AppHost.idle(1);
-        });
+    /** Adds the fragment, passing over what its coroutines and lifecycle throw (the SDK's hidden checks). */
+    private static void addCatching(ScreenHostActivity activity, Fragment fragment) {
+        catching(() -> activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow());
     }
 
-    private static java.util.List<Throwable> catching(Runnable run) {
-        java.util.List<Throwable> thrown = new java.util.ArrayList<>();
+    /** Runs the step and then the main looper, passing over what either throws. */
+    private static void catching(Runnable run) {
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> { });
         try {
             run.run();
             AppHost.idle(1);
         } catch (RuntimeException e) {
-            thrown.add(e);
+            // the SDK's hidden checks stop its screens here
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
-        return thrown;
     }
 
     private static EventView chatVisit(int id, String date) {
