@@ -52,6 +52,7 @@ internal class FocusTracker(settings: Interactions.InteractionsSettings) : Inter
 
     override fun onViewClick(view: View) {
         // Stored on the view so onViewSelected can later look up and remove this same listener.
+        (view.getTag(R.id.sl_tag_focus_listener) as? FocusListener)?.let { view.viewTreeObserver.removeOnGlobalFocusChangeListener(it) }
         val listener = FocusListener(view)
         view.setTag(R.id.sl_tag_focus_listener, listener)
         val observer = view.viewTreeObserver
@@ -64,7 +65,7 @@ internal class FocusTracker(settings: Interactions.InteractionsSettings) : Inter
     override fun onActivityCreated(activity: Activity) {
         activity.rootView?.let { rootView ->
             rootView.findFocus()?.let { focus ->
-                emitFocus(rootView, focus, null)
+                emitFocus(rootView, null, focus)
             }
         }
     }
@@ -72,7 +73,7 @@ internal class FocusTracker(settings: Interactions.InteractionsSettings) : Inter
     override fun onActivityDestroyed(activity: Activity) {
         activity.rootView?.let { rootView ->
             rootView.findFocus()?.let { focus ->
-                emitFocus(rootView, null, focus)
+                emitFocus(rootView, focus, null)
             }
         }
     }

@@ -101,4 +101,34 @@ public class RecorderJobTest {
         canvas.drawText("Hola", 10f, 40f, paint);
         assertEquals(20, canvas.getSkeletons().get(0).getRect().left);
     }
+
+    /** A focus held when an activity is created is gained, one held when it is destroyed is lost; a view tracked twice reports a change once. */
+    @Test
+    public void focusIsGainedOnCreateLostOnDestroyAndReportedOnce() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout screen = new LinearLayout(activity);
+        EditText field = new EditText(activity);
+        EditText other = new EditText(activity);
+        screen.addView(field);
+        screen.addView(other);
+        activity.setContentView(screen);
+        field.requestFocus();
+        AppHost.idle(0);
+        List<Interaction> recorded = new ArrayList<>();
+        FocusTracker focus = new FocusTracker(new Interactions.InteractionsSettings((interaction, data) -> {
+            recorded.add(interaction);
+            return kotlin.Unit.INSTANCE;
+        }));
+
+        focus.onActivityCreated(activity);
+        assertTrue(recorded.toString(), ((Interaction.Focus) recorded.get(0)).getPath() != null);
+        focus.onActivityDestroyed(activity);
+        assertEquals(null, ((Interaction.Focus) recorded.get(1)).getPath());
+
+        focus.onViewClick(screen);
+        focus.onViewClick(screen);
+        recorded.clear();
+        other.requestFocus();
+        assertEquals(recorded.toString(), 1, recorded.size());
+    }
 }
