@@ -371,7 +371,7 @@ internal class SessionRecordingStorage(context: Context) :
     override fun isInternalLogStorageFull(): Boolean {
         val maxInternalLogFolderSize = getMB(50)
         val storageQuota = StorageQuota(
-            sessionsDir,
+            internalLogDir,
             maxInternalLogFolderSize,
             maxInternalLogFolderSize
         )
@@ -714,8 +714,8 @@ internal class SessionRecordingStorage(context: Context) :
     override fun hasSessionData(sessionId: String): Boolean {
         val sessionDir = File(sessionsDir, sessionId)
         val recordsDir = File(sessionDir, "records")
-        return (sessionDir.listFiles().orEmpty().isEmpty() && recordsDir.listFiles()
-            .orEmpty().isEmpty())
+        return (sessionDir.listFiles().orEmpty().isNotEmpty() || recordsDir.listFiles()
+            .orEmpty().isNotEmpty())
             .also {
                 Logger.privateD(32768L, "SessionRecordingStorage", { "hasSessionData(): sessionId = $sessionId, result = $it" })
             }

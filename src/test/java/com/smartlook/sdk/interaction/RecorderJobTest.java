@@ -131,4 +131,18 @@ public class RecorderJobTest {
         other.requestFocus();
         assertEquals(recorded.toString(), 1, recorded.size());
     }
+
+    /** A session with records has data; the internal log is full by its own folder's size, not by the sessions'. */
+    @Test
+    public void sessionDataAndInternalLogFullnessAreReadFromTheirOwnFolders() throws Exception {
+        SessionRecordingStorage storage = new SessionRecordingStorage(RuntimeEnvironment.getApplication());
+        assertTrue(storage.writeWireframe("session-2", 0, new byte[] {1}));
+        assertTrue(storage.hasSessionData("session-2"));
+        java.io.File big = new java.io.File(storage.sessionsDir, "session-2/big");
+        try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(big, "rw")) {
+            file.setLength(60L * 1024 * 1024);
+        }
+        assertFalse(storage.isInternalLogStorageFull());
+        big.delete();
+    }
 }
