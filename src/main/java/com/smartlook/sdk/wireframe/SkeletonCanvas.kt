@@ -461,8 +461,8 @@ open class SkeletonCanvas : Canvas() {
             matrix.getValues(matrixValues)
             flippedX = matrixValues[Matrix.MSCALE_X] < 0f
             flippedY = matrixValues[Matrix.MSCALE_Y] < 0f
-            translateX = matrixValues[Matrix.MTRANS_X] * scaleX
-            translateY = matrixValues[Matrix.MTRANS_Y] * scaleY
+            translateX = matrixValues[Matrix.MTRANS_X]
+            translateY = matrixValues[Matrix.MTRANS_Y]
             abs(matrixValues[Matrix.MSCALE_X])
         } ?: run {
             flippedX = false
