@@ -3,6 +3,9 @@ package com.raldavex.brilanex.features.schedule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.location.Address;
+import android.location.Geocoder;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.testing.AppHost;
@@ -10,19 +13,24 @@ import com.raldavex.brilanex.testing.ScreenHostActivity;
 import com.velbeno.sdkcitadiarioui.core.configuration.CitaSdk;
 import com.velbeno.sdkcitadiarioui.core.customViews.AvailabilityView;
 import com.velbeno.sdkcitadiarioui.core.extensions.LocalDateKt;
+import com.velbeno.sdkcitadiarioui.core.functional.AppointmentType;
 import com.velbeno.sdkcitadiarioui.features.detailAppointment.models.AppointmentDetailView;
 import com.velbeno.sdkcitadiarioui.features.detailAppointment.fragments.CduDetailAppointmentFragment;
 import com.velbeno.sdkcitadiarioui.features.detailAppointment.models.EventView;
 import com.velbeno.sdkcitadiarioui.features.medicalAppointment.adapters.HourAppointmentAdapter;
+import com.velbeno.sdkcitadiarioui.features.medicalAppointment.fragments.CduAppointmentAvailabilityOnBoardingFragment;
 import com.velbeno.sdkcitadiarioui.features.medicalAppointment.models.AppointmentAvailabilityView;
 import com.velbeno.sdkcitadiarioui.features.medicalAppointment.models.AppointmentView;
 import com.velbeno.sdkcitadiarioui.features.medicalAppointment.models.DoctorRequest;
+import com.velbeno.sdkcitadiarioui.features.medicalAppointment.models.HealthCenterView;
 import com.velbeno.sdkcitadiarioui.features.myvisits.adapters.MyVisitsAdapter;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import kotlin.Unit;
@@ -30,6 +38,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 /**
  * The appointments SDK's calendar as ScheduleFragment.loadSchedule builds it (the schedule screen's
@@ -170,6 +181,36 @@ public class AppointmentsJobTest {
             addCatching(activity, restored);
             assertTrue(String.valueOf(restored.getView()), restored.getView() != null
                     && AppHost.texts(restored.getView()).contains("Leo Ejemplo Ficticio"));
+        }
+    }
+
+    @Test
+    @Config(shadows = OfflineGeocoder.class)
+    public void onboardingCentreWithoutLocalityWhileOfflineHidesItsTown() throws Exception {
+        try (AppHost host = AppHost.open(R.id.connectedLifeFragment, null)) {
+            CduAppointmentAvailabilityOnBoardingFragment onboarding = (CduAppointmentAvailabilityOnBoardingFragment)
+                    CitaSdk.INSTANCE.getAvailabilityOnboardingFragment(new DoctorRequest(null, null, null,
+                            AppointmentType.PRESENCIAL, "3", "5", "7", "11", null), null, null, null, null);
+            ScreenHostActivity activity = (ScreenHostActivity) host.activity();
+            addCatching(activity, onboarding);
+            onboarding.setCurrentAppointmentAvailabilityView(new AppointmentAvailabilityView(null, null, null,
+                    new HealthCenterView(3, null, -3.70, 40.42, "Centro de Prueba Sur", null, null, null, null, null,
+                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null),
+                    null, null, null, null, null));
+            // the geocoder has no service (offline): the town is left out, as with no address found
+            onboarding.setTimeSchedule$brilanex();
+            assertEquals(View.INVISIBLE, onboarding.getBinding$brilanex().tvTimeSchedule.getVisibility());
+            // its view stopped at its view model (hidden check) and would stop the host's close again
+            catching(() -> activity.getSupportFragmentManager().beginTransaction().remove(onboarding).commitNow());
+        }
+    }
+
+    /** A geocoder whose service cannot be reached, as on a device offline. */
+    @Implements(Geocoder.class)
+    public static class OfflineGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) throws IOException {
+            throw new IOException("Service not Available");
         }
     }
 

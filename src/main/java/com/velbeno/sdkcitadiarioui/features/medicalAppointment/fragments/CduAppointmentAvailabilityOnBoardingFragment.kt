@@ -34,6 +34,7 @@ import com.drameLor.core.exception.FailureView
 import dagger.hilt.android.AndroidEntryPoint
 import decoder.DecoderMethods
 import decoder.DecoderState
+import java.io.IOException
 import java.lang.reflect.Method
 import java.util.Date
 import java.util.Locale
@@ -358,7 +359,11 @@ class CduAppointmentAvailabilityOnBoardingFragment :
 
   private fun getCityName(latitude: Double, longitude: Double): String {
     val geocoder = Geocoder(requireContext(), Locale.getDefault())
-    val addressList = geocoder.getFromLocation(latitude, longitude, 1)
+    val addressList = try {
+      geocoder.getFromLocation(latitude, longitude, 1)
+    } catch (e: IOException) {
+      null
+    }
     val city = addressList?.firstOrNull()?.locality ?: addressList?.firstOrNull()?.subAdminArea
     ?: addressList?.firstOrNull()?.adminArea
     return city ?: ""
