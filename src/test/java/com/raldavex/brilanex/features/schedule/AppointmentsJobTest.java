@@ -185,6 +185,33 @@ public class AppointmentsJobTest {
     }
 
     @Test
+    public void detailViewRemadeInTheBackgroundCollectsOnceOnReturn() throws Exception {
+        try (AppHost host = AppHost.open(R.id.connectedLifeFragment, null)) {
+            ScreenHostActivity activity = (ScreenHostActivity) host.activity();
+            Fragment detail = CitaSdk.INSTANCE.getDetailFragment(chatVisit(1, "2030-01-10 10:00:00Z"),
+                    null, null, null, null, null, null, null);
+            addCatching(activity, detail);
+            host.controller().pause().stop();
+            // the view is remade twice while the screen is in the background
+            for (int i = 0; i < 2; i++) {
+                catching(() -> activity.getSupportFragmentManager().beginTransaction().detach(detail).commitNowAllowingStateLoss());
+                catching(() -> activity.getSupportFragmentManager().beginTransaction().attach(detail).commitNowAllowingStateLoss());
+            }
+            java.util.List<Throwable> thrown = new java.util.ArrayList<>();
+            Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+            try {
+                host.controller().restart().start().resume();
+                AppHost.idle(1);
+            } finally {
+                Thread.setDefaultUncaughtExceptionHandler(before);
+            }
+            // back in front, only the last view's five collectors run (each stops at its first state's hidden check)
+            assertEquals(String.valueOf(thrown), 5, thrown.size());
+        }
+    }
+
+    @Test
     @Config(shadows = OfflineGeocoder.class)
     public void onboardingCentreWithoutLocalityWhileOfflineHidesItsTown() throws Exception {
         try (AppHost host = AppHost.open(R.id.connectedLifeFragment, null)) {

@@ -98,19 +98,19 @@ class CduDetailAppointmentFragment : Hilt_CduDetailAppointmentFragment(R.layout.
     }
 
     private fun initObservers() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             detailAppointmentViewModel.receiptEvent.collect(ReceiptFileStateCollector(this@CduDetailAppointmentFragment))
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             detailAppointmentViewModel.appointmentDetail.collect(AppointmentDetailStateCollector(this@CduDetailAppointmentFragment))
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             detailAppointmentViewModel.deleteAppointment.collect(DeletedViewStateCollector1(this@CduDetailAppointmentFragment))
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             detailAppointmentViewModel.deleteEvent.collect(DeletedViewStateCollector2(this@CduDetailAppointmentFragment))
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             detailAppointmentViewModel.caseEvent.collect(PetOpenCaseStateCollector(this@CduDetailAppointmentFragment))
         }
     }
