@@ -49,7 +49,8 @@ import org.robolectric.annotation.Implements;
  * at its first state, so the calendar, availability, create, change, delete and justify jobs stop too.
  * The rules after that case run the SDK's own code that needs no state: the calendar's date range,
  * the detail's address and the visits list's rows, the availability view's week, the detail's
- * coloured button and the detail brought back by the system.
+ * coloured button, day and hour, the detail brought back by the system or remade in the background,
+ * and the onboarding's town while offline.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentsJobTest {
@@ -164,6 +165,20 @@ public class AppointmentsJobTest {
             catching(() -> AppHost.click(detail.requireView(), activity.getString(
                     com.velbeno.sdkcitadiarioui.R.string.cdu_go_to_document)));
             assertEquals(Collections.emptyList(), booked);
+        }
+    }
+
+    @Test
+    public void detailShowsTheDayAndTheHourOfItsAppointment() throws Exception {
+        try (AppHost host = AppHost.open(R.id.connectedLifeFragment, null)) {
+            CduDetailAppointmentFragment detail = CduDetailAppointmentFragment.newInstance(
+                    chatVisit(1, "2030-01-10 10:30:00Z"), null, null, null, null, null, null, null);
+            addCatching((ScreenHostActivity) host.activity(), detail);
+            detail.initAppointment(new AppointmentDetailView(1, null, "Avenida", "Supuesta", "22", null, null,
+                    null, "Madrid", "2030-01-10T10:30:00", null, null, null, null, null, null, null, null, null,
+                    null, null, null));
+            assertEquals("10/01/2030", detail.getBinding$brilanex().tvDate.getText().toString());
+            assertEquals("10:30", detail.getBinding$brilanex().tvHour.getText().toString());
         }
     }
 

@@ -242,9 +242,9 @@ class CduDetailAppointmentFragment : Hilt_CduDetailAppointmentFragment(R.layout.
                 .append(appointmentDetailView.specialityName).toString()
         binding.tvName.text = appointmentDetailView.completeAppointmentName
         binding.tvDate.text =
-            appointmentDetailView.date?.changeDateFormat("yyyy-MM-dd'T'HH:mm:ss", "")
+            appointmentDetailView.date?.changeDateFormat("yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy")
         binding.tvHour.text =
-            appointmentDetailView.date?.changeDateFormat("yyyy-MM-dd'T'HH:mm:ss", "")
+            appointmentDetailView.date?.changeDateFormat("yyyy-MM-dd'T'HH:mm:ss", "HH:mm")
         initView(appointmentDetailView.locality, null, null)
         if (appointmentDetailView.actCode == "EVISITA") {
             binding.tvType.text = binding.tvType.context.getText(R.string.cdu_detail_appointments_consulta)
@@ -331,9 +331,9 @@ class CduDetailAppointmentFragment : Hilt_CduDetailAppointmentFragment(R.layout.
                 .append(eventView.speciality).toString()
         binding.tvName.text = eventView.forWho
         binding.tvDate.text =
-            eventView.date.changeDateFormat("yyyy-MM-dd'T'HH:mm:ss", "")
+            eventView.date.changeDateFormat("yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy")
         binding.tvHour.text =
-            eventView.date.changeDateFormat("yyyy-MM-dd HH:mm:ss'Z'", "")
+            eventView.date.changeDateFormat("yyyy-MM-dd HH:mm:ss'Z'", "HH:mm")
         binding.tvType.text = binding.tvType.context.getText(R.string.cdu_detail_appointments_confirmed)
         binding.btnColor.gone()
         try {

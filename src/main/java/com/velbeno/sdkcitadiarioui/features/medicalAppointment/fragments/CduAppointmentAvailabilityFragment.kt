@@ -408,8 +408,8 @@ class CduAppointmentAvailabilityFragment : Hilt_CduAppointmentAvailabilityFragme
 
 
         binding.doneCreationView.tvSpeciality.text = "${getString(R.string.splitter_data_dot)} ${currentAppointmentAvailabilityView?.professional?.nameSurname}"
-        binding.doneCreationView.tvDate.text = success?.date?.changeDateFormat("yyyy-MM-dd'T'HH:mm:ss", "")
-        binding.doneCreationView.tvHour.text = success?.date?.changeDateFormat("yyyy-MM-dd'T'HH:mm:ss", "")
+        binding.doneCreationView.tvDate.text = success?.date?.changeDateFormat("yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy")
+        binding.doneCreationView.tvHour.text = success?.date?.changeDateFormat("yyyy-MM-dd'T'HH:mm:ss", "HH:mm")
         binding.doneCreationView.root.visible()
     }
 
