@@ -23,6 +23,7 @@ import com.velbeno.sdkcitadiarioui.features.medicalAppointment.models.Appointmen
 import com.velbeno.sdkcitadiarioui.features.medicalAppointment.models.AppointmentView;
 import com.velbeno.sdkcitadiarioui.features.medicalAppointment.models.DoctorRequest;
 import com.velbeno.sdkcitadiarioui.features.medicalAppointment.models.HealthCenterView;
+import com.velbeno.sdkcitadiarioui.features.medicalAppointment.models.ModifyRequest;
 import com.velbeno.sdkcitadiarioui.features.myvisits.adapters.MyVisitsAdapter;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -196,6 +197,25 @@ public class AppointmentsJobTest {
             addCatching(activity, restored);
             assertTrue(String.valueOf(restored.getView()), restored.getView() != null
                     && AppHost.texts(restored.getView()).contains("Leo Ejemplo Ficticio"));
+        }
+    }
+
+    @Test
+    public void changeOfAppointmentRecreatedByTheSystemKeepsItsKind() throws Exception {
+        try (AppHost host = AppHost.open(R.id.connectedLifeFragment, null)) {
+            ScreenHostActivity activity = (ScreenHostActivity) host.activity();
+            Fragment given = CitaSdk.INSTANCE.getModifyFragment(new ModifyRequest(
+                            new com.velbeno.citadiarioservices.features.services.data.models.AppointmentDeleteRequest(),
+                            new DoctorRequest(null, null, null, AppointmentType.PRESENCIAL, "3", "5", "7", "11", null), 21),
+                    () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, null);
+            Fragment restored = activity.getSupportFragmentManager().getFragmentFactory()
+                    .instantiate(activity.getClassLoader(), given.getClass().getName());
+            restored.setArguments(given.getArguments());
+            addCatching(activity, restored);
+            // a change of appointment hides the calendar's title (its view then stops at its view model's hidden check)
+            assertEquals(View.GONE, restored.requireView()
+                    .findViewById(com.velbeno.sdkcitadiarioui.R.id.tvCalendarTitle).getVisibility());
+            catching(() -> activity.getSupportFragmentManager().beginTransaction().remove(restored).commitNow());
         }
     }
 

@@ -82,6 +82,9 @@ class CduAppointmentAvailabilityFragment : Hilt_CduAppointmentAvailabilityFragme
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.getParcelable<DoctorRequest>("doctorRequest")?.let { doctorRequest = it }
+        (arguments?.getSerializable("availabililtyType") as? AvailabilityType)?.let { availabililtyType = it }
+        modifyRequest = modifyRequest ?: arguments?.getParcelable("modifyRequest")
         lifecycleScope.launchWhenStarted {
             appointmentAvailabilityCheckViewModel.appointmentAvailability.collect(AvailabilityStateCollector(this@CduAppointmentAvailabilityFragment))
         }
@@ -477,6 +480,11 @@ class CduAppointmentAvailabilityFragment : Hilt_CduAppointmentAvailabilityFragme
                 this.onError = onError
                 this.modifyRequest = modifyRequest
                 this.onErrorSchedule = onErrorSchedule
+                arguments = Bundle().also {
+                    it.putParcelable("doctorRequest", this.doctorRequest)
+                    it.putSerializable("availabililtyType", availabililtyType)
+                    it.putParcelable("modifyRequest", modifyRequest)
+                }
             }
 
         internal fun initCipherKeys() {
