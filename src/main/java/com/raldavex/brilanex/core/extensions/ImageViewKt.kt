@@ -6,14 +6,13 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
-fun ImageView.loadWithRoundCorners(url: String) {
+fun ImageView.loadWithRoundCorners(url: String, radius: Int) {
     // CenterCrop runs before RoundedCorners, so corners are rounded on the cropped, view-sized
     // image.
     Glide.with(this)
         .load(url)
         .transform(
-            MultiTransformation(CenterCrop(), RoundedCorners()),
-            true
+            MultiTransformation(CenterCrop(), RoundedCorners(radius))
         )
         .into(this)
 }
