@@ -41,7 +41,7 @@ public final class MenuNavHeaderBinding implements ViewBinding {
     return bind(inflater.inflate(R.layout.menu_nav_header, null, false));
   }
 
-  private static MenuNavHeaderBinding inflate(LayoutInflater inflater) {
+  public static MenuNavHeaderBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.menu_nav_header, null, false));
   }
 
@@ -49,7 +49,7 @@ public final class MenuNavHeaderBinding implements ViewBinding {
    * Throws a NullPointerException naming profile_dropdown when it is absent. A root other than
    * ConstraintLayout throws ClassCastException.
    */
-  private static MenuNavHeaderBinding bind(View rootView) {
+  public static MenuNavHeaderBinding bind(View rootView) {
     // Each required child is looked up in turn; id holds the one reported when missing.
     int id;
     missingId: {
