@@ -26,7 +26,7 @@ class DialogQr: DialogFragment() {
      * On Accept
      *
      */
-    private val onAccept: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val onAccept: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     private lateinit var dialogQrBinding: DialogQrBinding
 
     companion object {
