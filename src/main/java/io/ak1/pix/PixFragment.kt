@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ContentUris
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.LayoutInflater
@@ -43,7 +44,7 @@ class PixFragment : Fragment() {
 
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
-            if (granted.values.all { it }) startCamera() else showPermissions(true)
+            if (granted[Manifest.permission.CAMERA] == true) startCamera() else showPermissions(true)
         }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -80,7 +81,9 @@ class PixFragment : Fragment() {
         super.onDestroyView()
     }
 
-    private fun permissions(): Array<String> = arrayOf(Manifest.permission.CAMERA)
+    // The gallery row reads shared images; the camera starts without them (see permissionLauncher).
+    private fun permissions(): Array<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+        arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES) else arrayOf(Manifest.permission.CAMERA)
 
     private fun showPermissions(show: Boolean) {
         binding?.permissionsLayout?.permissionsLayout?.visibility = if (show) View.VISIBLE else View.GONE

@@ -124,4 +124,15 @@ public class WallJobTest {
             assertEquals(R.id.wallFragment, activity.navController().getCurrentDestination().getId());
         }
     }
+
+    /** The wall's camera screen asks, with the camera, for the shared images that its recent gallery row lists. */
+    @Test
+    public void theCameraScreenAsksForTheImagesOfItsGalleryRow() throws Exception {
+        try (AppHost host = AppHost.open(R.id.customCameraFragment, null)) {
+            AppHost.idle(1);
+            ShadowActivity.PermissionsRequest request = Shadows.shadowOf(host.activity()).getLastRequestedPermission();
+            assertEquals(java.util.List.of("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES"),
+                    java.util.Arrays.asList(request.requestedPermissions));
+        }
+    }
 }
