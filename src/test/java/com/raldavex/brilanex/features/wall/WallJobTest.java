@@ -36,9 +36,9 @@ public class WallJobTest {
     /**
      * The wall screen opens and prepares the wall: the user's policies stop in the common headers (their
      * HMAC key is hidden), so it shows the error banner. A message typed in the message box and sent with
-     * its send icon ends its loading before any request (the wall user id is known only once the wall is
-     * read) and stays in the box; the wall read stops at the hidden default client id of WallApi, so no
-     * wall is loaded and the server's wall keeps its one message.
+     * its send icon fails before any request (the wall user id is known only once the wall is read), keeps
+     * its error as the wall's state and stays in the box; the wall read stops at the hidden default client
+     * id of WallApi, so no wall is loaded and the server's wall keeps its one message.
      */
     @Test
     public void wallMessagesStopAtTheHiddenClientId() throws Exception {
@@ -50,7 +50,7 @@ public class WallJobTest {
             box.getBinding().input.setText("Hola muro");
             box.getBinding().iconRight.performClick();
             for (int i = 0; i < 3; i++) { AppHost.idle(1); Thread.sleep(200); }
-            assertEquals(new WallState.IsLoading(false), wall.getWallState().getValue());
+            assertTrue(wall.getWallState().getValue() instanceof WallState.OnError);
             assertEquals("Hola muro", box.getText());
 
             wall.dispatch(WallEvent.GetWall.INSTANCE);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 
 internal class WallLoadingFinisher(private val model: WallViewModel) {
     fun run() {
-        // Replaces the whole state, so any previous wall or error is dropped.
-        model._wallState.update { WallState.IsLoading(false) }
+        // Clears only a loading state, so the sent state or an error set before it stays.
+        model._wallState.update { if (it is WallState.IsLoading) WallState.IsLoading(false) else it }
     }
 }
