@@ -118,6 +118,7 @@ class WallViewModel @Inject constructor(
     private fun connectToDataBase() {
         val database = Firebase.database(
             decodeString(charArrayOf(), 52 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).intern())
+        disconnectFromDataBase()
         databaseReference = database.getReference("UsersWallNotifications/$codPer")
 
         databaseReference?.addValueEventListener(this)
