@@ -2122,6 +2122,8 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
 
     public final override fun onPause() {
         super.onPause()
+        // onResume registers the receiver again.
+        unregisterReceiver(notificationReceiver)
     }
 
     companion object {
