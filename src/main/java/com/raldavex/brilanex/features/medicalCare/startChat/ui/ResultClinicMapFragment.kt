@@ -72,6 +72,15 @@ class ResultClinicMapFragment: Hilt_ResultClinicMapFragment(),
         initListeners()
     }
 
+    override fun onDestroyView() {
+        // initView resumes the map by hand, so it is paused and destroyed by hand with its view.
+        FragmentResultClinicMapBinding.bind(requireView()).mapView.apply {
+            onPause()
+            onDestroy()
+        }
+        super.onDestroyView()
+    }
+
     private fun initView() = with(binding) {
         //Antes de nada, verificamos los permisos de localización para poder mostrarlos en el mapa
         checkLocationPermissions()
