@@ -107,12 +107,15 @@ class OpenCordovaComponentFragment : CordovaBridgeFragment.NativeApi,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // After a configuration change, the bridge this screen added comes back with the activity.
+        if (savedInstanceState != null) mCordovaFragment = requireActivity().supportFragmentManager.findFragmentByTag(TAG) as CordovaBridgeFragment?
         initUi()
     }
 
     private fun initUi() {
         mIsVideoCall = args.isVideocall
-        mCordovaFragment = CordovaBridgeFragment().apply {
+        // A view remade from the back stack keeps the bridge it added.
+        mCordovaFragment = (mCordovaFragment ?: CordovaBridgeFragment()).apply {
             setNativeApi(this@OpenCordovaComponentFragment)
         }
         launchCordovaBridge()
@@ -228,7 +231,7 @@ class OpenCordovaComponentFragment : CordovaBridgeFragment.NativeApi,
 
     // Custom
     private fun launchCordovaBridge() {
-        if (mCordovaFragment != null) {
+        if (mCordovaFragment?.isAdded == false) {
             val fragmentManager = requireActivity().supportFragmentManager
             val fragmentTransaction = fragmentManager.beginTransaction()
             fragmentTransaction.add(R.id.container, mCordovaFragment!!, TAG)
