@@ -2,22 +2,18 @@ package com.raldavex.brilanex.features.urgency;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.features.urgency.models.UrgencyEvent;
-import com.raldavex.brilanex.features.urgency.models.UrgencySearchEvent;
 import com.raldavex.brilanex.features.urgency.models.UrgencyState;
 import com.raldavex.brilanex.features.urgency.ui.UrgencyFragment;
-import com.raldavex.brilanex.features.urgency.viewmodels.UrgencySearchViewModel;
 import com.raldavex.brilanex.features.urgency.viewmodels.UrgencyViewModel;
 import com.raldavex.brilanex.testing.AppHost;
 import com.raldavex.brilanex.testing.ScreenHostActivity;
@@ -71,25 +67,29 @@ public class UrgencyJobTest {
 
     /**
      * The centre search's download fails (at the same hidden client id) while the app is in the
-     * background: the error modal shows once the user comes back. The screen's first download may
-     * fail before the stop, so the download is asked for again (the screen's retry event) once stopped.
+     * background: the error modal shows once the user comes back. The download can fail at once,
+     * before the stop (its modal then shows at once); the screen is then opened afresh, as the
+     * same error again would not be shown twice.
      */
     @Test
     public void searchFailedInTheBackgroundShowsItsErrorOnReturn() throws Exception {
-        try (AppHost host = AppHost.open(R.id.emergencySearchFragment, notPublic())) {
-            ActivityController<?> screen = host.controller();
-            screen.pause().stop();
-            Dialog before = ShadowDialog.getLatestDialog();
-            new ViewModelProvider(((ScreenHostActivity) host.activity()).shownFragment())
-                    .get(UrgencySearchViewModel.class).dispatch(new UrgencySearchEvent.DownloadData(false));
-            for (int i = 0; i < 5; i++) { AppHost.idle(1); Thread.sleep(200); }
-            assertSame(before, ShadowDialog.getLatestDialog());
-            screen.restart().start().resume();
-            AppHost.idle(1);
-            Dialog error = ShadowDialog.getLatestDialog();
-            assertNotNull(error);
-            assertNotSame(before, error);
-            assertTrue(AppHost.texts(error.getWindow().getDecorView()).contains("error_screen_title"));
+        for (int attempt = 1; ; attempt++) {
+            try (AppHost host = AppHost.open(R.id.emergencySearchFragment, notPublic())) {
+                ActivityController<?> screen = host.controller();
+                screen.pause().stop();
+                if (ShadowDialog.getLatestDialog() != null && attempt < 10) {
+                    ShadowDialog.reset();
+                    continue;
+                }
+                for (int i = 0; i < 5; i++) { AppHost.idle(1); Thread.sleep(200); }
+                assertNull(ShadowDialog.getLatestDialog());
+                screen.restart().start().resume();
+                AppHost.idle(1);
+                Dialog error = ShadowDialog.getLatestDialog();
+                assertNotNull(error);
+                assertTrue(AppHost.texts(error.getWindow().getDecorView()).contains("error_screen_title"));
+                return;
+            }
         }
     }
 
