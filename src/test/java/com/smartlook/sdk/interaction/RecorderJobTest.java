@@ -101,4 +101,48 @@ public class RecorderJobTest {
         canvas.drawText("Hola", 10f, 40f, paint);
         assertEquals(20, canvas.getSkeletons().get(0).getRect().left);
     }
+
+    /** A focus held when an activity is created is gained, one held when it is destroyed is lost; a view tracked twice reports a change once. */
+    @Test
+    public void focusIsGainedOnCreateLostOnDestroyAndReportedOnce() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout screen = new LinearLayout(activity);
+        EditText field = new EditText(activity);
+        EditText other = new EditText(activity);
+        screen.addView(field);
+        screen.addView(other);
+        activity.setContentView(screen);
+        field.requestFocus();
+        AppHost.idle(0);
+        List<Interaction> recorded = new ArrayList<>();
+        FocusTracker focus = new FocusTracker(new Interactions.InteractionsSettings((interaction, data) -> {
+            recorded.add(interaction);
+            return kotlin.Unit.INSTANCE;
+        }));
+
+        focus.onActivityCreated(activity);
+        assertTrue(recorded.toString(), ((Interaction.Focus) recorded.get(0)).getPath() != null);
+        focus.onActivityDestroyed(activity);
+        assertEquals(null, ((Interaction.Focus) recorded.get(1)).getPath());
+
+        focus.onViewClick(screen);
+        focus.onViewClick(screen);
+        recorded.clear();
+        other.requestFocus();
+        assertEquals(recorded.toString(), 1, recorded.size());
+    }
+
+    /** A session with records has data; the internal log is full by its own folder's size, not by the sessions'. */
+    @Test
+    public void sessionDataAndInternalLogFullnessAreReadFromTheirOwnFolders() throws Exception {
+        SessionRecordingStorage storage = new SessionRecordingStorage(RuntimeEnvironment.getApplication());
+        assertTrue(storage.writeWireframe("session-2", 0, new byte[] {1}));
+        assertTrue(storage.hasSessionData("session-2"));
+        java.io.File big = new java.io.File(storage.sessionsDir, "session-2/big");
+        try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(big, "rw")) {
+            file.setLength(60L * 1024 * 1024);
+        }
+        assertFalse(storage.isInternalLogStorageFull());
+        big.delete();
+    }
 }

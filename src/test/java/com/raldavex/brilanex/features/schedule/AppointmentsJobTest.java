@@ -3,6 +3,9 @@ package com.raldavex.brilanex.features.schedule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.location.Address;
+import android.location.Geocoder;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import com.raldavex.brilanex.R;
 import com.raldavex.brilanex.testing.AppHost;
@@ -10,19 +13,25 @@ import com.raldavex.brilanex.testing.ScreenHostActivity;
 import com.velbeno.sdkcitadiarioui.core.configuration.CitaSdk;
 import com.velbeno.sdkcitadiarioui.core.customViews.AvailabilityView;
 import com.velbeno.sdkcitadiarioui.core.extensions.LocalDateKt;
+import com.velbeno.sdkcitadiarioui.core.functional.AppointmentType;
 import com.velbeno.sdkcitadiarioui.features.detailAppointment.models.AppointmentDetailView;
 import com.velbeno.sdkcitadiarioui.features.detailAppointment.fragments.CduDetailAppointmentFragment;
 import com.velbeno.sdkcitadiarioui.features.detailAppointment.models.EventView;
 import com.velbeno.sdkcitadiarioui.features.medicalAppointment.adapters.HourAppointmentAdapter;
+import com.velbeno.sdkcitadiarioui.features.medicalAppointment.fragments.CduAppointmentAvailabilityOnBoardingFragment;
 import com.velbeno.sdkcitadiarioui.features.medicalAppointment.models.AppointmentAvailabilityView;
 import com.velbeno.sdkcitadiarioui.features.medicalAppointment.models.AppointmentView;
 import com.velbeno.sdkcitadiarioui.features.medicalAppointment.models.DoctorRequest;
+import com.velbeno.sdkcitadiarioui.features.medicalAppointment.models.HealthCenterView;
+import com.velbeno.sdkcitadiarioui.features.medicalAppointment.models.ModifyRequest;
 import com.velbeno.sdkcitadiarioui.features.myvisits.adapters.MyVisitsAdapter;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import kotlin.Unit;
@@ -30,6 +39,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 /**
  * The appointments SDK's calendar as ScheduleFragment.loadSchedule builds it (the schedule screen's
@@ -38,7 +50,8 @@ import org.robolectric.RobolectricTestRunner;
  * at its first state, so the calendar, availability, create, change, delete and justify jobs stop too.
  * The rules after that case run the SDK's own code that needs no state: the calendar's date range,
  * the detail's address and the visits list's rows, the availability view's week, the detail's
- * coloured button and the detail brought back by the system.
+ * coloured button, day and hour, the detail brought back by the system or remade in the background,
+ * and the onboarding's town while offline.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentsJobTest {
@@ -157,6 +170,20 @@ public class AppointmentsJobTest {
     }
 
     @Test
+    public void detailShowsTheDayAndTheHourOfItsAppointment() throws Exception {
+        try (AppHost host = AppHost.open(R.id.connectedLifeFragment, null)) {
+            CduDetailAppointmentFragment detail = CduDetailAppointmentFragment.newInstance(
+                    chatVisit(1, "2030-01-10 10:30:00Z"), null, null, null, null, null, null, null);
+            addCatching((ScreenHostActivity) host.activity(), detail);
+            detail.initAppointment(new AppointmentDetailView(1, null, "Avenida", "Supuesta", "22", null, null,
+                    null, "Madrid", "2030-01-10T10:30:00", null, null, null, null, null, null, null, null, null,
+                    null, null, null));
+            assertEquals("10/01/2030", detail.getBinding$brilanex().tvDate.getText().toString());
+            assertEquals("10:30", detail.getBinding$brilanex().tvHour.getText().toString());
+        }
+    }
+
+    @Test
     public void detailRecreatedByTheSystemShowsItsVisit() throws Exception {
         try (AppHost host = AppHost.open(R.id.connectedLifeFragment, null)) {
             ScreenHostActivity activity = (ScreenHostActivity) host.activity();
@@ -170,6 +197,82 @@ public class AppointmentsJobTest {
             addCatching(activity, restored);
             assertTrue(String.valueOf(restored.getView()), restored.getView() != null
                     && AppHost.texts(restored.getView()).contains("Leo Ejemplo Ficticio"));
+        }
+    }
+
+    @Test
+    public void changeOfAppointmentRecreatedByTheSystemKeepsItsKind() throws Exception {
+        try (AppHost host = AppHost.open(R.id.connectedLifeFragment, null)) {
+            ScreenHostActivity activity = (ScreenHostActivity) host.activity();
+            Fragment given = CitaSdk.INSTANCE.getModifyFragment(new ModifyRequest(
+                            new com.velbeno.citadiarioservices.features.services.data.models.AppointmentDeleteRequest(),
+                            new DoctorRequest(null, null, null, AppointmentType.PRESENCIAL, "3", "5", "7", "11", null), 21),
+                    () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, null);
+            Fragment restored = activity.getSupportFragmentManager().getFragmentFactory()
+                    .instantiate(activity.getClassLoader(), given.getClass().getName());
+            restored.setArguments(given.getArguments());
+            addCatching(activity, restored);
+            // a change of appointment hides the calendar's title (its view then stops at its view model's hidden check)
+            assertEquals(View.GONE, restored.requireView()
+                    .findViewById(com.velbeno.sdkcitadiarioui.R.id.tvCalendarTitle).getVisibility());
+            catching(() -> activity.getSupportFragmentManager().beginTransaction().remove(restored).commitNow());
+        }
+    }
+
+    @Test
+    public void detailViewRemadeInTheBackgroundCollectsOnceOnReturn() throws Exception {
+        try (AppHost host = AppHost.open(R.id.connectedLifeFragment, null)) {
+            ScreenHostActivity activity = (ScreenHostActivity) host.activity();
+            Fragment detail = CitaSdk.INSTANCE.getDetailFragment(chatVisit(1, "2030-01-10 10:00:00Z"),
+                    null, null, null, null, null, null, null);
+            addCatching(activity, detail);
+            host.controller().pause().stop();
+            // the view is remade twice while the screen is in the background
+            for (int i = 0; i < 2; i++) {
+                catching(() -> activity.getSupportFragmentManager().beginTransaction().detach(detail).commitNowAllowingStateLoss());
+                catching(() -> activity.getSupportFragmentManager().beginTransaction().attach(detail).commitNowAllowingStateLoss());
+            }
+            java.util.List<Throwable> thrown = new java.util.ArrayList<>();
+            Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+            try {
+                host.controller().restart().start().resume();
+                AppHost.idle(1);
+            } finally {
+                Thread.setDefaultUncaughtExceptionHandler(before);
+            }
+            // back in front, only the last view's five collectors run (each stops at its first state's hidden check)
+            assertEquals(String.valueOf(thrown), 5, thrown.size());
+        }
+    }
+
+    @Test
+    @Config(shadows = OfflineGeocoder.class)
+    public void onboardingCentreWithoutLocalityWhileOfflineHidesItsTown() throws Exception {
+        try (AppHost host = AppHost.open(R.id.connectedLifeFragment, null)) {
+            CduAppointmentAvailabilityOnBoardingFragment onboarding = (CduAppointmentAvailabilityOnBoardingFragment)
+                    CitaSdk.INSTANCE.getAvailabilityOnboardingFragment(new DoctorRequest(null, null, null,
+                            AppointmentType.PRESENCIAL, "3", "5", "7", "11", null), null, null, null, null);
+            ScreenHostActivity activity = (ScreenHostActivity) host.activity();
+            addCatching(activity, onboarding);
+            onboarding.setCurrentAppointmentAvailabilityView(new AppointmentAvailabilityView(null, null, null,
+                    new HealthCenterView(3, null, -3.70, 40.42, "Centro de Prueba Sur", null, null, null, null, null,
+                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null),
+                    null, null, null, null, null));
+            // the geocoder has no service (offline): the town is left out, as with no address found
+            onboarding.setTimeSchedule$brilanex();
+            assertEquals(View.INVISIBLE, onboarding.getBinding$brilanex().tvTimeSchedule.getVisibility());
+            // its view stopped at its view model (hidden check) and would stop the host's close again
+            catching(() -> activity.getSupportFragmentManager().beginTransaction().remove(onboarding).commitNow());
+        }
+    }
+
+    /** A geocoder whose service cannot be reached, as on a device offline. */
+    @Implements(Geocoder.class)
+    public static class OfflineGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) throws IOException {
+            throw new IOException("Service not Available");
         }
     }
 
