@@ -95,7 +95,7 @@ class AuthorizationsViewModel @Inject constructor(
         authorizationsJob = viewModelScope.launch {
             authorizationDownloadDocUseCase(fileRequest)
                 .onStart { _auths.value = AuthState.IsLoading(true) }
-                .onCompletion { if (_auths.value is AuthState.IsLoading) _auths.value = AuthState.IsLoading(false) }
+                .onCompletion(stopLoading())
                 .catch { _auths.value = AuthState.OnError(Failure.Throwable(it).toView(ErrorUiType.MODAL)) }
                 .collect(DocumentLinkCollector(this@AuthorizationsViewModel, fileName))
         }
@@ -106,7 +106,7 @@ class AuthorizationsViewModel @Inject constructor(
         authorizationsJob = viewModelScope.launch {
             saveDocUseCase(name, location, data)
                 .onStart { _auths.value = AuthState.IsLoading(true) }
-                .onCompletion { if (_auths.value is AuthState.IsLoading) _auths.value = AuthState.IsLoading(false) }
+                .onCompletion(stopLoading())
                 .catch { _auths.value = AuthState.OnError(Failure.Throwable(it).toView(ErrorUiType.MODAL)) }
                 .collect(SaveDocumentResultCollector(this@AuthorizationsViewModel))
         }
@@ -117,7 +117,7 @@ class AuthorizationsViewModel @Inject constructor(
         authorizationsJob = viewModelScope.launch {
             uploadDocumentUseCase(auth, documentUri)
                 .onStart { _auths.value = AuthState.IsLoading(true) }
-                .onCompletion { if (_auths.value is AuthState.IsLoading) _auths.value = AuthState.IsLoading(false) }
+                .onCompletion(stopLoading())
                 .catch { _auths.value = AuthState.OnError(Failure.Throwable(it).toView(ErrorUiType.MODAL)) }
                 .collect(UploadDocResultCollector(this@AuthorizationsViewModel))
         }
@@ -128,7 +128,7 @@ class AuthorizationsViewModel @Inject constructor(
         authorizationsJob = viewModelScope.launch {
             downloadPdfUseCase(authorization)
                 .onStart { _auths.value = AuthState.IsLoading(true) }
-                .onCompletion { if (_auths.value is AuthState.IsLoading) _auths.value = AuthState.IsLoading(false) }
+                .onCompletion(stopLoading())
                 .catch { _auths.value = AuthState.OnError(Failure.Throwable(it).toView(ErrorUiType.MODAL)) }
                 .collect(DownloadPdfCollector(_auths))
         }
